@@ -1,0 +1,51 @@
+package ru.welratia.base.dao
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import ru.welratia.model.entities.ContractEntity
+
+@Dao
+interface ContractDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(contactEntity: ContractEntity)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAll(contactEntity: List<ContractEntity>)
+
+    @Query("SELECT * FROM Contract")
+    fun getContractsLiveData(): LiveData<List<ContractEntity>>
+
+    /**
+     * Blocking read of all contracts, for background callers.
+     */
+    @Query("SELECT * FROM Contract")
+    fun getContract(): List<ContractEntity>
+
+    @Query("SELECT * FROM Contract WHERE id = :id")
+    fun getContract(id: String): LiveData<ContractEntity>
+
+    /**
+     * Only rows whose isCurrent equals 'true' match. Emits null when none does.
+     */
+    @Query("SELECT * FROM Contract WHERE isCurrent = 'true'")
+    fun getCurrentContractLiveData(): LiveData<ContractEntity>
+
+    /**
+     * Blocking lookup that returns null for an unknown id.
+     */
+    @Query("SELECT * FROM Contract WHERE id = :id")
+    fun getContractById(id: String): ContractEntity?
+
+    @Query("UPDATE Contract SET iopState = :iopState WHERE id = :contractId")
+    fun setIopState(contractId: Int, iopState: Boolean)
+
+    /**
+     * Clears every contract.
+     */
+    @Query("DELETE FROM Contract")
+    fun delete()
+}

@@ -1,0 +1,6 @@
+package ru.welratia.mobiletest.di
+
+/**
+ * Marker interface.
+ */
+interface Injectable

@@ -1,0 +1,1 @@
+package ru.welratia.mobiletest.push.messaging

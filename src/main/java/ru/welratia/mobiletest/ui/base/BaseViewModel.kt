@@ -1,0 +1,28 @@
+package ru.welratia.mobiletest.ui.base
+
+import androidx.lifecycle.ViewModel
+
+abstract class BaseViewModel : ViewModel() {
+
+    private var recreationCount: Int = 0
+    var isFirstCreation = true
+        private set
+
+    /**
+     * Call once per view creation. From the second call on, isFirstCreation stays false, so doOnce
+     * bodies run only on the first creation.
+     */
+    fun onCreate() {
+        recreationCount++
+        if (recreationCount > 1) {
+            isFirstCreation = false
+        }
+    }
+
+    protected fun doOnce(function: () -> Unit) {
+        if (isFirstCreation) {
+            function()
+        }
+    }
+
+}

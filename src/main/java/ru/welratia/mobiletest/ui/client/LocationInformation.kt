@@ -1,0 +1,12 @@
+package ru.welratia.mobiletest.ui.client
+
+/**
+ * Address data from the client. index is sent as postIndex and locality as city.
+ */
+data class LocationInformation(
+    val index: String,
+    val locality: String,
+    val address: String,
+    val email: String,
+    val phone: String
+)

@@ -1,0 +1,5 @@
+package ru.welratia.mobiletest.ui.grnz
+
+interface GrnzDetailsDialogListener {
+    fun onRemovePressed(uuid: String)
+}

@@ -1,0 +1,6 @@
+package ru.welratia.mobiletest.ui.main.grnz.viewmodel
+
+/**
+ * Объект для верстки списка на главном экране
+ */
+interface GrnzMainItem

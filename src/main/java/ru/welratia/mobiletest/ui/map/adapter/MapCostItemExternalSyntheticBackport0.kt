@@ -1,0 +1,3 @@
+package ru.welratia.mobiletest.ui.map.adapter
+
+internal /* synthetic */ class MapCostItemExternalSyntheticBackport0

@@ -1,0 +1,34 @@
+package ru.welratia.mobiletest.ui.notifications
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import ru.welratia.base.repository.DictionariesRepository
+import ru.welratia.base.repository.NotificationRepository
+import ru.welratia.mobiletest.util.SingleLiveEvent
+import ru.welratia.model.entities.NotificationEventEntity
+
+class NotificationsViewModel @Inject constructor(
+    val notificationRepository: NotificationRepository,
+    val dictionariesRepository: DictionariesRepository,
+    private val scope: CoroutineScope
+) : ViewModel() {
+
+    var notificationsList: SingleLiveEvent<List<NotificationEventEntity>>? = SingleLiveEvent()
+
+    /**
+     * Stays false until the first list arrives.
+     */
+    var notificationsExist: ObservableField<Boolean>? = ObservableField<Boolean>(false)
+
+    fun collectNotifications() {
+        // observeForever has no lifecycle owner. Each call adds another observer that stays
+        // registered after the fragment's view is gone.
+        notificationRepository.getNotificationEvents!!.observeForever {
+            notificationsList!!.value = it
+            // True only for a non-empty list, e.g. 0 events gives false and 3 events gives true.
+            notificationsExist!!.set(it.count() > 0)
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package ru.welratia.mobiletest.ui.ticket_buy.ticket_trip
+
+import android.os.Bundle
+import android.os.SystemClock
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import javax.inject.Inject
+
+import ru.welratia.base.data.Dictionaries
+import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.databinding.FragmentTicketBuyTripBinding
+import ru.welratia.mobiletest.di.Injectable
+import ru.welratia.mobiletest.ui.main.MainActivity
+import ru.welratia.mobiletest.ui.ticket_buy.BaseTicketBuyFragment
+import ru.welratia.mobiletest.ui.ticket_buy.adapter.TicketRecyclerAdapter
+
+class TicketTripFragment : BaseTicketBuyFragment(), Injectable {
+
+    companion object {
+        /**
+         * Shared by every instance and holds the value from the latest newInstance call, so two
+         * live instances cannot differ.
+         */
+        var isStart = false
+
+        fun newInstance(isStart: Boolean): TicketTripFragment {
+            this.isStart = isStart
+            return TicketTripFragment()
+        }
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private lateinit var ticketTripViewModel: TicketTripViewModel
+
+    var ticketRecyclerAdapter: TicketRecyclerAdapter? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // When parent setup fails, no view is created and the later setup here never runs.
+        if (!initializeParent()) return null
+        ticketTripViewModel =
+            ViewModelProvider(this, viewModelFactory).get(TicketTripViewModel::class.java)
+        // The view model holds no reference of its own and must get the shared one before it is
+        // used.
+        ticketTripViewModel.ticketBuyViewModel = ticketBuyViewModel
+        ticketTripViewModel.onCreate()
+        val binding = DataBindingUtil.inflate<FragmentTicketBuyTripBinding>(
+            inflater,
+            R.layout.fragment_ticket_buy_trip,
+            container,
+            false
+        ) ?: return null
+        // Without a lifecycle owner, LiveData bound in the layout would not update the views.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.ticketTripViewModel = ticketTripViewModel
+        return binding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        requireView().findViewById<TextView>(R.id.tvSubtitleSelectBottomSheet).text =
+            getString(if (isStart) R.string.map_fragment_where_from else R.string.map_fragment_where)
+        // Each side leaves out the plaza already chosen for the other end, so start and end cannot
+        // be the same plaza.
+        val crossingPoints = (if (isStart) {
+            val items = Dictionaries.crossingPoints.values.toMutableList()
+            items.filter { item ->
+                item != ticketBuyViewModel.filterEndPlaza.value
+            }
+        } else {
+            val items = Dictionaries.crossingPoints.values.toMutableList()
+            items.filter {
+                    item ->
+                item != ticketBuyViewModel.filterStartPlaza.value
+            }
+
+        }).sortedBy { it.sortOrder }
+        val filterItem =
+            if (isStart) ticketBuyViewModel.filterStartPlaza else ticketBuyViewModel.filterEndPlaza
+        ticketRecyclerAdapter = TicketRecyclerAdapter(
+            crossingPoints,
+            filterItem,
+            isStart,
+            ticketBuyFragment,
+            ticketBuyViewModel.isChainMode
+        )
+        // The list is looked up through the activity, not this fragment's view.
+        activity?.findViewById<RecyclerView>(R.id.rvSelectList)?.layoutManager = LinearLayoutManager(context)
+        activity?.findViewById<RecyclerView>(R.id.rvSelectList)?.adapter = ticketRecyclerAdapter
+
+        // Choosing a plaza closes the sheet; clearing it to null leaves the sheet open.
+        ticketBuyViewModel.filterStartPlaza.observeNullable(viewLifecycleOwner) {
+            if (it != null) ticketBuyFragment.hideTripBottomSheet()
+        }
+        ticketBuyViewModel.filterEndPlaza.observeNullable(viewLifecycleOwner) {
+            if (it != null) ticketBuyFragment.hideTripBottomSheet()
+        }
+
+        requireView().findViewById<AppCompatImageView>(R.id.ibCloseBottomSheet)?.setOnClickListener(object: View.OnClickListener {
+            private var lastClickTime: Long = 0
+            override fun onClick(v: View) {
+                // Ignore repeated taps within 400 ms
+                if (SystemClock.elapsedRealtime() - lastClickTime < 400) {
+                    return
+                }
+                lastClickTime = SystemClock.elapsedRealtime()
+                // In chain mode the sheet is a navigation step, so closing goes back instead of
+                // just hiding.
+                if (ticketBuyViewModel.isChainMode) {
+                    ticketBuyFragment.navigateBack()
+                } else {
+                    ticketBuyFragment.hideTripBottomSheet()
+                }
+            }
+        })
+        if (isStart) requireView().findViewById<EditText>(R.id.etSelectSearch)?.hint =
+            getString(R.string.ticket_buy_fragment_search_help)
+        else requireView().findViewById<EditText>(R.id.etSelectSearch)?.hint =
+            getString(R.string.ticket_buy_fragment_search_help_to)
+
+        requireView().findViewById<EditText>(R.id.etSelectSearch)?.addTextChangedListener(object :
+            TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                // Search filters the whole dictionary, ignoring case, so the opposite end's plaza
+                // can reappear; a point with a null name throws here.
+                ticketRecyclerAdapter?.filter(
+                    Dictionaries.crossingPoints.values.toMutableList().filter { item ->
+                        item.name!!.contains(s.toString().toLowerCase(), true)
+                    }.sortedBy { it.sortOrder })
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+        })
+    }
+    override fun onBackPressed(activity: MainActivity): Boolean {
+        return true
+    }
+
+
+}

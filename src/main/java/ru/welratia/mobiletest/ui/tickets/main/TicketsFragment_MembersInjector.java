@@ -1,0 +1,50 @@
+package ru.welratia.mobiletest.ui.tickets.main;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import ru.welratia.base.network.oauth.OAuthProxyRepository;
+
+/**
+ * Fills two fields on a TicketsFragment. Both are assigned directly, so neither can be private.
+ */
+public final class TicketsFragment_MembersInjector implements MembersInjector<TicketsFragment> {
+  private final Provider<OAuthProxyRepository> oAuthProxyRepositoryProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public TicketsFragment_MembersInjector(
+      Provider<OAuthProxyRepository> oAuthProxyRepositoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.oAuthProxyRepositoryProvider = oAuthProxyRepositoryProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<TicketsFragment> create(
+      Provider<OAuthProxyRepository> oAuthProxyRepositoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new TicketsFragment_MembersInjector(oAuthProxyRepositoryProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(TicketsFragment instance) {
+    // The repository is set before the factory. Both values are fetched again from their providers
+    // on every call, and a null from either provider is stored as is.
+    injectOAuthProxyRepository(instance, oAuthProxyRepositoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectOAuthProxyRepository(TicketsFragment instance,
+      OAuthProxyRepository oAuthProxyRepository) {
+    // Works without a provider, so callers can supply the repository themselves.
+    instance.oAuthProxyRepository = oAuthProxyRepository;
+  }
+
+  public static void injectViewModelFactory(TicketsFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,8 @@
+package ru.welratia.mobiletest.ui.tickets.ticketdetails
+
+/**
+ * Called by the refund dialog when a refund request did not fail.
+ */
+interface OnTicketRefundListener {
+    fun onRefund()
+}

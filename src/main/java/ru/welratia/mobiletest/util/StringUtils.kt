@@ -1,0 +1,8 @@
+package ru.welratia.mobiletest.util
+
+object StringUtils: StringUtilsInterface {
+    /**
+     * Returned by phoneNumber when formatting yields null.
+     */
+    const val EMPTY = ""
+}

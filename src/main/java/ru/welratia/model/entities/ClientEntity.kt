@@ -1,0 +1,15 @@
+package ru.welratia.model.entities
+
+import com.google.gson.annotations.SerializedName
+import ru.welratia.model.base.BaseEntity
+
+/**
+ * Every parameter has a default, so absent numeric fields read as 0, not null.
+ */
+data class ClientEntity(
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("client_type_id") val clientTypeId: Int = 0,
+    @SerializedName("main_contract_id") val mainContractId: Int = 0,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("personification_status_id") val personificationStatusId: Int = 0,
+) : BaseEntity()

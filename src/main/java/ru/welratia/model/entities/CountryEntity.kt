@@ -1,0 +1,29 @@
+package ru.welratia.model.entities
+
+import com.google.gson.annotations.SerializedName
+
+import ru.welratia.model.util.isEnLocale
+
+data class CountryEntity(
+    val id: Int,
+
+    @SerializedName("iso_code")
+    val isoCode: String,
+
+    @SerializedName("iso_code2")
+    val isoCode2: String,
+
+    @SerializedName("iso_code3")
+    val isoCode3: String,
+
+    val description: String,
+
+    @SerializedName("description_en")
+    val descriptionEn: String? = null,
+
+    val order: Int
+) {
+    /** Локализованное название: description_en для английской локали, если задано, иначе description */
+    fun localizedDescription(): String =
+        if (isEnLocale()) descriptionEn ?: description else description
+}

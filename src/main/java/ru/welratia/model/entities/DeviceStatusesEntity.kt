@@ -1,0 +1,18 @@
+package ru.welratia.model.entities
+
+import com.google.gson.annotations.SerializedName
+import ru.welratia.model.util.isEnLocale
+
+data class DeviceStatusesEntity(
+    val code: String,
+    val color: String,
+    val id: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("name_en") val nameEn: String?,
+    @SerializedName("is_deleted") val isDeleted: Boolean = false
+) {
+    fun localizedName(): String {
+        // Falls back to name when the locale is English but nameEn is null.
+        return if (isEnLocale() && nameEn != null) nameEn else name
+    }
+}

@@ -1,0 +1,19 @@
+package ru.welratia.model.entities
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Non-null fields have no defaults, so missing JSON keys can still produce nulls.
+ */
+data class DitDeviceEntity(
+        val id: Int,
+
+        @SerializedName("dit_status_history_dt")
+        val ditStatusHistoryDt: String,
+
+        @SerializedName("service_type_id")
+        val serviceTypeId: String,
+
+        @SerializedName("status_id")
+        val statusId: Int
+)

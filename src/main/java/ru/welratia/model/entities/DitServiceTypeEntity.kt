@@ -1,0 +1,31 @@
+package ru.welratia.model.entities
+
+import com.google.gson.annotations.SerializedName
+
+import ru.welratia.model.util.isEnLocale
+
+data class DitServiceTypeEntity(
+    @SerializedName("code")
+    val code: String,
+
+    @SerializedName("id")
+    val id: Int,
+
+    @SerializedName("name")
+    val name: String,
+
+    @SerializedName("name_en")
+    val nameEn: String?,
+
+    @SerializedName("is_deleted")
+    val isDeleted: Boolean = false
+) {
+
+    /**
+     * In an English locale this falls back to name when nameEn is null.
+     */
+    fun localizedName(): String {
+        if (isEnLocale() && nameEn != null) return nameEn
+        return name
+    }
+}

@@ -1,0 +1,10 @@
+package ru.welratia.model.entities
+
+/**
+ * Discount is nullable so a section row can carry only a title.
+ */
+data class GroupedPurchasedDiscountHistoryEntity(
+    val discount: PurchasedDiscountHistoryEntity?,
+    val isSection: Boolean = false,
+    val title: String? = null
+)

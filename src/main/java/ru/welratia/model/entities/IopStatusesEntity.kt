@@ -1,0 +1,21 @@
+package ru.welratia.model.entities
+
+import com.google.gson.annotations.SerializedName
+import ru.welratia.model.base.BaseEntity
+import ru.welratia.model.util.isEnLocale
+
+/**
+ * Gson maps JSON keys name_en and is_deleted onto these fields.
+ */
+data class IopStatusesEntity (
+    val code: String? = null,
+    val id: Int = 0,
+    val name: String? = null,
+    @SerializedName("name_en") val nameEn: String? = null,
+    @SerializedName("is_deleted") val isDeleted: Boolean = false
+): BaseEntity() {
+    /**
+     * English locale falls back to name when nameEn is null.
+     */
+    fun localizedName() = if (isEnLocale()) nameEn ?: name else name
+}

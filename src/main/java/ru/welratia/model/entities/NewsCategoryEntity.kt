@@ -1,0 +1,20 @@
+package ru.welratia.model.entities
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * id is a Short, the same type as NewsItemEntity.newsCategoryId. The image key fills svgImg, which
+ * may be null.
+ */
+data class NewsCategoryEntity(
+    @SerializedName("id")
+    val id: Short,
+    @SerializedName("code")
+    val code: String,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("image")
+    val svgImg: String? = null,
+    @SerializedName("is_deleted")
+    val isDeleted: Boolean = false
+)

@@ -1,0 +1,22 @@
+package ru.welratia.model.entities
+
+import com.google.gson.annotations.SerializedName
+import ru.welratia.model.util.isEnLocale
+
+data class NotificationTypeEntity(
+    val id: Int,
+    @SerializedName("code") val code: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("name_en") val nameEn: String?,
+    @SerializedName("sort_order") val sortOrder: Int? = -1,
+    @SerializedName("is_deleted") val isDeleted: Boolean = false,
+    @SerializedName("is_public") val isPublic: Boolean = false,
+    @SerializedName("is_contract") val isContract: Boolean = false
+) {
+
+    /**
+     * Falls back to name when nameEn is null, so an English locale still gets a label.
+     */
+    fun localizedName(): String = if (isEnLocale()) nameEn ?: name else name
+
+}

@@ -1,0 +1,16 @@
+package ru.welratia.model.entities
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * No field has a default; only name and description are nullable.
+ */
+data class SurveyQuestionEntity(
+    val id: Int,
+    @SerializedName("survey_id") val surveyId: Int,
+    @SerializedName("survey_question_type_id") val surveyQuestionTypeId: Int,
+    val num: Int,
+    val name: String?,
+    val description: String?,
+    val answered: Boolean
+)

@@ -1,0 +1,17 @@
+package ru.welratia.model.entities
+
+import com.google.gson.annotations.SerializedName
+import ru.welratia.model.util.isEnLocale
+
+data class SurveyQuestionTypeEntity(
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("name_en") val nameEn: String?,
+    @SerializedName("code") val code: String,
+    @SerializedName("is_deleted") val isDeleted: Boolean = false
+) {
+    /**
+     * In the English locale this falls back to name when nameEn is null, so it never returns null.
+     */
+    fun localizedName(): String = if (isEnLocale() && nameEn != null) nameEn else name
+}

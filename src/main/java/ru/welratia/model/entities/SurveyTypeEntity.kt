@@ -1,0 +1,17 @@
+package ru.welratia.model.entities
+
+import com.google.gson.annotations.SerializedName
+import ru.welratia.model.util.isEnLocale
+
+data class SurveyTypeEntity(
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("name_en") val nameEn: String?,
+    @SerializedName("code") val code: String,
+    @SerializedName("is_deleted") val isDeleted: Boolean = false
+) {
+    /**
+     * Returns nameEn only in the English locale and only when it is non-null; otherwise name.
+     */
+    fun localizedName(): String = if (isEnLocale() && nameEn != null) nameEn else name
+}

@@ -1,0 +1,16 @@
+package ru.welratia.model.entities
+
+import com.google.gson.annotations.SerializedName
+
+data class VehicleEntity(
+    @SerializedName("vehicle_id") val vehicleId: Long,
+    val grnz: String,
+    @SerializedName("vehicle_class_id") val vehicleClassId: Int,
+    @SerializedName("contract_id") val contractId: Int,
+    @SerializedName("grnz_country_code") val grnzCountryCode: String,
+    @SerializedName("brand_id") val brandId: Long?,
+    @SerializedName("model_id") val modelId: Long?,
+    @SerializedName("vehicle_uuid") val vehicleUuid: String,
+    @SerializedName("status") val status: String,
+    @SerializedName("device_pan") val devicePan: Int
+)

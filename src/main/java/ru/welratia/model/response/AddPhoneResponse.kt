@@ -1,0 +1,5 @@
+package ru.welratia.model.response
+
+data class AddPhoneResponse(
+    val request: String
+)

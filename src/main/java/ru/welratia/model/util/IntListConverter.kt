@@ -1,0 +1,14 @@
+package ru.welratia.model.util
+
+class IntListConverter {
+
+    fun intListToString(value: List<Int>): String {
+        return value.joinToString(separator = ",") { "$it" }
+    }
+
+    fun stringToIntList(value: String): List<Int> {
+        // Non-numeric pieces are dropped, so "" and "1,,x" give [] and [1].
+        return value.split(',').mapNotNull { element -> element.toIntOrNull() }
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Sent when only the add page's loading flag changed.
+ */
+data class AddItemIsLoadingPayload(
+        val loading: Boolean
+): AddItemChangePayload
