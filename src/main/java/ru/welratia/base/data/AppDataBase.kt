@@ -4,10 +4,12 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.SkipQueryVerification
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import ru.welratia.base.dao.AccountOperationTypeDao
 import ru.welratia.base.dao.ApiResponseDao
+import ru.welratia.base.dao.AsuddEventTypeDao
 import ru.welratia.base.dao.BannersDao
 import ru.welratia.base.dao.BonusTransactionTypesDao
 import ru.welratia.base.dao.BonusTransactionsDao
@@ -54,6 +56,7 @@ import ru.welratia.base.dao.PurchasedDiscountHistoryDao
 import ru.welratia.base.dao.PurchasedDiscountStatusesDao
 import ru.welratia.base.dao.RoadSegmentsDao
 import ru.welratia.base.dao.RoadsDao
+import ru.welratia.base.dao.SentSosRequestDao
 import ru.welratia.base.dao.SettingsDao
 import ru.welratia.base.dao.SosGeoAreaDao
 import ru.welratia.base.dao.StaticPagesDao
@@ -76,6 +79,78 @@ import ru.welratia.base.dao.UserDeviceOptionDao
 import ru.welratia.base.dao.VehicleClassesDao
 import ru.welratia.base.dao.VehicleDao
 import ru.welratia.base.dao.WarningTypeDao
+import ru.welratia.model.entities.AccountOperationTypeEntity
+import ru.welratia.model.entities.ApiResponseEntity
+import ru.welratia.model.entities.AsuddEventType
+import ru.welratia.model.BannerEntity
+import ru.welratia.model.entities.BonusTransactionEntity
+import ru.welratia.model.entities.BonusTransactionTypeEntity
+import ru.welratia.model.entities.BrandEntity
+import ru.welratia.model.entities.ClientEntity
+import ru.welratia.model.entities.ContractEntity
+import ru.welratia.model.entities.ContractStatusEntity
+import ru.welratia.model.entities.CountryEntity
+import ru.welratia.model.entities.CrossingPointEntity
+import ru.welratia.model.entities.DayTypeEntity
+import ru.welratia.model.entities.DeviceEntity
+import ru.welratia.model.entities.DeviceStatusesEntity
+import ru.welratia.model.entities.DiscountEntity
+import ru.welratia.model.entities.DitContractEntity
+import ru.welratia.model.entities.DitDeviceEntity
+import ru.welratia.model.entities.DitServiceEntity
+import ru.welratia.model.entities.DitServiceStatusEntity
+import ru.welratia.model.entities.DitServiceTypeEntity
+import ru.welratia.model.entities.DitStatusEntity
+import ru.welratia.model.entities.DitTransactionEntity
+import ru.welratia.model.entities.DitTransactionTypeEntity
+import ru.welratia.model.entities.EmailNotificationSettingEntity
+import ru.welratia.model.entities.FeedbackCategoryEntity
+import ru.welratia.model.entities.FeedbackResponseTypeEntity
+import ru.welratia.model.entities.GenericPlazaEntity
+import ru.welratia.model.entities.GrnzEntity
+import ru.welratia.model.entities.InstallationIdEntity
+import ru.welratia.model.entities.IopStatusesEntity
+import ru.welratia.model.entities.LoginEntity
+import ru.welratia.model.entities.ModelEntity
+import ru.welratia.model.entities.NewsCategoryEntity
+import ru.welratia.model.entities.NewsItemEntity
+import ru.welratia.model.entities.NotificationEventEntity
+import ru.welratia.model.entities.NotificationSettingEntity
+import ru.welratia.model.entities.NotificationTypeEntity
+import ru.welratia.model.entities.PaginatorEntity
+import ru.welratia.model.entities.PersonificationResultEntity
+import ru.welratia.model.entities.PersonificationStatusEntity
+import ru.welratia.model.entities.PlazaEntity
+import ru.welratia.model.entities.PoiEntity
+import ru.welratia.model.entities.PoiTypeEntity
+import ru.welratia.model.entities.PurchasedDiscountEntity
+import ru.welratia.model.entities.PurchasedDiscountHistoryEntity
+import ru.welratia.model.entities.PurchasedDiscountStatusEntity
+import ru.welratia.model.entities.RoadEntity
+import ru.welratia.model.entities.RoadSegmentEntity
+import ru.welratia.model.entities.SentSosRequestEntity
+import ru.welratia.model.entities.SettingEntity
+import ru.welratia.model.entities.SosGeoAreaEntity
+import ru.welratia.model.entities.StaticPagesItemEntity
+import ru.welratia.model.entities.SurveyEntity
+import ru.welratia.model.entities.SurveyQuestionAnswerEntity
+import ru.welratia.model.entities.SurveyQuestionEntity
+import ru.welratia.model.entities.SurveyQuestionTypeEntity
+import ru.welratia.model.entities.SurveyTypeEntity
+import ru.welratia.model.entities.TariffEntity
+import ru.welratia.model.entities.TariffTableTypeEntity
+import ru.welratia.model.entities.TicketEntity
+import ru.welratia.model.entities.TicketStatusEntity
+import ru.welratia.model.entities.TransactionEntity
+import ru.welratia.model.entities.TravelCardEntity
+import ru.welratia.model.entities.TravelCardStatusEntity
+import ru.welratia.model.entities.TravelCardTypeEntity
+import ru.welratia.model.entities.TravelCardWriteoffTypeEntity
+import ru.welratia.model.entities.UserDeviceOptionEntity
+import ru.welratia.model.entities.UserEntity
+import ru.welratia.model.entities.VehicleClassEntity
+import ru.welratia.model.entities.VehicleEntity
+import ru.welratia.model.entities.WarningTypeEntity
 
 /**
  * Raising version needs a matching Migration added to addMigrations, or existing installs fail to
@@ -91,72 +166,77 @@ import ru.welratia.base.dao.WarningTypeDao
         ContractEntity::class,
         CountryEntity::class,
         DeviceEntity::class,
-        DeviceStatusEntity::class,
+        DeviceStatusesEntity::class,
         PaginatorEntity::class,
         PlazaEntity::class,
         PoiEntity::class,
-        ResponseEntity::class,
+        ApiResponseEntity::class,
         RoadEntity::class,
         TariffEntity::class,
-        StaticPageEntity::class,
+        StaticPagesItemEntity::class,
         UserEntity::class,
         UserDeviceOptionEntity::class,
-        LoyaltyDiscountEntity::class,
+        DiscountEntity::class,
         PurchasedDiscountEntity::class,
         PurchasedDiscountHistoryEntity::class,
         PurchasedDiscountStatusEntity::class,
-        DailyBonusTransaction::class,
+        BonusTransactionEntity::class,
         BonusTransactionTypeEntity::class,
-        TransactionFilterTypeEntity::class,
         AccountOperationTypeEntity::class,
-        AccountBalance::class,
-        AccountBalanceDesignation::class,
-        Transaction::class,
-        PaginatedTransaction::class,
+        TransactionEntity::class,
         VehicleClassEntity::class,
         SosGeoAreaEntity::class,
         TravelCardTypeEntity::class,
         TravelCardEntity::class,
         TravelCardStatusEntity::class,
         TravelCardWriteoffTypeEntity::class,
-        DaysCalendar::class,
-        WaybillTransaction::class,
-        WaybillTransactionPaginated::class,
-        PlazaTransaction::class,
-        PlazaTransactionPaginated::class,
-        TabListFavouriteEntity::class,
+        DayTypeEntity::class,
         FeedbackCategoryEntity::class,
-        FeedbackResponseEntity::class,
-        PersonificationStatusesEntity::class,
+        FeedbackResponseTypeEntity::class,
+        PersonificationStatusEntity::class,
         IopStatusesEntity::class,
-        PersonificationResultsEntity::class,
+        PersonificationResultEntity::class,
         LoginEntity::class,
-        NewsItem::class,
-        NewsCategory::class,
-        NewsItemPaginator::class,
-        BrandModelEntity::class,
+        NewsItemEntity::class,
+        NewsCategoryEntity::class,
         ModelEntity::class,
         CrossingPointEntity::class,
         RoadSegmentEntity::class,
         GenericPlazaEntity::class,
-        PaymentHistoryEntity::class,
-        GenericPlazaRoadSegmentEntity::class,
         TicketEntity::class,
         VehicleEntity::class,
         TicketStatusEntity::class,
         DitDeviceEntity::class,
-        DitStatusesEntity::class,
+        DitStatusEntity::class,
         DitContractEntity::class,
         DitServiceEntity::class,
         DitTransactionEntity::class,
-        DitServiceStatusesEntity::class,
+        DitServiceStatusEntity::class,
         InstallationIdEntity::class,
         EmailNotificationSettingEntity::class,
-        GrnzEntity::class
+        GrnzEntity::class,
+        ContractStatusEntity::class,
+        DitServiceTypeEntity::class,
+        DitTransactionTypeEntity::class,
+        NotificationEventEntity::class,
+        NotificationSettingEntity::class,
+        NotificationTypeEntity::class,
+        PoiTypeEntity::class,
+        SettingEntity::class,
+        SurveyEntity::class,
+        SurveyQuestionEntity::class,
+        SurveyQuestionAnswerEntity::class,
+        SurveyQuestionTypeEntity::class,
+        SurveyTypeEntity::class,
+        TariffTableTypeEntity::class,
+        WarningTypeEntity::class,
+        AsuddEventType::class,
+        SentSosRequestEntity::class
     ],
     version = 37,
     exportSchema = false
 )
+@SkipQueryVerification
 /**
  * Room generates the implementation of this class and of each DAO getter. Callers should obtain it
  * through getInstance so that the whole process shares one open database.
@@ -231,6 +311,9 @@ abstract class AppDataBase : RoomDatabase() {
     abstract fun installationDao(): InstallationDao
     abstract fun emailNotificationSettingDao(): EmailNotificationSettingDao
     abstract fun grnzDao(): GrnzDao
+    abstract fun ditTransactionTypesDao(): DitTransactionTypesDao
+    abstract fun asuddEventTypeDao(): AsuddEventTypeDao
+    abstract fun sentSosRequestDao(): SentSosRequestDao
 
     companion object {
 

@@ -7,5 +7,5 @@ internal class CurrentContractIdLoader(
     /**
      * Returns currentContractIdValue unchanged, with no loading or defaulting.
      */
-    operator fun invoke() = repository.currentContractIdValue
+    operator fun invoke() = repository.getCurrentContractIdValue()
 }

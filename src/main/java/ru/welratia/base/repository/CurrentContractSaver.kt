@@ -12,9 +12,9 @@ internal class CurrentContractSaver(
     suspend operator fun invoke() {
 
         // With no contracts, nothing is saved or posted.
-        if (repository.contracts.isEmpty()) return
+        if (repository.getContracts().isEmpty()) return
 
-        val contractEntity = repository.contracts.first()
+        val contractEntity = repository.getContracts().first()
 
         // Stores the first contract's id under setting 1 before publishing it.
         repository.settingsDao.insert(

@@ -7,6 +7,6 @@ internal class LoginLoader(private val repository: MainRepository) {
      */
     operator fun invoke() =
         repository.run {
-            login
+            getLogin()
         }
 }

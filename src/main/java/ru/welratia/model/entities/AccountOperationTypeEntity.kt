@@ -1,11 +1,14 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * Only id has no default. isDeleted is nullable, so an absent value differs from false, unlike
  * hidden.
  */
+@Entity(tableName = "account_operation_types")
 data class AccountOperationTypeEntity(
     @SerializedName("code")
     val code: String? = null,
@@ -13,6 +16,7 @@ data class AccountOperationTypeEntity(
     val createdAt: String? = null,
     @SerializedName("hidden")
     val hidden: Boolean = false,
+    @PrimaryKey
     @SerializedName("id")
     val id: Int,
     @SerializedName("is_deleted")

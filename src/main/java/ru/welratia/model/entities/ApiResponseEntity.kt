@@ -1,11 +1,15 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import ru.welratia.model.util.isEnLocale
 
+@Entity(tableName = "ApiResponse")
 data class ApiResponseEntity(
+    @PrimaryKey
     val id: Int,
     @SerializedName("code")
     val code: String,

@@ -1,12 +1,16 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills fields by these snake_case keys. A missing key can leave even non-null fields such as
  * nameEn null.
  */
+@Entity(tableName = "asudd_event_type")
 data class AsuddEventType(
+    @PrimaryKey
     @SerializedName("id")
     val id: Int,
     @SerializedName("code")

@@ -1,11 +1,15 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import ru.welratia.model.base.BaseEntity
 import ru.welratia.model.util.isEnLocale
 
+@Entity(tableName = "bonus_transactions")
 data class BonusTransactionEntity(
+    @PrimaryKey
     val id: Int = 0,
     @SerializedName("plaza_transaction_dt") val plazaTransactionDt: String? = null,
     @SerializedName("plaza_transaction_amount") val plazaTransactionAmount: Float? = null,

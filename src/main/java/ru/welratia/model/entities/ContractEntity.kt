@@ -1,12 +1,16 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * Only loyaltyMemberId, loyaltyMemberJoinDate, authKey and title may be null. The count and
  * loyalty balance fields default to 0 when the constructor is called directly.
  */
+@Entity(tableName = "Contract")
 data class ContractEntity(
+    @PrimaryKey
     @SerializedName("id")
     val id: Int,
 

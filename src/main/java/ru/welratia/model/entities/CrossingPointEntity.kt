@@ -1,5 +1,7 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import ru.welratia.model.util.DiffItem
 import ru.welratia.model.util.isEnLocale
@@ -7,7 +9,9 @@ import ru.welratia.model.util.isEnLocale
 /**
  * Gson does not apply these Kotlin defaults, so sortOrder and color can still arrive null.
  */
+@Entity(tableName = "crossing_points")
 data class CrossingPointEntity(
+    @PrimaryKey(autoGenerate = true)
     val id: Int,
     @SerializedName("code") val code: String,
     @SerializedName("name") val name: String?,

@@ -1,11 +1,15 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "device")
 data class DeviceEntity(
     @SerializedName("device_connection_type_id") val connectionTypeId: Int = 0,
     @SerializedName("device_status_id") val statusId: Int = 0,
     @SerializedName("device_type_id") val typeId: Int = 0,
+    @PrimaryKey
     val id: Int = 0,
     @SerializedName("iop_status_id") var iopStatusId: Int = 1,
     @SerializedName("pan") val pan: String = "",

@@ -1,5 +1,7 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import ru.welratia.model.base.BaseEntity
@@ -8,6 +10,7 @@ import ru.welratia.model.base.BaseEntity
  * Every field has a default, so Kotlin also generates a no-arg constructor and a JSON key that is
  * missing keeps its default.
  */
+@Entity(tableName = "dit_contracts")
 data class DitContractEntity(
 
     @SerializedName("account")
@@ -28,6 +31,7 @@ data class DitContractEntity(
     @SerializedName("dit_status_id")
     val ditStatusId: Int = 0,
 
+    @PrimaryKey
     @SerializedName("id")
     val id: String = "",
 

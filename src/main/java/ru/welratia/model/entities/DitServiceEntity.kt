@@ -1,5 +1,7 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import java.text.SimpleDateFormat
@@ -14,7 +16,9 @@ private const val dayOfYearFormat = "d MMMM yyyy"
  */
 private const val monthYearFormat = "LLLL yyyy"
 
+@Entity(tableName = "dit_services")
 data class DitServiceEntity(
+        @PrimaryKey(autoGenerate = true)
         val id: Int,
 
         @SerializedName("dit_status_history_dt")

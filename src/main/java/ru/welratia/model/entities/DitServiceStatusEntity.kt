@@ -1,11 +1,15 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * If the JSON has no "is_deleted" key, isDeleted is read as false.
  */
+@Entity(tableName = "dit_service_statuses")
 data class DitServiceStatusEntity(
+    @PrimaryKey
     @SerializedName("id")
     val id: Int,
 

@@ -1,13 +1,17 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import ru.welratia.model.util.isEnLocale
 
+@Entity(tableName = "DitServiceType")
 data class DitServiceTypeEntity(
     @SerializedName("code")
     val code: String,
 
+    @PrimaryKey
     @SerializedName("id")
     val id: Int,
 

@@ -1,11 +1,15 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as DitServiceStatusEntity. A missing "is_deleted" reads as false.
  */
+@Entity(tableName = "DitStatus")
 data class DitStatusEntity(
+    @PrimaryKey
     @SerializedName("id")
     val id: Int,
 

@@ -1,5 +1,7 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -12,7 +14,9 @@ private const val isoDateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
 private const val monthYearFormat = "LLLL yyyy"
 private const val shortMonthFormat = "d MMM yyyy HH:mm"
 
+@Entity(tableName = "DitTransaction")
 data class DitTransactionEntity(
+    @PrimaryKey
     val id: Int = 0,
     @SerializedName("dt")
     val ditTransactionDt: String? = null,

@@ -1,11 +1,15 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import ru.welratia.model.util.isEnLocale
 
+@Entity(tableName = "DitTransactionType")
 data class DitTransactionTypeEntity(
     @SerializedName("code")
     val code: String,
+    @PrimaryKey
     @SerializedName("id")
     val id: Int,
     @SerializedName("name")

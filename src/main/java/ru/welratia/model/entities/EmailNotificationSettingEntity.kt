@@ -1,5 +1,7 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import ru.welratia.model.base.BaseEntity
 import ru.welratia.model.util.isEnLocale
@@ -8,7 +10,9 @@ import ru.welratia.model.util.isEnLocale
  * isActive and limit are var, so they can change in place; the other fields are fixed once
  * created.
  */
+@Entity(tableName = "email_notification_settings")
 data class EmailNotificationSettingEntity(
+    @PrimaryKey
     val id: Int = 0,
     val name: String? = null,
     val code: String? = null,

@@ -1,10 +1,14 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import ru.welratia.model.util.isEnLocale
 
+@Entity(tableName = "FeedbackResponseType")
 data class FeedbackResponseTypeEntity(
+    @PrimaryKey
     @SerializedName("id") val id: Int,
     @SerializedName("name") val name: String,
     @SerializedName("name_en") val nameEn: String?,

@@ -1,8 +1,13 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import ru.welratia.model.util.formatRussianGrnz
 
+@Entity(tableName = "grnz")
 data class GrnzEntity(
+    @PrimaryKey
     val uuid: String,
     val grnz: String,
     val debt: Int,
@@ -13,10 +18,11 @@ data class GrnzEntity(
     /**
      * Computed once on first access; foreign plates stay as stored.
      */
+    @delegate:Ignore
     val formattedGrnz by lazy {
         when (isForeign()) {
             true -> grnz
-            false -> grnz.formatRussianGrnz()
+            false -> formatRussianGrnz(grnz)
         }
     }
 

@@ -1,8 +1,12 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "login")
 data class LoginEntity(
+    @PrimaryKey
     @SerializedName("access_token")
     val accessToken: String,
     @SerializedName("expires_in")

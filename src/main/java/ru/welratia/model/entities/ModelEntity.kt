@@ -1,8 +1,15 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * vehicle_brands_id maps to vehicleBrandId, and vehicle_class_code stays a String.
  */
-data class ModelEntity(val id: Long, val name: String, @SerializedName("vehicle_class_code") val vehicleClassCode: String, @SerializedName("vehicle_brands_id") val vehicleBrandId: Int)
+@Entity(tableName = ModelEntity.TABLE_NAME)
+data class ModelEntity(@PrimaryKey val id: Long, val name: String, @SerializedName("vehicle_class_code") val vehicleClassCode: String, @SerializedName("vehicle_brands_id") val vehicleBrandId: Int) {
+    companion object {
+        const val TABLE_NAME = "models"
+    }
+}

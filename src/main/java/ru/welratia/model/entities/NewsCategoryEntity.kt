@@ -1,12 +1,16 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * id is a Short, the same type as NewsItemEntity.newsCategoryId. The image key fills svgImg, which
  * may be null.
  */
+@Entity(tableName = "newsCategories")
 data class NewsCategoryEntity(
+    @PrimaryKey
     @SerializedName("id")
     val id: Short,
     @SerializedName("code")

@@ -1,5 +1,9 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+import ru.welratia.model.util.TimestampConverter
 import com.google.gson.annotations.SerializedName
 import org.threeten.bp.ZonedDateTime
 import ru.welratia.model.base.BaseEntity
@@ -9,7 +13,10 @@ import ru.welratia.model.util.isEnLocale
  * Every parameter has a default, so Kotlin generates a no-arg constructor and Gson keeps these
  * defaults for missing keys.
  */
+@TypeConverters(TimestampConverter::class)
+@Entity(tableName = "news")
 data class NewsItemEntity(
+    @PrimaryKey
     @SerializedName("id")
     val id: Int = 0,
     @SerializedName("body")

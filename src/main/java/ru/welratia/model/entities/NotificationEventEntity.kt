@@ -1,5 +1,7 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -9,7 +11,9 @@ import java.util.TimeZone
 private const val dayWitTimeFormat = "yyyy.dd.MM HH:mm"
 private const val isoDateFormat = "yyyy-MM-dd'T'HH:mm:ss"
 
+@Entity(tableName = "notificationEvent")
 data class NotificationEventEntity(
+    @PrimaryKey(autoGenerate = true)
     val id: Int?,
     @SerializedName("dt") val dt: String?,
     @SerializedName("event") val event: String?,

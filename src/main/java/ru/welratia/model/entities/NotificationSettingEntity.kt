@@ -1,10 +1,14 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import ru.welratia.model.base.BaseEntity
 import ru.welratia.model.util.isEnLocale
 
+@Entity(tableName = "notificationSetting")
 data class NotificationSettingEntity(
+    @PrimaryKey
     val id: Int = 0,
     val name: String? = null,
     val code: String? = null,

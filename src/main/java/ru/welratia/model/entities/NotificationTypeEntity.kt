@@ -1,9 +1,13 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import ru.welratia.model.util.isEnLocale
 
+@Entity(tableName = "notificationType")
 data class NotificationTypeEntity(
+    @PrimaryKey
     val id: Int,
     @SerializedName("code") val code: String,
     @SerializedName("name") val name: String,

@@ -1,12 +1,16 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.Locale
 import ru.welratia.model.util.isEnLocale
 
+@Entity(tableName = "poi")
 data class PoiEntity(
+    @PrimaryKey
     @SerializedName("id")
     val id: Int,
     @SerializedName("file_uuid")

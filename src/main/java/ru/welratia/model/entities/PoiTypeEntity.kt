@@ -1,11 +1,15 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import ru.welratia.model.util.isEnLocale
 
+@Entity(tableName = "poiTypes")
 data class PoiTypeEntity(
+    @PrimaryKey
     @SerializedName("id")
     val id: Int,
     @SerializedName("code")

@@ -1,5 +1,7 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -17,8 +19,10 @@ private const val isoDateFormat = "yyyy-MM-dd'T'HH:mm:ssZ"
  */
 private const val dayWitTimeFormat = "dd MMM"
 
+@Entity(tableName = "purchased_discounts")
 data class PurchasedDiscountEntity (
 
+	@PrimaryKey
 	val id : Int = 0,
 	@SerializedName("cancellation_date") val cancellationDate : String? = null,
 	@SerializedName("end_date") val endDate : String? = null,

@@ -1,5 +1,7 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import ru.welratia.model.base.BaseEntity
 
@@ -7,8 +9,10 @@ import ru.welratia.model.base.BaseEntity
  * In panFormatted, reversing turns the space after the last group into a leading one, which
  * replaceFirst drops: "1234567812345678" becomes "1234 5678 1234 5678".
  */
+@Entity(tableName = "purchased_discounts_history")
 data class PurchasedDiscountHistoryEntity (
 
+	@PrimaryKey
 	val id : Int = 0,
 	@SerializedName("cancellation_date") val cancellationDate : String? = null,
 	@SerializedName("end_date") val endDate : String? = null,

@@ -1,12 +1,16 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import ru.welratia.model.util.isEnLocale
 
 /**
  * Автомагистраль
  */
+@Entity(tableName = "roads")
 data class RoadEntity(
+    @PrimaryKey
     val id: Int,
     @SerializedName("code")
     val code: String,

@@ -1,12 +1,16 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import ru.welratia.model.util.isEnLocale
 
 /**
  * Участок автомагистрали
  */
+@Entity(tableName = "roadSegment")
 data class RoadSegmentEntity(
+    @PrimaryKey
     val id: Int,
     @SerializedName("code")
     val code: String?,

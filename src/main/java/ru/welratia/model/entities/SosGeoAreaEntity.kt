@@ -1,11 +1,15 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * Геозона экстренной связи
  */
+@Entity(tableName = "sos_geo_area")
 data class SosGeoAreaEntity(
+    @PrimaryKey
     @SerializedName("id")
     val id: Int,
     @SerializedName("north_east_lat")

@@ -1,11 +1,15 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import ru.welratia.model.base.BaseEntity
 import ru.welratia.model.util.isEnLocale
 
+@Entity(tableName = "staticPages")
 data class StaticPagesItemEntity(
+        @PrimaryKey
         @SerializedName("id") val id: Int = 0,
         @SerializedName("code") val code: String? = null,
         @SerializedName("body") val body: String? = null,

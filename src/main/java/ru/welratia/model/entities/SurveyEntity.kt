@@ -1,5 +1,7 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import java.text.ParseException
@@ -15,7 +17,9 @@ private const val dayWithMonth = "dd MMM"
  */
 private const val isoDateFormat = "yyyy-MM-dd'T'HH:mm:ssZ"
 
+@Entity(tableName = "survy")
 data class SurveyEntity(
+        @PrimaryKey
         val id: Int = 0,
         @SerializedName("name") val name: String? = null,
         @SerializedName("description") val description: String? = null,

@@ -1,5 +1,7 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 private const val dayWitTimeFormat = "dd MMM HH:mm"
@@ -10,7 +12,9 @@ private const val isoDateFormat = "yyyy-MM-dd'T'HH:mm:ssZ"
  * wasSelected holds the server's "selected" flag; isSelected and customAnswer are var to hold the
  * local choice.
  */
+@Entity(tableName = "tbl_survey_question_answer")
 data class SurveyQuestionAnswerEntity(
+    @PrimaryKey
     val id: Int,
     @SerializedName("survey_question_id") val surveyQuestionId: Int,
     val num: Int,

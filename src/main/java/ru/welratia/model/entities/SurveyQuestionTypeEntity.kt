@@ -1,9 +1,13 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import ru.welratia.model.util.isEnLocale
 
+@Entity(tableName = "tbl_survey_question_type")
 data class SurveyQuestionTypeEntity(
+    @PrimaryKey
     @SerializedName("id") val id: Int,
     @SerializedName("name") val name: String,
     @SerializedName("name_en") val nameEn: String?,

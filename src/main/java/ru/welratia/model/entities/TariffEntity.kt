@@ -1,11 +1,15 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * dayTypeId, tariffTableTypeId and tariffKindId take the values of the companion constants.
  */
+@Entity(tableName = "tariffs")
 data class TariffEntity(
+    @PrimaryKey
     val id: Int, // Tariff id
     @SerializedName("amount") val amount: Int? = null, // Tariff amount
     @SerializedName("day_type_id") val dayTypeId: Int, // DAY_TYPE_WEEKDAYS / DAY_TYPE_WEEKENDS

@@ -1,5 +1,7 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,8 +10,10 @@ import com.google.gson.annotations.SerializedName
  * expected key. Equality covers every field, including mutable contractId, so reassigning it
  * changes hashCode for a ticket already in a hash set.
  */
+@Entity(tableName = "tickets_table")
 data class TicketEntity(
 
+    @PrimaryKey(autoGenerate = true)
     val ticketId: Long,
 
     var contractId: Int,

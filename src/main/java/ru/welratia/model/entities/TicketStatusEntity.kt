@@ -1,10 +1,14 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import ru.welratia.model.util.isEnLocale
 
+@Entity(tableName = "ticket_statuses")
 data class TicketStatusEntity(
+    @PrimaryKey
     val id: Int,
     val code: String,
     val name: String,

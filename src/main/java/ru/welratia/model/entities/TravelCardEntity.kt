@@ -1,5 +1,7 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import java.text.ParseException
@@ -14,7 +16,9 @@ import ru.welratia.model.util.toUtcDate
 private const val dayOfYearFormat = "d MMMM yyyy"
 private const val isoDateFormat = "yyyy-MM-dd'T'HH:mm:ssZ"
 
+@Entity(tableName = "travel_cards")
 data class TravelCardEntity(
+    @PrimaryKey
     val id: Int = 0,
     @SerializedName("cost") val cost: String? = null,
     @SerializedName("grnz") val grnz: String? = null,

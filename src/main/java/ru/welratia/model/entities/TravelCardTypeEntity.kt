@@ -1,5 +1,9 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+import ru.welratia.model.util.IntListConverter
 import com.google.gson.annotations.SerializedName
 
 import ru.welratia.model.util.DiffItem
@@ -8,7 +12,10 @@ import ru.welratia.model.util.isEnLocale
 /**
  * Date fields stay as the raw strings from the payload; nothing in this class parses them.
  */
+@TypeConverters(IntListConverter::class)
+@Entity(tableName = "travel_card_type")
 data class TravelCardTypeEntity(
+    @PrimaryKey
     @SerializedName("id")
     val id: Int,
     @SerializedName("code")

@@ -1,10 +1,14 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import ru.welratia.model.util.DiffItem
 import ru.welratia.model.util.isEnLocale
 
+@Entity(tableName = "VehicleClassLegacy")
 data class VehicleClassEntity(
+    @PrimaryKey
     val id: Int,
     @SerializedName("code")
     val code: String,

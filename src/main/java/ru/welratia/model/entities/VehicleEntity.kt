@@ -1,7 +1,10 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "vehicles")
 data class VehicleEntity(
     @SerializedName("vehicle_id") val vehicleId: Long,
     val grnz: String,
@@ -10,6 +13,7 @@ data class VehicleEntity(
     @SerializedName("grnz_country_code") val grnzCountryCode: String,
     @SerializedName("brand_id") val brandId: Long?,
     @SerializedName("model_id") val modelId: Long?,
+    @PrimaryKey
     @SerializedName("vehicle_uuid") val vehicleUuid: String,
     @SerializedName("status") val status: String,
     @SerializedName("device_pan") val devicePan: Int

@@ -1,9 +1,13 @@
 package ru.welratia.model.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import ru.welratia.model.util.isEnLocale
 
+@Entity(tableName = "warning_types")
 data class WarningTypeEntity(
+    @PrimaryKey
     @SerializedName("id")
     val id: Int,
     @SerializedName("code")

@@ -1,5 +1,6 @@
 package ru.welratia.model.util
 
+import androidx.room.TypeConverter
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
@@ -9,12 +10,14 @@ class TimestampConverter {
     /**
      * Takes seconds, not milliseconds, and uses the device's default zone.
      */
+    @TypeConverter
     fun fromTimestamp(value: Long): ZonedDateTime =
         ZonedDateTime.ofInstant(
             Instant.ofEpochSecond(value),
             ZoneId.systemDefault()
         )
 
+    @TypeConverter
     fun dateToTimestamp(date: ZonedDateTime): Long = date.toEpochSecond()
 
 }

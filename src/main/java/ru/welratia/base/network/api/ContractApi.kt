@@ -28,11 +28,11 @@ interface ContractApi {
      */
     @Headers("Accept: application/json; charset=utf-8")
     @GET("api/client/contracts/{id}/transactions")
-    suspend fun transactionsCursorUp(@Path("id") idContract: Int, @Query("cursor_up") cursorUp: String): Response<TransactionsResponse>
+    suspend fun transactionsCursorUp(@Path("id") idContract: Int, @Query("cursor_up") cursorUp: String?): Response<TransactionsResponse>
 
     @Headers("Accept: application/json; charset=utf-8")
     @GET("api/client/contracts/{id}/transactions")
-    suspend fun transactionsCursorDown(@Path("id") idContract: Int, @Query("cursor_down") cursorDown: String): Response<TransactionsResponse>
+    suspend fun transactionsCursorDown(@Path("id") idContract: Int, @Query("cursor_down") cursorDown: String?): Response<TransactionsResponse>
 
     /**
      * The result stays a raw ResponseBody, so the document content is never parsed as JSON. code

@@ -45,7 +45,7 @@ interface LoyaltyApi {
     @Headers("Accept: application/json; charset=utf-8")
     suspend fun purchaseDiscountsCursorUp(
         @Path("id") idContract: Int,
-        @Query("cursor_up") cursorUp: String,
+        @Query("cursor_up") cursorUp: String?,
     ): Response<PurchasedDiscountsResponse>
 
     /**
@@ -56,7 +56,7 @@ interface LoyaltyApi {
     @Headers("Accept: application/json; charset=utf-8")
     suspend fun purchaseDiscountsCursorDown(
         @Path("id") idContract: Int,
-        @Query("cursor_down") cursorDown: String,
+        @Query("cursor_down") cursorDown: String?,
     ): Response<PurchasedDiscountsResponse>
 
     /**
@@ -82,7 +82,7 @@ interface LoyaltyApi {
     @Headers("Accept: application/json; charset=utf-8")
     suspend fun purchaseDiscountsHistoryCursorUp(
         @Path("id") idContract: Int,
-        @Query("cursor_up") cursorUp: String,
+        @Query("cursor_up") cursorUp: String?,
     ): Response<PurchasedDiscountsHistoryResponse>
 
     /**
@@ -93,7 +93,7 @@ interface LoyaltyApi {
     @Headers("Accept: application/json; charset=utf-8")
     suspend fun purchaseDiscountsHistoryCursorDown(
         @Path("id") idContract: Int,
-        @Query("cursor_down") cursorDown: String,
+        @Query("cursor_down") cursorDown: String?,
     ): Response<PurchasedDiscountsHistoryResponse>
 
     /** список бонусных начислений и списаний **/
@@ -107,7 +107,7 @@ interface LoyaltyApi {
      */
     @GET("api/client/contracts/{id}/bonus_transactions")
     suspend fun contractBonusTransactionsCursorUp(
-        @Path("id") idContract: Int, @Query("cursor_up") cursorUp: String
+        @Path("id") idContract: Int, @Query("cursor_up") cursorUp: String?
     ): Response<BonusTransactionsResponse>
 
     /**
@@ -115,7 +115,7 @@ interface LoyaltyApi {
      */
     @GET("api/client/contracts/{id}/bonus_transactions")
     suspend fun contractBonusTransactionsCursorDown(
-        @Path("id") idContract: Int, @Query("cursor_down") cursorDown: String
+        @Path("id") idContract: Int, @Query("cursor_down") cursorDown: String?
     ): Response<BonusTransactionsResponse>
 
     /**

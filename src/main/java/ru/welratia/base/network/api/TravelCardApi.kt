@@ -43,7 +43,7 @@ interface TravelCardApi {
     @GET("api/client/contracts/{id}/travel_cards")
     @Headers("Content-Type: application/json")
     suspend fun contractTravelCardsCursorUp(
-        @Path("id") idContract: Int, @Query("cursor_up") cursorUp: String
+        @Path("id") idContract: Int, @Query("cursor_up") cursorUp: String?
     ): Response<TravelCardsResponse>
 
     /**
@@ -52,7 +52,7 @@ interface TravelCardApi {
     @GET("api/client/contracts/{id}/travel_cards")
     @Headers("Content-Type: application/json")
     suspend fun contractTravelCardsCursorDown(
-        @Path("id") idContract: Int, @Query("cursor_down") cursorDown: String
+        @Path("id") idContract: Int, @Query("cursor_down") cursorDown: String?
     ): Response<TravelCardsResponse>
 
     /**

@@ -153,7 +153,7 @@ class MainRequest @Inject constructor(
      */
     suspend fun fetchContractTravelCardsCursorDown(
         idContract: Int,
-        cursorDown: String
+        cursorDown: String?
     ): Result<TravelCardsResponse> =
         getResult {
             travelCardApi.contractTravelCardsCursorDown(idContract, cursorDown)
@@ -161,7 +161,7 @@ class MainRequest @Inject constructor(
 
     suspend fun fetchContractTravelCardsCursorUp(
         idContract: Int,
-        cursorUp: String
+        cursorUp: String?
     ): Result<TravelCardsResponse> =
         getResult {
             travelCardApi.contractTravelCardsCursorUp(idContract, cursorUp)
@@ -180,7 +180,7 @@ class MainRequest @Inject constructor(
 
     suspend fun fetchContractBonusTransactionsCursorDown(
         idContract: Int,
-        cursorDown: String
+        cursorDown: String?
     ): Result<BonusTransactionsResponse> =
         getResult {
             loyaltyApi.contractBonusTransactionsCursorDown(idContract, cursorDown)
@@ -188,7 +188,7 @@ class MainRequest @Inject constructor(
 
     suspend fun fetchContractBonusTransactionsCursorUp(
         idContract: Int,
-        cursorUp: String
+        cursorUp: String?
     ): Result<BonusTransactionsResponse> =
         getResult {
             loyaltyApi.contractBonusTransactionsCursorUp(idContract, cursorUp)
@@ -201,7 +201,7 @@ class MainRequest @Inject constructor(
 
     suspend fun fetchPurchaseDiscountsCursorDown(
         idContract: Int,
-        cursorDown: String
+        cursorDown: String?
     ): Result<PurchasedDiscountsResponse> =
         getResult {
             loyaltyApi.purchaseDiscountsCursorDown(idContract, cursorDown)
@@ -209,7 +209,7 @@ class MainRequest @Inject constructor(
 
     suspend fun fetchPurchaseDiscountsCursorUp(
         idContract: Int,
-        cursorUp: String
+        cursorUp: String?
     ): Result<PurchasedDiscountsResponse> =
         getResult {
             loyaltyApi.purchaseDiscountsCursorUp(idContract, cursorUp)
@@ -224,7 +224,7 @@ class MainRequest @Inject constructor(
 
     suspend fun fetchPurchaseDiscountsHistoryCursorDown(
         idContract: Int,
-        cursorDown: String
+        cursorDown: String?
     ): Result<PurchasedDiscountsHistoryResponse> =
         getResult {
             loyaltyApi.purchaseDiscountsHistoryCursorDown(idContract, cursorDown)
@@ -232,7 +232,7 @@ class MainRequest @Inject constructor(
 
     suspend fun fetchPurchaseDiscountsHistoryCursorUp(
         idContract: Int,
-        cursorUp: String
+        cursorUp: String?
     ): Result<PurchasedDiscountsHistoryResponse> =
         getResult {
             loyaltyApi.purchaseDiscountsHistoryCursorUp(idContract, cursorUp)
@@ -242,7 +242,7 @@ class MainRequest @Inject constructor(
 
     suspend fun fetchTransactionsCursorDown(
         idContract: Int,
-        cursorDown: String
+        cursorDown: String?
     ): Result<TransactionsResponse> =
         getResult {
             contractApi.transactionsCursorDown(idContract, cursorDown)
@@ -250,7 +250,7 @@ class MainRequest @Inject constructor(
 
     suspend fun fetchTransactionsCursorUp(
         idContract: Int,
-        cursorUp: String
+        cursorUp: String?
     ): Result<TransactionsResponse> =
         getResult {
             contractApi.transactionsCursorUp(idContract, cursorUp)

@@ -107,8 +107,8 @@ class AccountPageDataSource @Inject constructor(
             val newPaginator = model.paginator
             // The server's deletions and updates are applied to the cache before the new page is
             // inserted.
-            transactionDao.deleteList(model.deleted)
-            transactionDao.updateList(model.updated)
+            transactionDao.deleteList(model.deleted.orEmpty())
+            transactionDao.updateList(model.updated.orEmpty())
             transactionDao.insertAll(data)
             // Only the down cursor moves forward here; the stored up cursor is kept.
             newPaginator.let {
@@ -144,8 +144,8 @@ class AccountPageDataSource @Inject constructor(
 
             val data = model.transactions
             val newPaginator = model.paginator
-            transactionDao.deleteList(model.deleted)
-            transactionDao.updateList(model.updated)
+            transactionDao.deleteList(model.deleted.orEmpty())
+            transactionDao.updateList(model.updated.orEmpty())
             transactionDao.insertAll(data)
 
             // An empty or null down cursor from the server keeps the old one. This stops a refresh

@@ -114,8 +114,8 @@ class DiscountPageDataSource @Inject constructor(
 
             // Server-side updates and deletions are applied to the cache before the new page is
             // stored.
-            purchasedDiscountDao.updateList(data.updated)
-            purchasedDiscountDao.deleteList(data.deleted)
+            purchasedDiscountDao.updateList(data.updated.orEmpty())
+            purchasedDiscountDao.deleteList(data.deleted.orEmpty())
 
             // Only the down cursor advances here; the stored up cursor is written back unchanged
             // so that loading forward never moves the upward position.
@@ -162,8 +162,8 @@ class DiscountPageDataSource @Inject constructor(
             val purchasedDiscounts = data.purchased_discounts
             val paginator = data.paginator
 
-            purchasedDiscountDao.updateList(data.updated)
-            purchasedDiscountDao.deleteList(data.deleted)
+            purchasedDiscountDao.updateList(data.updated.orEmpty())
+            purchasedDiscountDao.deleteList(data.deleted.orEmpty())
 
             // Both cursors are replaced with the ones from the response, so the next load in
             // either direction continues from this fetch.

@@ -147,8 +147,8 @@ class DiscountBonusPageDataSource @Inject constructor(
 
                 // Server edits and deletions are applied to stored rows before the new page is
                 // inserted.
-                bonusTransactionsDao.updateList((response.data as BonusTransactionsResponse?)?.updated)
-                bonusTransactionsDao.deleteList((response.data as BonusTransactionsResponse?)?.deleted)
+                bonusTransactionsDao.updateList((response.data as BonusTransactionsResponse?)?.updated.orEmpty())
+                bonusTransactionsDao.deleteList((response.data as BonusTransactionsResponse?)?.deleted.orEmpty())
 
                 paginatorDao.insert(
                     PaginatorEntity(
@@ -191,8 +191,8 @@ class DiscountBonusPageDataSource @Inject constructor(
             val bonusTransactions = res.bonusTransactions
             val paginatorRes = res.paginator
 
-            bonusTransactionsDao.updateList((response.data as BonusTransactionsResponse?)?.updated)
-            bonusTransactionsDao.deleteList((response.data as BonusTransactionsResponse?)?.deleted)
+            bonusTransactionsDao.updateList((response.data as BonusTransactionsResponse?)?.updated.orEmpty())
+            bonusTransactionsDao.deleteList((response.data as BonusTransactionsResponse?)?.deleted.orEmpty())
 
             paginatorDao.insert(
                 PaginatorEntity(

@@ -123,8 +123,8 @@ class DiscountHistoryPageDataSource @Inject constructor(
                             // Updates run before deletes, so a row in both lists ends up removed.
                             // Inserts run last, so a row that is both deleted and in the new page
                             // is kept.
-                            purchasedDiscountHistoryDao.updateList(result.updated)
-                            purchasedDiscountHistoryDao.deleteList(result.deleted)
+                            purchasedDiscountHistoryDao.updateList(result.updated.orEmpty())
+                            purchasedDiscountHistoryDao.deleteList(result.deleted.orEmpty())
                             purchasedDiscountHistoryDao.insertAll(list)
 
                             callback.invoke(list)
@@ -176,8 +176,8 @@ class DiscountHistoryPageDataSource @Inject constructor(
                         )
                     )
 
-                    purchasedDiscountHistoryDao.updateList(result.updated)
-                    purchasedDiscountHistoryDao.deleteList(result.deleted)
+                    purchasedDiscountHistoryDao.updateList(result.updated.orEmpty())
+                    purchasedDiscountHistoryDao.deleteList(result.deleted.orEmpty())
                     purchasedDiscountHistoryDao.insertAll(list)
 
                     callback.invoke(list)

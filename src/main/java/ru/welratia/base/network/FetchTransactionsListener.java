@@ -1,0 +1,16 @@
+package ru.welratia.base.network;
+
+import java.util.List;
+import ru.welratia.model.entities.ClientEntity;
+import ru.welratia.model.entities.ContractEntity;
+import ru.welratia.model.entities.DeviceEntity;
+import ru.welratia.model.entities.TransactionEntity;
+
+/**
+ * Delivers contracts, the client, devices and transactions together in one call, or an error with
+ * no cause.
+ */
+public interface FetchTransactionsListener {
+    void onSuccess(List<ContractEntity> contracts, ClientEntity client, List<DeviceEntity> devicesList, List<TransactionEntity> transactionsList);
+    void onError();
+}
