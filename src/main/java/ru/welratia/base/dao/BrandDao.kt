@@ -23,7 +23,7 @@ interface BrandDao {
 
     @Query("SELECT * FROM Brand WHERE id = :id")
     @Transaction
-    fun getById(id: Long): LiveData<BrandEntity>
+    fun getById(id: Long): LiveData<BrandEntity?>
 
     /**
      * Returns null when no brand has this id.

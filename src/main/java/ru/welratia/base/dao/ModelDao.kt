@@ -28,7 +28,7 @@ interface ModelDao {
     suspend fun getByIdSingle(id: Long): ModelEntity
 
     @Query("SELECT * FROM car_model WHERE id = :id")
-    fun getById(id: Long): LiveData<ModelEntity>
+    fun getById(id: Long): LiveData<ModelEntity?>
 
     @Query("SELECT * FROM car_model WHERE brandId = :brandId ORDER BY name ASC")
     fun getByBrand(brandId: Long): LiveData<List<ModelEntity>>

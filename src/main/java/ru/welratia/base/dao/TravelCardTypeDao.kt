@@ -22,9 +22,9 @@ interface TravelCardTypeDao {
 
 
     /**
-     * Returns only rows with is_disabled = 0.
+     * Types of one vehicle class, fewest trips first.
      */
-    @Query("select * from tbl_travel_card_type where is_disabled = 0")
+    @Query("select * from travel_card_type where vehicleClassId = :vehicleClassId order by travelsNum")
     fun getTravelCardTypesByParams(vehicleClassId: Int): LiveData<List<TravelCardTypeEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -12,7 +12,7 @@ import ru.welratia.model.entities.VehicleClassEntity
 interface VehicleClassesDao {
 
     @Query("select * from VehicleClassLegacy where kVehicleClassCode = :code")
-    fun getByCode(code: Int): LiveData<VehicleClassEntity>
+    fun getByCode(code: Int): LiveData<VehicleClassEntity?>
 
     /**
      * Returns null when no class has this code.

@@ -6,9 +6,9 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import ru.welratia.model.entities.VehicleBrandEntity
+import ru.welratia.model.entities.BrandEntity
 import ru.welratia.model.entities.VehicleEntity
-import ru.welratia.model.entities.VehicleModelEntity
+import ru.welratia.model.entities.ModelEntity
 
 @Dao
 interface VehicleDao {
@@ -21,7 +21,7 @@ interface VehicleDao {
 
     @Query("""
         SELECT * FROM vehicles
-        WHERE uuid = :uuid
+        WHERE vehicleUuid = :uuid
     """)
     /**
      * Emits null when no vehicle has this uuid; getVehicleSingle is the one-shot suspending form.
@@ -30,18 +30,18 @@ interface VehicleDao {
 
     @Query("""
         SELECT * FROM vehicles
-        WHERE uuid = :uuid
+        WHERE vehicleUuid = :uuid
     """)
     suspend fun getVehicleSingle(uuid: String): VehicleEntity?
 
     @Query("""
         SELECT v.*,
-            br.value as brandName,
-            mo.value as modelName
+            br.name as brandName,
+            mo.name as modelName
         FROM vehicles as v
-        LEFT JOIN ${VehicleBrandEntity.TABLE_NAME} as br ON br.brand_id = v.brand_id
-        LEFT JOIN ${VehicleModelEntity.TABLE_NAME} as mo ON mo.model_id = v.model_id
-        WHERE contract_id = :contractId
+        LEFT JOIN ${BrandEntity.TABLE_NAME} as br ON br.id = v.brandId
+        LEFT JOIN ${ModelEntity.TABLE_NAME} as mo ON mo.id = v.modelId
+        WHERE contractId = :contractId
     """)
     /**
      * Left joins keep vehicles with no brand or model row; those names come back null in
@@ -72,7 +72,7 @@ interface VehicleDao {
 
     @Query("""
         DELETE FROM vehicles
-        WHERE uuid = :uuid
+        WHERE vehicleUuid = :uuid
     """)
     /**
      * Removes one vehicle by uuid; when none matches, the table is unchanged.

@@ -68,16 +68,16 @@ abstract class BaseDataRequest {
     /**
      * Logs the raw message. The Result carries it with a fixed prefix.
      */
-    private fun <T: Any> error(message: String): Result<T> {
+    private fun <T> error(message: String): Result<T> {
         Timber.e(message)
         return Result.error("Network call has failed for a following reason: $message")
     }
 
-    private fun <T: Any> error(code: Int, body: ErrorResponse?, message: String): Result<T> {
+    private fun <T> error(code: Int, body: ErrorResponse?, message: String): Result<T> {
         return Result.error_with_code(code, body, message)
     }
 
-    private fun <T: Any> error(code: Int, body: ErrorResponse?, message: String, errorJson: String): Result<T> {
+    private fun <T> error(code: Int, body: ErrorResponse?, message: String, errorJson: String): Result<T> {
         return Result.error_with_code(code, body, message, errorJson)
     }
 

@@ -35,7 +35,7 @@ class InjectAuthTokenInterceptor(
             oauth.getLoginEntity()?.accessToken?.let {
                 builder.header(
                     AUTHORIZATION_HEADER,
-                    "${NetWorkUtils.getBEAERER()} $it"
+                    "${NetWorkUtils.BEAERER}$it"
                 )
             }
             request = builder.build()
@@ -58,7 +58,7 @@ class InjectAuthTokenInterceptor(
                     response.close()
                     chain.proceed(
                         request.newBuilder()
-                            .header(AUTHORIZATION_HEADER, "${NetWorkUtils.getBEAERER()} $it")
+                            .header(AUTHORIZATION_HEADER, "${NetWorkUtils.BEAERER}$it")
                             .build()
                     )
                 }

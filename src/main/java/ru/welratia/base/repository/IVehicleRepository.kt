@@ -10,10 +10,9 @@ interface IVehicleRepository {
     fun getVehicleList(contractId: String): LiveData<List<VehicleEntity>>
 
     /**
-     * Both the LiveData and the Result it holds may be null, so callers check each level before
-     * reading the entity.
+     * The Result holds null while no vehicle with this uuid is stored.
      */
-    fun getVehicleResult(uuid: String): LiveData<Result<VehicleEntity?>?>?
+    fun getVehicleResult(uuid: String): LiveData<Result<VehicleEntity?>>
     fun getVehicle(uuid: String): LiveData<VehicleEntity?>?
     suspend fun getSingleVehicle(uuid: String): VehicleEntity?
 

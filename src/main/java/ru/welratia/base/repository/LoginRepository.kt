@@ -43,23 +43,23 @@ class LoginRepository @Inject constructor(
         }
     }
 
-    suspend fun addPhones(phone: String): Result<Void> {
+    suspend fun addPhones(phone: String): Result<Void?> {
         return request.addPhones(phone)
     }
 
-    suspend fun changePassword(password: String): Result<Void> {
+    suspend fun changePassword(password: String): Result<Void?> {
         return request.fetchChangePassword(password)
     }
 
-    suspend fun changeEmail(email: String): Result<Void> {
+    suspend fun changeEmail(email: String): Result<Void?> {
         return request.fetchChangeEmail(email)
     }
 
-    suspend fun verifyEmail(email: String): Result<Void> {
+    suspend fun verifyEmail(email: String): Result<Void?> {
         return request.fetchVerifyEmail(email)
     }
 
-    suspend fun passwordRecovery(email: String): Result<Void> {
+    suspend fun passwordRecovery(email: String): Result<Void?> {
         return request.fetchPasswordRecovery(email)
     }
 }

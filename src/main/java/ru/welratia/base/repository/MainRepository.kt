@@ -246,7 +246,7 @@ class MainRepository @Inject constructor(
         }
     ))
 
-    fun observeDeviceData(idContract: Int, deviceid: String): LiveData<Result<DeviceEntity>> = Transformations.distinctUntilChanged(resultLiveData(
+    fun observeDeviceData(idContract: Int, deviceid: String): LiveData<Result<DeviceEntity?>> = Transformations.distinctUntilChanged(resultLiveData(
         databaseQuery = { deviceDao.getDevice(deviceid) },
         networkCall = { request.fetchContactDevices(idContract) },
         saveCallResult = {
@@ -509,7 +509,7 @@ class MainRepository @Inject constructor(
                                     when (travelCardsCursorUpResponse.status) {
                                         StatusEnum.SUCCESS -> {
                                             travelCardDao.insertAll(
-                                                travelCardsCursorUpResponse.data?.travelCards
+                                                travelCardsCursorUpResponse.data?.travelCards.orEmpty()
                                             )
                                             travelCardsCursorUpResponse.data?.updated?.let {
                                                 travelCardDao.updateList(it)
@@ -959,7 +959,7 @@ class MainRepository @Inject constructor(
                                 // inserted.
                                 resultRequestTravelCard.data?.updated?.let { travelCardDao.updateList(it) }
                                 resultRequestTravelCard.data?.deleted?.let { travelCardDao.deleteList(it) }
-                                travelCardDao.insertAll(resultRequestTravelCard.data?.travelCards)
+                                travelCardDao.insertAll(resultRequestTravelCard.data?.travelCards.orEmpty())
                                 // Read back from the database instead of taken from the response,
                                 // because the response holds only the changes.
                                 requestTravel = travelCardDao.getActiveTravelCards()

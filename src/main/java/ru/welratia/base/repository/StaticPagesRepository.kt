@@ -96,8 +96,8 @@ class StaticPagesRepository @Inject constructor(val staticPagesItemDao: StaticPa
     /**
      * FileWriter replaces any earlier body for the same code.
      */
-    private fun writePageBodyInTxt(pageCode: String, body: String, enPostfix: String = "") = FileWriter(getFile(pageCode + enPostfix, true)).use{
-        it.write(body)
+    private fun writePageBodyInTxt(pageCode: String, body: String?, enPostfix: String = "") = FileWriter(getFile(pageCode + enPostfix, true)).use{
+        it.write(body.orEmpty())
     }
 
     /**

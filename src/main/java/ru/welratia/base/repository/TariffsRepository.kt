@@ -33,11 +33,11 @@ class TariffsRepository @Inject constructor(
      * Returns only the tariffs that match both the road segment and the vehicle class; the
      * overload below returns every stored tariff.
      */
-    fun getTariffs(roadSegmentId: Int, vehicleClassId: Int): LiveData<List<TariffEntity>?> {
+    fun getTariffs(roadSegmentId: Int, vehicleClassId: Int): LiveData<List<TariffEntity>> {
         return tariffsDao.getTariffs(roadSegmentId, vehicleClassId)
     }
 
-    fun getTariffs(): LiveData<List<TariffEntity>?> {
+    fun getTariffs(): LiveData<List<TariffEntity>> {
         return tariffsDao.getTariffs()
     }
 

@@ -39,7 +39,7 @@ class VehicleRepository @Inject constructor(
     override fun getVehicleList(contractId: String): LiveData<List<VehicleEntity>> =
         getVehicleListResult(contractId).map { it.data.orEmpty() }
 
-    override fun getVehicleResult(uuid: String): LiveData<Result<VehicleEntity>> = resultLiveData(
+    override fun getVehicleResult(uuid: String): LiveData<Result<VehicleEntity?>> = resultLiveData(
         databaseQuery = { vehicleDao.getVehicle(uuid) },
         networkCall = { vehicleRequest.fetchVehicle(uuid) },
         saveCallResult = { vehicleDao.insert(it) })
@@ -99,19 +99,19 @@ class VehicleRepository @Inject constructor(
         uuid: String,
         vehicle: CreateVehicleRequest
     ): VehicleEntity {
-        // The local id is uuid.hashCode(), so the same uuid always maps to the same id. vin stays
-        // empty and isArchived stays 0 until server data for this vehicle is saved.
+        // The local id is uuid.hashCode(), so the same uuid always maps to the same id. status stays
+        // empty and devicePan stays 0 until server data for this vehicle is saved.
         return VehicleEntity(
-            id = uuid.hashCode(),
+            vehicleId = uuid.hashCode().toLong(),
             grnz = vehicle.grnz,
             vehicleClassId = vehicle.vehicleClassId,
             contractId = vehicle.contractId,
             grnzCountryCode = vehicle.grnzCountryCode,
             brandId = vehicle.brandId?.toLong(),
             modelId = vehicle.modelId?.toLong(),
-            uuid = uuid,
-            vin = "",
-            isArchived = 0
+            vehicleUuid = uuid,
+            status = "",
+            devicePan = 0
         )
     }
 

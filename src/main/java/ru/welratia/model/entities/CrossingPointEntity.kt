@@ -27,7 +27,7 @@ data class CrossingPointEntity(
     @SerializedName("latitude") val latitude: Float?,
     @SerializedName("longitude") val longitude: Float?,
 ) : SelectableEntity(), DiffItem {
-    override fun selectText() = localizedName()
+    override fun selectText() = localizedName().orEmpty()
 
     fun combinedText(): String {
         // HTML markup with the name in bold; a null localized name prints as "null".

@@ -23,7 +23,7 @@ data class GenericPlazaEntity(
     /**
      * The selection text follows the current locale through localizedName.
      */
-    override fun selectText(): String? = localizedName()
+    override fun selectText(): String = localizedName()
 
     fun localizedName(): String = if (isEnLocale()) nameEn ?: name else name
     /**

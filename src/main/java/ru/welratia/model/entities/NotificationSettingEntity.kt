@@ -24,8 +24,8 @@ data class NotificationSettingEntity(
      * string when the chosen names are null.
      */
     fun localizedName(): String = when (isEnLocale()) {
-        true -> nameEn ?: name ?: return ""
-        else -> name ?: return ""
+        true -> nameEn ?: name ?: ""
+        else -> name ?: ""
     }
 
 }

@@ -41,7 +41,7 @@ data class VehicleClassEntity(
     @SerializedName("travelcard_available")
     val travelcardAvailable: Boolean = false
 ) : SelectableEntity(), DiffItem {
-    override fun selectText(): String? = localizedName()
+    override fun selectText(): String = localizedName().orEmpty()
 
     /**
      * Wraps the name in HTML bold tags; a null name prints as "null".

@@ -121,7 +121,7 @@ interface UserApi {
      */
     @PUT("/user/{uuid}/update")
     suspend fun userUpdate(
-        @Path("uuid") uuid: String,
+        @Path("uuid") uuid: String?,
         @Body parameters: JsonObject
     ): Response<UserUpdateResponse>
 

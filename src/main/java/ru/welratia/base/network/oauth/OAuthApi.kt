@@ -37,7 +37,7 @@ interface OAuthApi {
     @GET("oauth/logout")
     suspend fun logout(
         @Header("Authorization") accessToken: String,
-        @Query("refresh_token") refreshToken: String
+        @Query("refresh_token") refreshToken: String?
     ): Response<Void>
 
 }

@@ -8,9 +8,9 @@ import ru.welratia.model.entities.LoginEntity
  * Each call goes through a BaseDataRequest helper, so callers get a Result rather than a raw
  * response.
  */
-internal class OAuthRequests(private val api: OAuthApi) : BaseDataRequest() {
+class OAuthRequests(private val api: OAuthApi) : BaseDataRequest() {
 
-    suspend fun login(email: String, password: String): Result<LoginEntity> =
+    suspend fun login(email: String?, password: String?): Result<LoginEntity> =
         getResult { api.login(email, password) }
 
     /**

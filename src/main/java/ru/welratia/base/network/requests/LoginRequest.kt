@@ -73,9 +73,9 @@ class LoginRequest @Inject constructor(private val api: UserApi) : BaseDataReque
 
     /**
      * Uses getNullResult because the response carries no body to parse, which is why the type is
-     * Result<Void>.
+     * Result<Void?>.
      */
-    suspend fun fetchRegistration(phoneConfirmation: String, email: String, password: String): Result<Void> =
+    suspend fun fetchRegistration(phoneConfirmation: String, email: String, password: String): Result<Void?> =
         getNullResult {
             api.registration(Data.discovery!!, JsonFilters.createRegistration(phoneConfirmation, email, password))
         }
@@ -91,28 +91,28 @@ class LoginRequest @Inject constructor(private val api: UserApi) : BaseDataReque
             api.userClientsCheck(JsonFilters.createUserClient(clientId, pan))
         }
 
-    suspend fun fetchChangePassword(password: String): Result<Void> =
+    suspend fun fetchChangePassword(password: String): Result<Void?> =
         getNullResult {
             api.changePassword(Data.discovery!!, ChangePasswordRequest(password))
         }
 
-    suspend fun fetchChangeEmail(email: String): Result<Void> =
+    suspend fun fetchChangeEmail(email: String): Result<Void?> =
         getNullResult {
             api.changeEmail(Data.discovery!!, ChangeEmailRequest(email))
         }
 
-    suspend fun fetchVerifyEmail(email: String): Result<Void> =
+    suspend fun fetchVerifyEmail(email: String): Result<Void?> =
         getNullResult {
             api.verifyEmail(Data.discovery!!, email)
         }
 
-    suspend fun fetchPasswordRecovery(email: String): Result<Void> =
+    suspend fun fetchPasswordRecovery(email: String): Result<Void?> =
         getNullResult {
             api.passwordRecovery(Data.discovery!!, PasswordRecoveryRequest(email))
         }
 
     // The phone is sent with the country code "7" prepended
-    suspend fun addPhones(phone: String): Result<Void> =
+    suspend fun addPhones(phone: String): Result<Void?> =
         getNullResult {
             // For example, "9001234567" is sent as "79001234567". The caller must pass the number
             // without a country code, or the code ends up doubled.

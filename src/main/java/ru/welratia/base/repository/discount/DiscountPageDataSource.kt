@@ -91,7 +91,7 @@ class DiscountPageDataSource @Inject constructor(
                 paginatorDao.getDiscountPaginator() ?: return@launch
             val cursor: String? = paginatorEntity?.cursorDown ?: return@launch
             val requestData = request.fetchPurchaseDiscountsCursorDown(
-                currentId = currentSettingContractId,
+                idContract = currentSettingContractId,
                 cursorDown = cursor
             )
 
@@ -143,7 +143,7 @@ class DiscountPageDataSource @Inject constructor(
             val paginatorEntity = paginatorDao.getDiscountPaginator()
             val cursor: String? = paginatorEntity?.cursorUp
             val requestData = request.fetchPurchaseDiscountsCursorUp(
-                currentId = currentSettingContractId,
+                idContract = currentSettingContractId,
                 cursorUp = cursor
             )
 

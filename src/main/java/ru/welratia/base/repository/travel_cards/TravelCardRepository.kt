@@ -61,7 +61,7 @@ class TravelCardRepository @Inject constructor(
 
         // Cards are read in full and filtered in memory. The isHistory check keeps only
         // non-history cards, whatever the DAO returns.
-        var filteredList = travelCardDao.allСurrent().filter { !it.isHistory() }
+        var filteredList = travelCardDao.allСurrent().filter { !it.isHistory }
 
         // Применение фильтра по PAN-номеру
         if (!panFilter.isNullOrBlank()) {
@@ -100,7 +100,7 @@ class TravelCardRepository @Inject constructor(
         val startDateFilter = filter.startDateFilter
         val endDateFilter = filter.endDateFilter
         // This mirrors getAllCurrentTravelCard, but it keeps only cards where isHistory is true.
-        var filteredList = travelCardDao.allHistory().filter { it.isHistory() }
+        var filteredList = travelCardDao.allHistory().filter { it.isHistory }
 
         // Применение фильтра по PAN-номеру
         if (!panFilter.isNullOrBlank()) {

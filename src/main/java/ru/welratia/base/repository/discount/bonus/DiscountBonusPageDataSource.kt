@@ -229,10 +229,10 @@ class DiscountBonusPageDataSource @Inject constructor(
         }
         val groupedData = mutableListOf<GroupedBonusTransactionEntity>()
 
-        // Each month gives one header row (isMonth = true, no transaction), followed by that
+        // Each month gives one header row (isSection = true, no transaction), followed by that
         // month's transactions.
         data.forEach { (key, purchaseData) ->
-            groupedData.add(GroupedBonusTransactionEntity(bonusTransaction = null, isMonth = true, month = key))
+            groupedData.add(GroupedBonusTransactionEntity(bonusTransaction = null, isSection = true, title = key))
             purchaseData.forEach { groupedData.add(GroupedBonusTransactionEntity(bonusTransaction = it)) }
         }
 

@@ -45,7 +45,7 @@ class DiscountHistoryPageDataSource @Inject constructor(
         // only forward from here.
         scope.launch {
             val purchasedDiscountList =
-                purchasedDiscountHistoryDao.purchasedDiscountList
+                purchasedDiscountHistoryDao.getPurchasedDiscountList()
 
             if (purchasedDiscountList.isNotEmpty()) {
                 val list = sortByStartDate(setFilter(purchasedDiscountList, filter))
