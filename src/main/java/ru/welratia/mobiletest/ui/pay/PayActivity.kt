@@ -125,7 +125,7 @@ class PayActivity : AppCompatActivity(), Injectable, HasAndroidInjector {
                 findViewById<AppCompatTextView>(R.id.toolbarTitle).text = getString(R.string.ticket_details_ticket_pay_tskad_ticket)
                 // Without a ticket uuid, the ticket branches start nothing.
                 if (tskadTicketUuid != null) {
-                    Data.ticketPay = true
+                    Data.isTicketPay = true
                     // A ticket URL passed in the intent skips the network call and is opened
                     // through the same success event.
                     if(tskadTicketUrl == null) {
@@ -137,13 +137,13 @@ class PayActivity : AppCompatActivity(), Injectable, HasAndroidInjector {
             }
             tskadCancelTicket -> {
                 if (tskadTicketUuid != null) {
-                    Data.ticketCancel = true
+                    Data.isTicketCancel = true
                     viewModel.fetchTskadCancelTicket(tskadTicketUuid)
                 }
             }
             tskadTicketPayLinkUnauthorized -> {
                 if (tskadTicketUuid != null) {
-                    Data.ticketPay = true
+                    Data.isTicketPay = true
                     if(tskadTicketUrl == null) {
                         viewModel.fetchTskadTicketPayUrlUnauthorized(tskadTicketUuid, tskadTicketAmount)
                     } else {

@@ -81,7 +81,7 @@ class PayFragment : BaseFragment(), Injectable {
             webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    viewModel.isLoading().value = false
+                    viewModel.isLoading.value = false
                 }
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -112,7 +112,7 @@ class PayFragment : BaseFragment(), Injectable {
                     errorResponse: WebResourceResponse?
                 ) {
                     super.onReceivedHttpError(view, request, errorResponse)
-                    viewModel.isLoading().value = false
+                    viewModel.isLoading.value = false
                     // This fires for any HTTP error status, including subresources. Each one is
                     // reported as 403, which shows the wrong-data text and closes the screen.
                     viewModel.eventError.triggerEvent(HttpURLConnection.HTTP_FORBIDDEN)
@@ -124,7 +124,7 @@ class PayFragment : BaseFragment(), Injectable {
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
-                    viewModel.isLoading().value = false
+                    viewModel.isLoading.value = false
                     viewModel.eventError.triggerEvent(-1)
                 }
 
@@ -133,14 +133,14 @@ class PayFragment : BaseFragment(), Injectable {
                 ) {
                     // SSL failures are reported with the same -1 code as network errors, so the
                     // user sees the no-internet text.
-                    viewModel.isLoading().value = false
+                    viewModel.isLoading.value = false
                     viewModel.eventError.triggerEvent(-1)
                 }
             }
         }
 
         viewModel.eventSuccessUrl.observeEvent(viewLifecycleOwner, NonNullObserver { urlToLoad ->
-            viewModel.isLoading().value = true
+            viewModel.isLoading.value = true
             requireView().findViewById<WebView>(R.id.payWebView).loadUrl(urlToLoad)
         })
 

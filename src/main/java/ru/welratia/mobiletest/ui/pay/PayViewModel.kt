@@ -27,7 +27,7 @@ import ru.welratia.model.response.UrlLinkResponse
  * eventCancelError.
  */
 class PayViewModel @Inject constructor(
-    private val mainRequest: MainRequest,
+    internal val mainRequest: MainRequest,
     val mainRepository: MainRepository,
     val dictionariesRepository: DictionariesRepository,
     val context: Context
@@ -95,7 +95,7 @@ class PayViewModel @Inject constructor(
             eventError.triggerEvent(UNKNOWN_ERROR)
         }
         scope.launch(handler) {
-            val result = withContext(Dispatchers.IO) { mainRequest.getPayUrl(contractNum) }
+            val result = withContext(Dispatchers.IO) { fetchPayUrlResult(this@PayViewModel, contractNum) }
             // Loading is cleared before any event fires, so observers see it off when they react
             // to the URL or the error.
             isLoading.value = false
@@ -130,7 +130,7 @@ class PayViewModel @Inject constructor(
             eventError.triggerEvent(UNKNOWN_ERROR)
         }
         scope.launch(handler) {
-            val result = withContext(Dispatchers.IO) { mainRequest.getPayUrl(clientId) }
+            val result = withContext(Dispatchers.IO) { fetchPayUrlByClientIdResult(this@PayViewModel, clientId) }
             isLoading.value = false
             val urlResponse = (result.data as UrlLinkResponse?)?.url
             if (result.status == StatusEnum.SUCCESS && !urlResponse.isNullOrBlank()) {
@@ -156,7 +156,14 @@ class PayViewModel @Inject constructor(
             eventError.triggerEvent(UNKNOWN_ERROR)
         }
         scope.launch(handler) {
-            val result = withContext(Dispatchers.IO) { mainRequest.getTskadTripPayUrl() }
+            val result = withContext(Dispatchers.IO) {
+                // The trip is found by the installation id; the public route serves a signed-out user
+                val installationId = mainRepository.getInstallationId()
+                if (mainRepository.oAuthProxyRepository.cachedLoginEntity == null)
+                    mainRequest.fetchTskadTripPayLinkUnauthorized(installationId)
+                else
+                    mainRequest.fetchTskadTripPayLink(installationId)
+            }
             isLoading.value = false
             val urlResponse = (result.data as UrlLinkResponse?)?.url
             if (result.status == StatusEnum.SUCCESS && !urlResponse.isNullOrBlank()) {
@@ -182,7 +189,7 @@ class PayViewModel @Inject constructor(
             eventError.triggerEvent(UNKNOWN_ERROR)
         }
         scope.launch(handler) {
-            val result = withContext(Dispatchers.IO) { mainRequest.getTskadTicketPayUrl(ticketUuid, amount) }
+            val result = withContext(Dispatchers.IO) { fetchTskadTicketPayUrlResult(this@PayViewModel, ticketUuid, amount) }
             isLoading.value = false
             val urlResponse = (result.data as UrlLinkResponse?)?.url
             if (result.status == StatusEnum.SUCCESS && !urlResponse.isNullOrBlank()) {
@@ -212,7 +219,7 @@ class PayViewModel @Inject constructor(
             eventError.triggerEvent(UNKNOWN_ERROR)
         }
         scope.launch(handler) {
-            val result = withContext(Dispatchers.IO) { mainRequest.postCancelTicket(ticketUuid) }
+            val result = withContext(Dispatchers.IO) { fetchTskadCancelTicketResult(this@PayViewModel, ticketUuid) }
             isLoading.value = false
             val urlResponse = (result.data as UrlLinkResponse?)?.url
             // A successful cancel counts only if it carries a non-blank URL. A success with no URL
@@ -277,7 +284,7 @@ class PayViewModel @Inject constructor(
         }
         scope.launch(handler) {
             val result =
-                withContext(Dispatchers.IO) { mainRequest.getTskadTicketPayUrlUnauthorized(ticketUuid, amount) }
+                withContext(Dispatchers.IO) { mainRequest.fetchTskadTicketPayLinkUnauthorized(ticketUuid, amount) }
             isLoading.value = false
             val urlResponse = (result.data as UrlLinkResponse?)?.url
             if (result.status == StatusEnum.SUCCESS && !urlResponse.isNullOrBlank()) {
@@ -306,7 +313,7 @@ class PayViewModel @Inject constructor(
             eventError.triggerEvent(UNKNOWN_ERROR)
         }
         scope.launch(handler) {
-            val result = withContext(Dispatchers.IO) { mainRequest.getDitPayUrl() }
+            val result = withContext(Dispatchers.IO) { fetchDitPayUrlResult(this@PayViewModel) }
             isLoading.value = false
             val urlResponse = (result.data as UrlLinkResponse?)?.url
             if (result.status == StatusEnum.SUCCESS && !urlResponse.isNullOrBlank()) {
@@ -335,7 +342,7 @@ class PayViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                mainRequest.getGrnzPayLink(grnz, countryCode, source)
+                fetchGrnzPayLinkResult(this@PayViewModel, grnz, countryCode, source)
             }
             val urlResponse = (result.data as UrlLinkResponse?)?.url
             if (result.status == StatusEnum.SUCCESS && !urlResponse.isNullOrBlank()) {

@@ -28,7 +28,6 @@ import ru.welratia.mobiletest.ui.base.BaseFragment
 import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.main.MainActivityViewModel
 import ru.welratia.mobiletest.ui.main.MainToolBarConfig
-import ru.welratia.mobiletest.ui.map.map_additions.BaseMapFragment
 import ru.welratia.mobiletest.ui.ticket_buy.ticket_cost.TicketCostFragment
 import ru.welratia.mobiletest.ui.ticket_buy.ticket_date.TicketDateFragment
 import ru.welratia.mobiletest.ui.ticket_buy.ticket_license_plate.TicketLicensePlateFragment
@@ -107,7 +106,7 @@ class TicketBuyFragment : BaseFragment(), Injectable {
         // The flag is only ever set to true here; an absent or false argument leaves the current
         // value as it is.
         if (arguments?.getBoolean("isUnauthorized") == true) {
-            ticketViewModel.unauthorized = true
+            ticketViewModel.isUnauthorized = true
         }
 
     }
@@ -156,7 +155,7 @@ class TicketBuyFragment : BaseFragment(), Injectable {
     fun costBottomSheetInvisible() {
 
         requireView().ticketCostContainer?.visibility = View.INVISIBLE
-        if(ticketViewModel.isChainMode()){
+        if(ticketViewModel.isChainMode){
             costBottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
         }
     }
@@ -282,10 +281,9 @@ class TicketBuyFragment : BaseFragment(), Injectable {
                                 // is still attached.
                                 if (!isAdded) return
                                 val childFragmentManager = childFragmentManager
-                                // Only children that are BaseMapFragment get onClose and are
-                                // removed; any other child stays in its container.
-                                val fragment: BaseMapFragment = childFragmentManager
-                                    .findFragmentByTag(tag) as? BaseMapFragment ?: return
+                                // The child of the hidden sheet gets onClose and is removed.
+                                val fragment: BaseTicketBuyFragment = childFragmentManager
+                                    .findFragmentByTag(tag) as? BaseTicketBuyFragment ?: return
                                 fragment.onClose()
                                 childFragmentManager.beginTransaction().remove(fragment).commit()
                             }

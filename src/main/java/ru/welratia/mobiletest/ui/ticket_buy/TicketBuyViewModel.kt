@@ -145,7 +145,6 @@ class TicketBuyViewModel @Inject constructor(
     }
 
     private val grnzLiveData = MutableLiveData("")
-    private val mutableGrnzText = MutableLiveData<String>()
 
     /**
      * A null plate is ignored and the previous value kept.
@@ -156,10 +155,8 @@ class TicketBuyViewModel @Inject constructor(
         }
     }
 
-    fun getGrnzText(): LiveData<String> {
-        // Observers are not notified again when the same text is set twice in a row.
-        return mutableGrnzText.distinctUntilChanged()
-    }
+    // Observers are not notified again when the same text is set twice in a row.
+    val grnzText: LiveData<String> = grnzLiveData.distinctUntilChanged()
 
     fun initializeTripTime() {
         // Defaults are set only when isFirstCreation is true, so dates the user already picked are
@@ -233,9 +230,9 @@ class TicketBuyViewModel @Inject constructor(
                     // Repeats the value computation so the text always matches costTicketValue,
                     // using a comma separator and a prefix.
                     costTicketText.value = with(StringUtils) {
-                        ((result.data as? TicketCalculateResponse)?.price?.div(
+                        numFormat((result.data as? TicketCalculateResponse)?.price?.div(
                             100.toDouble()
-                        ) ?: 0.00).numFormat(',', withPrefix = true)
+                        ) ?: 0.00, ',')
                     }
                     segmentArray = (result.data as? TicketCalculateResponse)?.segmentArray
                     isCalculateSuccess = true
@@ -303,9 +300,9 @@ class TicketBuyViewModel @Inject constructor(
                     )
                         ?: 0.00
                     costTicketText.value = with(StringUtils) {
-                        ((result.data as? TicketCalculateResponse)?.price?.div(
+                        numFormat((result.data as? TicketCalculateResponse)?.price?.div(
                             100.toDouble()
-                        ) ?: 0.00).numFormat(',', withPrefix = true)
+                        ) ?: 0.00, ',')
                     }
                     segmentArray = (result.data as? TicketCalculateResponse)?.segmentArray
                     isCalculateSuccess = true
@@ -327,10 +324,9 @@ class TicketBuyViewModel @Inject constructor(
      * Unlike calculateTrip, this checks only that the plazas are selected, not their codes or the
      * date.
      */
-    fun isAddTicketEnable(): Boolean {
-        return filterStartPlaza.value != null && filterEndPlaza.value != null &&
+    val isAddTicketEnable: Boolean
+        get() = filterStartPlaza.value != null && filterEndPlaza.value != null &&
                 licensePlateNum.value != ""
-    }
 
     fun isaLicensePlateSaveEnable(): Boolean {
         return licensePlateNum.value != ""
@@ -501,7 +497,7 @@ class TicketBuyViewModel @Inject constructor(
                 result.status == StatusEnum.ERROR
             ) {
                 // A missing request url or code is logged as an empty string.
-                val requestUrl = result.raw?.request()?.url()?.toString() ?: ""
+                val requestUrl = result.raw?.request?.url?.toString() ?: ""
                 val code = result.code?.toString() ?: ""
                 MetricaUtil.errorEvent("tskadTicketPay", requestUrl, code)
                 // eventToBuy also fires on error, with payUrl left unchanged. Observers can tell
@@ -537,7 +533,7 @@ class TicketBuyViewModel @Inject constructor(
             } else if (result.status == StatusEnum.ERROR_WITH_CODE ||
                 result.status == StatusEnum.ERROR
             ) {
-                val requestUrl = result.raw?.request()?.url()?.toString() ?: ""
+                val requestUrl = result.raw?.request?.url?.toString() ?: ""
                 val code = result.code?.toString() ?: ""
                 MetricaUtil.errorEvent("tskadTicketPay", requestUrl, code)
                 isTicketIdChange = true

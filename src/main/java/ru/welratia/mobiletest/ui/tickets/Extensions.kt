@@ -40,7 +40,7 @@ fun TextView.makeLinkClickable() {
 /**
  * Gives an empty string when no crossing point has this code, including the default empty code.
  */
-private fun getCrossingPointName(code: String = ""): String {
+private fun getCrossingPointName(code: String? = ""): String {
     return Dictionaries.crossingPoints.values.find {
         it.code == code
     }?.localizedName() ?: ""
@@ -60,7 +60,7 @@ fun TicketEntity.toTicketItem(context: Context, dictionariesRepository: Dictiona
     return this.run {
         TicketItem(
             ticketId,
-            this@toTicketItem.price.convertToRoubles(),
+            this@toTicketItem.price.toDouble().convertToRoubles(),
             getCrossingPointName(entryCrossingPointCode),
             getCrossingPointName(exitCrossingPointCode),
             status,

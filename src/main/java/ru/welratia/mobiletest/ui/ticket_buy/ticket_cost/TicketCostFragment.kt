@@ -65,7 +65,7 @@ class TicketCostFragment : BaseTicketBuyFragment(), Injectable {
         if (!initializeParent()) return null
 
         ticketCostViewModel = ViewModelProvider(this, viewModelFactory).get(TicketCostViewModel::class.java)
-        ticketCostViewModel.setTicketBuyViewModel(ticketBuyViewModel!!)
+        ticketCostViewModel.ticketBuyViewModel = ticketBuyViewModel
         ticketCostViewModel.onCreate()
 
         customerProgressDialog = DownloadProgressDialog(activityOrNull()!!, this)

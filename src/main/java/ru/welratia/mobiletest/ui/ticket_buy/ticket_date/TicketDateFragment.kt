@@ -71,7 +71,7 @@ class TicketDateFragment : BaseTicketBuyFragment(), Injectable {
         // onCreate() runs.
         ticketDateViewModel = ViewModelProvider(this, viewModelFactory)
             .get(TicketDateViewModel::class.java).apply {
-                setTicketBuyViewModel(ticketBuyViewModel)
+                ticketBuyViewModel = this@TicketDateFragment.ticketBuyViewModel
                 onCreate()
             }
 

@@ -12,10 +12,12 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
@@ -28,6 +30,7 @@ import ru.welratia.mobiletest.ui.main.MainActivityViewModel
 import ru.welratia.mobiletest.ui.ticket_buy.BaseTicketBuyFragment
 import ru.welratia.mobiletest.ui.vehicle.VehicleClassAdapter
 import ru.welratia.mobiletest.ui.vehicle.VehicleClassSelector
+import ru.welratia.mobiletest.ui.vehicle.main.VehicleMainFragment
 import ru.welratia.mobiletest.ui.vehicle.edit.GrnzSlotsParser
 import ru.welratia.mobiletest.util.extensions.activityOrNull
 import ru.welratia.mobiletest.util.extensions.hideKeyboard
@@ -141,6 +144,13 @@ class TicketLicensePlateFragment : BaseTicketBuyFragment(), Injectable {
                     }
                 }
             }
+            // Picks the plate, brand, model and class from one of my vehicles (observed below)
+            findViewById<AppCompatButton>(R.id.btnChangeMyCar)?.setOnClickListener {
+                findNavController().navigate(
+                    R.id.action_global_vehicleMainFragment,
+                    bundleOf(VehicleMainFragment.VEHICLE_MODE to VehicleMainFragment.CHANGE_MODE)
+                )
+            }
             findViewById<AppCompatEditText>(R.id.brandContainer)?.apply {
                 var lastClickTime = 0L
                 setOnClickListener {
@@ -153,7 +163,7 @@ class TicketLicensePlateFragment : BaseTicketBuyFragment(), Injectable {
         with(ticketLicensePlateViewModel) {
             // Seeded from the shared model only when isFirstCreation() returns true, so a
             // recreated view keeps the values already in this view model.
-            if (isFirstCreation()) {
+            if (isFirstCreation) {
                 classTransport.value = ticketBuyViewModel.classTransport.value
                 classes.value = Dictionaries.vehicleClasses.values.toList()
             }

@@ -30,6 +30,7 @@ import java.security.SecureRandom
 import javax.inject.Inject
 import kotlin.random.asKotlinRandom
 import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ServerSetting
 import ru.welratia.mobiletest.databinding.FragmentTicketPaymentNum
 import ru.welratia.mobiletest.di.Injectable
 import ru.welratia.mobiletest.ui.main.MainActivity
@@ -336,7 +337,7 @@ class TicketPaymentFragment : BaseTicketBuyFragment(), Injectable {
             Glide.with(ctx)
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .load("https://captcha-host.example//api/public/captcha/image.png?sid=" + ticketBuyViewModel.uuid)
+                .load(ServerSetting.baseUrl + "/api/public/captcha/image.png?sid=" + ticketBuyViewModel.uuid)
                 .into(requireView().findViewById<ImageView>(R.id.ivCode))
             // The timer starts when the image request is queued, not when the image arrives. It
             // clears any spin started within the last 550 ms.

@@ -95,9 +95,7 @@ class TicketSelectFragment : BaseTicketBuyFragment(), Injectable {
                         // is monotonic, so changing the wall clock cannot block clicks.
                         if (SystemClock.elapsedRealtime() - lastClickTime < 400) return
                         lastClickTime = SystemClock.elapsedRealtime()
-                        requireView().findViewById<EditText>(R.id.etSelectSearch)?.also {
-                            it.findViewById<ImageButton>(R.id.clear)
-                        }
+                        requireView().findViewById<EditText>(R.id.etSelectSearch)?.text?.clear()
                     }
 
                 }

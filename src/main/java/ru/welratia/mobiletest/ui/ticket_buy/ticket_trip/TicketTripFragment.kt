@@ -101,9 +101,8 @@ class TicketTripFragment : BaseTicketBuyFragment(), Injectable {
             ticketBuyFragment,
             ticketBuyViewModel.isChainMode
         )
-        // The list is looked up through the activity, not this fragment's view.
-        activity?.findViewById<RecyclerView>(R.id.rvSelectList)?.layoutManager = LinearLayoutManager(context)
-        activity?.findViewById<RecyclerView>(R.id.rvSelectList)?.adapter = ticketRecyclerAdapter
+        requireView().findViewById<RecyclerView>(R.id.rvSelectList)?.layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<RecyclerView>(R.id.rvSelectList)?.adapter = ticketRecyclerAdapter
 
         // Choosing a plaza closes the sheet; clearing it to null leaves the sheet open.
         ticketBuyViewModel.filterStartPlaza.observeNullable(viewLifecycleOwner) {

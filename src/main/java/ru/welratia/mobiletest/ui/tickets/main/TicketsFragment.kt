@@ -204,7 +204,7 @@ class TicketsFragment : BaseFragment(), Injectable, OnTicketItemClickListener {
         binding.noTicketsUi.visibility = getNoTicketsUiVisibility(it)
 
         // The adapter's list is replaced in place rather than swapped, then fully redrawn.
-        ticketsAdapter.tickets.apply {
+        ticketsAdapter.getTickets().apply {
             clear()
             addAll(it)
         }
@@ -256,7 +256,7 @@ class TicketsFragment : BaseFragment(), Injectable, OnTicketItemClickListener {
 
     private fun navigateBack() {
         // With no cached login entity, back leads to the login screen instead of the main screen.
-        if (oAuthProxyRepository.getCachedLoginEntity() == null) {
+        if (oAuthProxyRepository.cachedLoginEntity == null) {
             findNavController().navigate(R.id.action_global_loginFragment)
         } else {
             findNavController().navigate(R.id.action_global_mainFragment)

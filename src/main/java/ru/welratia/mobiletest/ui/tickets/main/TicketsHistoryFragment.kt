@@ -156,8 +156,8 @@ class TicketsHistoryFragment : BaseFragment(), Injectable, OnTicketItemClickList
         val observer = Observer<List<TicketItem>> { tickets ->
             binding.noTicketsUi.visibility = getNoTicketsUiVisibility(tickets)
             // The adapter list is replaced whole, so every row is redrawn on each update.
-            ticketsAdapter.tickets.clear()
-            ticketsAdapter.tickets.addAll(tickets)
+            ticketsAdapter.getTickets().clear()
+            ticketsAdapter.getTickets().addAll(tickets)
             ticketsAdapter.notifyDataSetChanged()
         }
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed.

@@ -33,11 +33,10 @@ import ru.welratia.mobiletest.ui.base.BaseFragment
 import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.main.MainActivityViewModel
 import ru.welratia.mobiletest.ui.main.MainToolBarConfig
-import ru.welratia.mobiletest.ui.map.map_additions.BaseMapFragment
 import ru.welratia.mobiletest.ui.ticket_buy.BaseTicketBuyFragment
 import ru.welratia.mobiletest.ui.ticket_buy.TicketBuyViewModel
 import ru.welratia.mobiletest.ui.tickets.getStatusDrawable
-import ru.welratia.mobiletest.ui.tickets.priceFormatter
+import ru.welratia.mobiletest.ui.tickets.getPriceFormatter
 import ru.welratia.mobiletest.ui.tickets.main.adapter.TicketItem
 import ru.welratia.mobiletest.ui.pay.PayActivity
 import ru.welratia.mobiletest.util.extensions.activityOrNull
@@ -80,7 +79,7 @@ class TicketDetailsFragment : BaseFragment(), Injectable, OnTicketRefundListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Without an activity nothing is set up and paymentBottomSheet stays uninitialized.
         val activity = activityOrNull() ?: return
-        ticketBuyViewModel.setActivityViewModel(ViewModelProvider(activity).get(MainActivityViewModel::class.java))
+        ticketBuyViewModel.activityViewModel = ViewModelProvider(activity).get(MainActivityViewModel::class.java)
 
         initSectionDivider()
         observeTicket(ticketUuid)
@@ -101,7 +100,7 @@ class TicketDetailsFragment : BaseFragment(), Injectable, OnTicketRefundListener
         ticketLiveData(ticketUuid).observe(viewLifecycleOwner) { result ->
             result.data?.let { ticketEntity ->
                 val ticketItem = getTicketItem(ticketEntity)
-                ticketBuyViewModel.setTicketItem(ticketItem)
+                ticketBuyViewModel.ticketItem = ticketItem
                 bindTicket(ticketItem)
                 observeVehicleBrandModel(ticketItem.brandId, ticketItem.modelId)
                 observeVehicleClass(ticketItem.vehicleClassId)
@@ -178,7 +177,7 @@ class TicketDetailsFragment : BaseFragment(), Injectable, OnTicketRefundListener
                                     // rebinds the screen only once.
                                     removeEventObserver(this)
                                     with(getTicketItem(ticket)) {
-                                        ticketBuyViewModel.setTicketItem(this)
+                                        ticketBuyViewModel.ticketItem = this
                                         bindTicket(this)
                                         observeVehicleBrandModel(brandId, modelId)
                                         observeVehicleClass(vehicleClassId)
@@ -269,7 +268,7 @@ class TicketDetailsFragment : BaseFragment(), Injectable, OnTicketRefundListener
                             // hiding can be reported after that.
                             if (!isAdded) return
                             val fm = childFragmentManager
-                            (fm.findFragmentByTag(tag) as? BaseMapFragment)?.run {
+                            (fm.findFragmentByTag(tag) as? BaseTicketBuyFragment)?.run {
                                 onClose()
                                 fm.beginTransaction().remove(this).commit()
                             } ?: return
@@ -301,7 +300,7 @@ class TicketDetailsFragment : BaseFragment(), Injectable, OnTicketRefundListener
             routeStartPoint.text = ticketItem.entryCrossingPoint
             routeEndPoint.text = ticketItem.exitCrossingPoint
             amount.text =
-                amount.context.getString(R.string.tickets_amount, priceFormatter.format(ticketItem.amount))
+                amount.context.getString(R.string.tickets_amount, getPriceFormatter().format(ticketItem.amount))
             useBeforeDate.text = ticketItem.endDateLong
             grz.text = ticketItem.grnz
         }
@@ -310,7 +309,7 @@ class TicketDetailsFragment : BaseFragment(), Injectable, OnTicketRefundListener
         with(binding) {
             ticketStatusIndicator.background =
                 getStatusDrawable(statusEntity.color)
-            ticketStatus.text = statusEntity.localizedName
+            ticketStatus.text = statusEntity.localizedName()
         }
     }
 

@@ -70,7 +70,7 @@ class TicketDetailsViewModel @Inject constructor(
     }
 
 
-    fun ticketLiveData(ticketUuid: String): LiveData<Result<TicketEntity>> =
+    fun ticketLiveData(ticketUuid: String): LiveData<Result<TicketEntity?>> =
         ticketsRepository.ticketLiveData(ticketUuid)
 
     fun vehicleClassLiveData(classId: Int): LiveData<VehicleClassEntity?> =

@@ -28,7 +28,7 @@ class TicketViewHolder(private val binding: ItemTicketBinding) :
                 R.string.tickets_amount, getPriceFormatter().format(ticketItem.amount)
             )
             status?.let {
-                ticketStatusIndicator.background = it.color.getStatusDrawable()
+                ticketStatusIndicator.background = getStatusDrawable(it.color)
             }
 
             // Set again on every bind because holders are reused, so a tap reports the item

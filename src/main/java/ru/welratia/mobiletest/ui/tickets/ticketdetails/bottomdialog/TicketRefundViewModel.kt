@@ -14,5 +14,5 @@ class TicketRefundViewModel @Inject constructor(
      * Passes ticketUuid through unchanged, including null; the repository decides how to handle
      * it.
      */
-    suspend fun refundTicket(ticketUuid: String?): Result<TicketRefundResponseEntity> = ticketsRepository.refundTicket(ticketUuid)
+    suspend fun refundTicket(ticketUuid: String?): Result<TicketRefundResponseEntity>? = ticketsRepository.refundTicket(ticketUuid)
 }
