@@ -82,7 +82,7 @@ public final class Account implements Feature {
         if (owner != null && owner != user) return Reply.json(409, Reply.error("phone_already_used", "The phone number belongs to another user"));
         confirmations.remove(confirmation);
         user.addProperty("phone", phone);
-        user.addProperty("phone_verified", true);
+        user.addProperty("phone_confirmed", true);
         JsonObject out = new JsonObject();
         out.addProperty("confirmation", confirmation);
         return out;
@@ -103,8 +103,8 @@ public final class Account implements Feature {
         user.addProperty("id", UUID.randomUUID().toString());
         user.addProperty("email", email);
         user.addProperty("phone", phone);
-        user.addProperty("email_verified", false);
-        user.addProperty("phone_verified", true);
+        user.addProperty("email_confirmed", false);
+        user.addProperty("phone_confirmed", true);
         user.addProperty("update_password_required", false);
         user.addProperty("password", text(body, "password"));
         server.list("users").add(user);
@@ -122,7 +122,7 @@ public final class Account implements Feature {
         JsonObject owner = server.feature(Auth.class).byEmail(email);
         if (owner != null && owner != user) return Reply.json(405, Reply.error("email_already_used", "The e-mail belongs to another user"));
         user.addProperty("email", email);
-        user.addProperty("email_verified", false);
+        user.addProperty("email_confirmed", false);
         mailLink(user, email);
         return null;
     }
@@ -134,7 +134,7 @@ public final class Account implements Feature {
         if (email == null || !email.equalsIgnoreCase(user.get("email").getAsString())) {
             return Reply.json(405, Reply.error("email_mismatch", "This is not the user's e-mail address"));
         }
-        if (user.get("email_verified").getAsBoolean()) {
+        if (user.get("email_confirmed").getAsBoolean()) {
             return Reply.json(405, Reply.error("email_already_verified", "The e-mail address is verified already"));
         }
         mailLink(user, user.get("email").getAsString());
@@ -148,7 +148,7 @@ public final class Account implements Feature {
         if (user == null || !user.get("email").getAsString().equals(link[1])) {
             return Reply.json(404, Reply.error("link_not_found", "The link is not valid"));
         }
-        user.addProperty("email_verified", true);
+        user.addProperty("email_confirmed", true);
         return new Reply(200, "text/plain; charset=utf-8", "Адрес подтверждён / The address is verified".getBytes(StandardCharsets.UTF_8));
     }
 

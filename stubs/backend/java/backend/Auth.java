@@ -51,7 +51,7 @@ public final class Auth implements Feature {
         if (user == null || !user.get("password").getAsString().equals(password)) {
             return Reply.json(401, Reply.error("invalid_grant", "Invalid user credentials"));
         }
-        if (username.contains("@") && !user.get("email_verified").getAsBoolean()) {
+        if (username.contains("@") && !user.get("email_confirmed").getAsBoolean()) {
             return Reply.json(401, Reply.error("email_not_verified", "The e-mail address is not verified"));
         }
         String session = UUID.randomUUID().toString();
@@ -99,9 +99,9 @@ public final class Auth implements Feature {
         access.addProperty("iat", now);
         access.addProperty("exp", now + accessTokenSeconds);
         access.addProperty("email", user.get("email").getAsString());
-        access.addProperty("email_verified", user.get("email_verified").getAsBoolean());
+        access.addProperty("email_verified", user.get("email_confirmed").getAsBoolean());
         access.addProperty("phone_number", user.get("phone").getAsString());
-        access.addProperty("phone_number_verified", user.get("phone_verified").getAsBoolean());
+        access.addProperty("phone_number_verified", user.get("phone_confirmed").getAsBoolean());
         access.addProperty("update_password_required", user.get("update_password_required").getAsBoolean());
         JsonObject refresh = new JsonObject();
         refresh.addProperty("typ", "Refresh");
