@@ -97,8 +97,8 @@ class FiltersFragment : SelectableFragment(), Injectable {
      * Fixed when the fragment is created and used to mark today in the calendar.
      */
     private val today: LocalDate = LocalDate.now()
-    private var startDate: LocalDate? = null
-    private var endDate: LocalDate? = null
+    internal var startDate: LocalDate? = null
+    internal var endDate: LocalDate? = null
     private var startBackground: GradientDrawable? = null
     private var endBackground: GradientDrawable? = null
 
@@ -245,15 +245,15 @@ class FiltersFragment : SelectableFragment(), Injectable {
         requireView().findViewById<CalendarView>(R.id.calendar)?.monthMarginStart = size
 
         requireView().findViewById<CalendarView>(R.id.calendar)?.dayBinder =
-            object : DayBinder<DayViewContainer> {
+            object : DayBinder<FiltersFragmentDayViewContainer> {
 
                 override fun create(view: View) =
-                    DayViewContainer(this@FiltersFragment, view)
+                    FiltersFragmentDayViewContainer(this@FiltersFragment, view)
 
                 // Day containers are recycled while scrolling, so text, background and the round
                 // marker are reset first. Otherwise a previous day's selection would show on this
                 // cell.
-                override fun bind(container: DayViewContainer, day: CalendarDay) {
+                override fun bind(container: FiltersFragmentDayViewContainer, day: CalendarDay) {
                     container.day = day
                     val textView = container.textView
                     val roundBgView = container.roundBgView
@@ -304,9 +304,9 @@ class FiltersFragment : SelectableFragment(), Injectable {
                 }
             }
         requireView().findViewById<CalendarView>(R.id.calendar)?.monthHeaderBinder =
-            object : MonthHeaderFooterBinder<MonthViewContainer> {
-                override fun create(view: View) = MonthViewContainer(view)
-                override fun bind(container: MonthViewContainer, month: CalendarMonth) {
+            object : MonthHeaderFooterBinder<FiltersFragmentMonthViewContainer> {
+                override fun create(view: View) = FiltersFragmentMonthViewContainer(view)
+                override fun bind(container: FiltersFragmentMonthViewContainer, month: CalendarMonth) {
                     container.monthTextView.text =
                         DateUtil.getMonthByValue(month.month, context!!)
                     container.yearTextView.text = month.year.toString()
@@ -623,14 +623,14 @@ class FiltersFragment : SelectableFragment(), Injectable {
         selectViewModel.title?.set(getString(R.string.choice_device))
         selectViewModel.subtitle?.set(getString(R.string.buy_loyalty_discount_device_subtitle))
         selectViewModel.hint?.set(getString(R.string.buy_loyalty_discount_select_device))
-        selectViewModel.search = true
+        selectViewModel.isSearch = true
         getActivity()?.findViewById<CardView>(R.id.cvSelectInput)?.visibility = View.VISIBLE
         getActivity()?.findViewById<EditText>(R.id.etSelectSearch)?.setText("")
 
         // The initial list shows only devices with typeId 1.
         selectViewModel.getDevices(object : UpdateListener {
             override fun update() {
-                selectViewModel.getDevices()?.let { devices ->
+                selectViewModel.devices?.let { devices ->
                     selectDeviceAdapter =
                         SelectListRecyclerAdapter(
                             devices.filter { it.typeId == 1 },
@@ -643,7 +643,7 @@ class FiltersFragment : SelectableFragment(), Injectable {
                     getActivity()?.findViewById<RecyclerView>(R.id.rvSelectList)?.adapter =
                         selectDeviceAdapter
                     selectViewModel.isSearchTextChanged?.value = false
-                    selectViewModel.setChangedField(viewModel.selectedDevice)
+                    selectViewModel.changedField = viewModel.selectedDevice
                     selectViewModel.isAllowedSearchTextChange.set(true)
                     selectViewModel.searchText?.set("")
                     expandBottomSheetSelectFragment()
@@ -712,14 +712,14 @@ class FiltersFragment : SelectableFragment(), Injectable {
         selectViewModel.subtitle?.set(getString(R.string.bonus_transactions_fragment_type_filter_subtitle))
         selectViewModel.hint?.set(getString(R.string.bonus_transactions_fragment_type_filter_select_type))
         getActivity()?.findViewById<CardView>(R.id.cvSelectInput)?.visibility = View.GONE
-        selectBonusTypeAdapter = SelectListRecyclerAdapter(list = Dictionaries.bonusTransactionTypes.values.toMutableList(), filter =  viewModel.filterBonusTransactionType, viewModel = selectViewModel)
+        selectBonusTypeAdapter = SelectListRecyclerAdapter(Dictionaries.bonusTransactionTypes.values.toMutableList(), viewModel.filterBonusTransactionType, selectViewModel)
         getActivity()?.findViewById<RecyclerView>(R.id.rvSelectList)?.layoutManager =
             LinearLayoutManager(context)
         getActivity()?.findViewById<RecyclerView>(R.id.rvSelectList)?.adapter =
             selectBonusTypeAdapter
         selectViewModel.isSearchTextChanged!!.value = false
-        selectViewModel.setChangedField(viewModel.filterBonusTransactionType)
-        selectViewModel.search = false
+        selectViewModel.changedField = viewModel.filterBonusTransactionType
+        selectViewModel.isSearch = false
         expandBottomSheetSelectFragment()
     }
 
@@ -730,22 +730,20 @@ class FiltersFragment : SelectableFragment(), Injectable {
         getActivity()?.findViewById<CardView>(R.id.cvSelectInput)?.visibility = View.GONE
         // itemAnimator is off because every search text change redraws the whole list with
         // notifyDataSetChanged. No new query is made.
-        val statusAdapter = SelectListRecyclerAdapter(list = Dictionaries.purchasedDiscountStatuses.values.toMutableList(), filter =  viewModel.filterDiscountStatus, viewModel = selectViewModel)
+        val statusAdapter = SelectListRecyclerAdapter(Dictionaries.purchasedDiscountStatuses.values.toMutableList(), viewModel.filterDiscountStatus, selectViewModel)
         selectDiscountStatusAdapter = statusAdapter
         getActivity()?.findViewById<RecyclerView>(R.id.rvSelectList)?.apply {
             layoutManager = LinearLayoutManager(context)
             itemAnimator = null
             adapter = statusAdapter
         }
-        selectViewModel.setChangedField(viewModel.filterDiscountStatus)
+        selectViewModel.changedField = viewModel.filterDiscountStatus
         getActivity()?.findViewById<CardView>(R.id.cvSelectInput)?.visibility = View.VISIBLE
         getActivity()?.findViewById<EditText>(R.id.etSelectSearch)?.setText("")
-        selectViewModel.search = true
+        selectViewModel.isSearch = true
         selectViewModel.isSearchTextChanged?.value = false
         selectViewModel.searchText?.set("")
-        selectViewModel.searchText?.addOnPropertyChanged {
-            statusAdapter.notifyDataSetChanged()
-        }
+        selectViewModel.searchText?.addOnPropertyChanged(FiltersFragmentSelectDiscountStatus2(statusAdapter))
         expandBottomSheetSelectFragment()
     }
 
@@ -753,16 +751,16 @@ class FiltersFragment : SelectableFragment(), Injectable {
         selectViewModel.title?.set(getString(R.string.buy_travel_card_select_generic_plaza))
         selectViewModel.subtitle?.set(getString(R.string.buy_travel_card_generic_plaza))
         selectViewModel.hint?.set(getString(R.string.buy_travel_card_input_generic_plaza))
-        selectViewModel.search = true
+        selectViewModel.isSearch = true
         getActivity()?.findViewById<CardView>(R.id.cvSelectInput)?.visibility = View.VISIBLE
         getActivity()?.findViewById<EditText>(R.id.etSelectSearch)?.setText("")
-        selectListRecyclerAdapter = SelectListRecyclerAdapter(list = Dictionaries.genericPlazas.values.toMutableList(), filter =  viewModel.filterGenericPlaza, viewModel = selectViewModel)
+        selectListRecyclerAdapter = SelectListRecyclerAdapter(Dictionaries.genericPlazas.values.toMutableList(), viewModel.filterGenericPlaza, selectViewModel)
         getActivity()?.findViewById<RecyclerView>(R.id.rvSelectList)?.layoutManager =
             LinearLayoutManager(context)
         getActivity()?.findViewById<RecyclerView>(R.id.rvSelectList)?.adapter =
             selectListRecyclerAdapter
         selectViewModel.isSearchTextChanged?.value = false
-        selectViewModel.setChangedField(viewModel.filterGenericPlaza)
+        selectViewModel.changedField = viewModel.filterGenericPlaza
         selectViewModel.isAllowedSearchTextChange.set(true)
         selectViewModel.searchText?.set("")
         expandBottomSheetSelectFragment()

@@ -58,7 +58,7 @@ class BonusTransactionsFragment : SelectableFragment(), Injectable {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Both ViewModels are scoped to this fragment, so they live only as long as it does.
         viewModel = ViewModelProvider(this, viewModelFactory).get(BonusTransactionsViewModel::class.java)
-        setSelectViewModel(ViewModelProvider(this, viewModelFactory).get(SelectViewModel::class.java))
+        selectViewModel = ViewModelProvider(this, viewModelFactory).get(SelectViewModel::class.java)
         viewModel.setFilters(FilterData())
 
         val binding = DataBindingUtil.inflate<FragmentBonusTransactionsBinding>(
@@ -367,7 +367,7 @@ class BonusTransactionsFragment : SelectableFragment(), Injectable {
     private fun initDiscountsFilter() {
         filtersFragment = FiltersFragment()
         filtersFragment = filtersFragment.replaceInContainer(childFragmentManager, R.id.filterContainer)
-        filtersFragment.setOnFilterChangedListener(onFilterChangedListener)
+        filtersFragment.onFilterChangedListener = onFilterChangedListener
         filtersFragment.addFilters(
             FiltersFragment.Filters.FILTER_DEVICE,
             FiltersFragment.Filters.FILTER_DISCOUNTS,
@@ -384,7 +384,7 @@ class BonusTransactionsFragment : SelectableFragment(), Injectable {
     private fun initBonusFilter() {
         filtersFragment = FiltersFragment()
         filtersFragment = filtersFragment.replaceInContainer(childFragmentManager, R.id.filterContainer)
-        filtersFragment.setOnFilterChangedListener(onFilterChangedListener)
+        filtersFragment.onFilterChangedListener = onFilterChangedListener
         filtersFragment.addFilters(
             FiltersFragment.Filters.FILTER_PERIOD_SEARCH,
             FiltersFragment.Filters.FILTER_BONUS_TRANSACTION_TYPE

@@ -78,7 +78,7 @@ class BonusTransactionsViewModel @Inject constructor(
      * The filter is stored first, so the re-registered observers receive data for the new filter.
      */
     fun setFilters(filter: FilterData) {
-        discountRepository.setFilter(filter)
+        discountRepository.filter = filter
         // Each observer is removed before being re-added, so repeated setFilters calls leave one
         // registration per source rather than stacking them.
         discountRepository.observeDiscountBonus().removeObserver(discountBonusObserver)

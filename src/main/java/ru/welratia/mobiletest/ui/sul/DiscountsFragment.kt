@@ -31,6 +31,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import es.dmoral.toasty.Toasty
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import ru.welratia.base.data.Dictionaries
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.databinding.FragmentDiscountsBinding
@@ -72,7 +73,7 @@ class DiscountsFragment : SelectableFragment(), Injectable {
 
     private lateinit var customerProgressDialog: DownloadProgressDialog
 
-    private lateinit var filtersFragment: FiltersFragment
+    lateinit var filtersFragment: FiltersFragment
 
 
     override fun onCreateView(
@@ -107,7 +108,7 @@ class DiscountsFragment : SelectableFragment(), Injectable {
         filtersFragment = FiltersFragment().replaceInContainer(
             childFragmentManager, R.id.filterContainer
         )
-        filtersFragment.setOnFilterChangedListener(onFilterChangedListener)
+        filtersFragment.onFilterChangedListener = onFilterChangedListener
 
         filtersFragment.addFilters(
             FiltersFragment.Filters.FILTER_DEVICE,
@@ -175,19 +176,16 @@ class DiscountsFragment : SelectableFragment(), Injectable {
                 }
             }
 
+            val shareClickTime = Ref.LongRef()
             requireView().findViewById<Toolbar>(R.id.tbDisabledDiscountsReturn)
-                ?.setOnClickWithDoubleCheck {
-                }
+                ?.setOnClickListener(DiscountsFragmentNavigateMainListener(shareClickTime, this))
             requireView().findViewById<TextView>(R.id.tvDiscountsHistory)
-                ?.setOnClickWithDoubleCheck {
-                }
+                ?.setOnClickListener(DiscountsFragmentNavigateBonusListener(shareClickTime, this))
             //Участие
             requireView().findViewById<AppCompatButton>(R.id.btnJoinLoyalty)
-                ?.setOnClickWithDoubleCheck {
-                }
+                ?.setOnClickListener(DiscountsFragmentJoinLoyaltyListener(shareClickTime, this))
             requireView().findViewById<TextView>(R.id.tvHowSave)
-                ?.setOnClickWithDoubleCheck {
-                }
+                ?.setOnClickListener(DiscountsFragmentSaleRulesListener(shareClickTime, this))
 
 
 
@@ -314,20 +312,15 @@ class DiscountsFragment : SelectableFragment(), Injectable {
                     2 -> {
                         customerProgressDialog.dismiss()
                         viewModel.uiScope.launch {
-                            findNavController()
-                                .navigate(R.id.action_disabledDiscountsFragment_to_sulFragment_showSnack)
+                            CancelSuccessAnimation(this@DiscountsFragment).run()
+                            delay(2000)
+                            collapseBottomSheet(bottomSheetCancelDiscount)
                         }
                     }
                     3 -> {
                         customerProgressDialog.dismiss()
                         viewModel.uiScope.launch {
-                            findNavController()
-                                .navigate(R.id.action_global_mainFragment)
-                            // The second action starts from mainFragment. The 200 ms pause lets
-                            // the first navigation finish before the second runs.
-                            delay(200)
-                            findNavController()
-                                .navigate(R.id.action_mainFragment_to_disabledDiscountsFragment)
+                            CancelFailAnimation(this@DiscountsFragment).run()
                         }
                     }
                 }
@@ -454,7 +447,7 @@ class DiscountsFragment : SelectableFragment(), Injectable {
                 }
 
             // Opening this screen asks the activity to refresh balances.
-            activityViewModel.setUpdateBalances(true)
+            activityViewModel.isUpdateBalances = true
         }
 
     }

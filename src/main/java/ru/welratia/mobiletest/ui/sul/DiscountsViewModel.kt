@@ -329,7 +329,7 @@ class DiscountsViewModel @Inject constructor(
     }
 
     fun setFilters(filter: FilterData) {
-        discountRepository.setFilter(filter)
+        discountRepository.filter = filter
         // Removing first keeps repeated setFilters calls from registering the same observer twice
         // on the LiveData.
         discountRepository.observeDiscount().removeObserver(discountObserver)

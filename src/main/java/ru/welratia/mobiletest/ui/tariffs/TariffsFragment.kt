@@ -95,7 +95,7 @@ class TariffsFragment : SelectableFragment(), Injectable {
 
         // Both branches end with the change callbacks subscribed, because loadDefaults calls
         // subscribeChanges itself.
-        tariffViewModel.isUpdateUi().observeNonNull(viewLifecycleOwner) {
+        tariffViewModel.isUpdateUi.observeNonNull(viewLifecycleOwner) {
             if (it) {
                 subscribeChanges()
             } else {
@@ -150,7 +150,7 @@ class TariffsFragment : SelectableFragment(), Injectable {
                         )
                         // Clear the flag so prefilling the current value is not taken as user
                         // typing.
-                        selectViewModel.isSearchTextChanged()?.value = false
+                        selectViewModel.isSearchTextChanged?.value = false
 
                         // устанавливаем справочник и текущее выбранное значение
                         selectViewModel.changedField = tariffViewModel.roadSegment
@@ -159,7 +159,7 @@ class TariffsFragment : SelectableFragment(), Injectable {
                         )
                         // Enabled last, after changedField and searchText are set, so the search
                         // callback sees a consistent pair.
-                        isEnabledSearchEditTextCallback().set(true)
+                        isEnabledSearchEditTextCallback.set(true)
                     })
             }
 
@@ -187,13 +187,13 @@ class TariffsFragment : SelectableFragment(), Injectable {
                     selectListRecyclerAdapter
                 requireView().findViewById<EditText>(R.id.etSelectSearch)
                     .setText(tariffViewModel.road?.get()?.localizedFullName() ?: "")
-                selectViewModel.isSearchTextChanged()?.value = false
+                selectViewModel.isSearchTextChanged?.value = false
                 // устанавливаем справочник и текущее выбранное значение
                 selectViewModel.changedField = tariffViewModel.road
                 selectViewModel.searchText?.set(
                     tariffViewModel.road?.get()?.localizedFullName() ?: ""
                 )
-                isEnabledSearchEditTextCallback().set(true)
+                isEnabledSearchEditTextCallback.set(true)
             })
 
             expandBottomSheetSelectFragment()
@@ -223,14 +223,14 @@ class TariffsFragment : SelectableFragment(), Injectable {
                     requireView().findViewById<EditText>(R.id.etSelectSearch).setText(
                         tariffViewModel.vehicleClass?.get()?.localizedName() ?: ""
                     )
-                    selectViewModel.isSearchTextChanged()?.value = false
+                    selectViewModel.isSearchTextChanged?.value = false
 
                     // устанавливаем справочник и текущее выбранное значение
                     selectViewModel.changedField = tariffViewModel.vehicleClass
                     selectViewModel.searchText?.set(
                         tariffViewModel.vehicleClass?.get()?.localizedName() ?: ""
                     )
-                    isEnabledSearchEditTextCallback().set(true)
+                    isEnabledSearchEditTextCallback.set(true)
                 })
 
             expandBottomSheetSelectFragment()
@@ -242,7 +242,7 @@ class TariffsFragment : SelectableFragment(), Injectable {
         // type of the value in changedField picks which tariff field is being edited. A null or
         // any other type throws IllegalArgumentException.
         selectViewModel.searchText?.addOnPropertyChanged { field ->
-            if (isEnabledSearchEditTextCallback().get()) {
+            if (isEnabledSearchEditTextCallback.get()) {
                 // поле, значение которого сейчас выбирается в списке
                 val selectedField: ObservableField<out SelectableEntity>? =
                     when (selectViewModel.changedField?.get()) {
@@ -257,9 +257,9 @@ class TariffsFragment : SelectableFragment(), Injectable {
                 // search. Once set, the flag stays true until a bottom-sheet click listener clears
                 // it.
                 if (field.get() != text) {
-                    selectViewModel.isSearchTextChanged()?.value = true
+                    selectViewModel.isSearchTextChanged?.value = true
                 }
-                if (selectViewModel.isSearchTextChanged()?.value == true) {
+                if (selectViewModel.isSearchTextChanged?.value == true) {
                     val upperCasedString =
                         selectViewModel.searchText?.get()?.uppercase(Locale.ROOT)
                     val liveData: LiveData<out List<SelectableEntity>>? = when (selectViewModel.changedField?.get()) {

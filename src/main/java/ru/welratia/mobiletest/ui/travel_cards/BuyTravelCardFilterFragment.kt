@@ -79,7 +79,7 @@ class BuyTravelCardFilterFragment() : SelectableFragment(),
 
         activityOrNull()?.closeNavigationDrawer()
         // Every new view starts over at the filter step with the card types reset.
-        viewModel.setAllTravelCardTypes(null)
+        viewModel.allTravelCardTypes = null
         viewModel.step.value = BuyCardStep.FILTER_STEP
 
         activityOrNull()?.findViewById<RecyclerView>(R.id.rvSelectList).layoutManager =

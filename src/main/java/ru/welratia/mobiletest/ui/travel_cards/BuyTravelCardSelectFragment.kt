@@ -130,7 +130,7 @@ class BuyTravelCardSelectFragment : BuyTravelCardFragment(), Injectable {
 
         viewModel.isSetToHideBottomSheet.observeEvent(viewLifecycleOwner) {
             if (it) {
-                activity?.let(::hideKeyboard)
+                activity?.hideKeyboard()
                 // The event is reset to false before navigating so a redelivery does not collapse
                 // the sheet twice. The work runs 200 ms after the keyboard is hidden.
                 Handler().postDelayed({

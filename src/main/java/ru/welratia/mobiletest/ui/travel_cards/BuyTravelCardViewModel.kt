@@ -231,7 +231,7 @@ class BuyTravelCardViewModel @Inject constructor(
     }
 
     init {
-        mainRepository.currentContract.observeForever { contract ->
+        mainRepository.getCurrentContract().observeForever { contract ->
             if (contract != null && contract.accountId.toString().isNotEmpty()) {
                 currentContract.value = contract
                 accountBalance.value = contract.accountBalance

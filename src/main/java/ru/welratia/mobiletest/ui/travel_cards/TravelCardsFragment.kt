@@ -100,7 +100,7 @@ class TravelCardsFragment : SelectableFragment(), Injectable {
 
     private val onFilterChangedListener = object : OnFilterChangedListener {
         override fun onFilterChanged(filter: FilterData) {
-            viewModel.filters = filter
+            viewModel.setFilters(filter)
         }
     }
 
@@ -126,7 +126,7 @@ class TravelCardsFragment : SelectableFragment(), Injectable {
         }
 
         // Filters start empty before the layout is bound. They are reset again in onViewCreated.
-        viewModel.filters = FilterData()
+        viewModel.setFilters(FilterData())
 
         activityViewModel = activityOrNull(this)?.let {
             ViewModelProvider(it).get(MainActivityViewModel::class.java)
@@ -154,7 +154,7 @@ class TravelCardsFragment : SelectableFragment(), Injectable {
         // A new FiltersFragment replaces whatever the container held. Listener and filters must be
         // set on this new instance.
         filtersFragment = FiltersFragment().replaceInContainer(childFragmentManager, R.id.filterContainer)
-        filtersFragment.setOnFilterChangedListener(onFilterChangedListener)
+        filtersFragment.onFilterChangedListener = onFilterChangedListener
 
         val supportedFilters = arrayOf(
             FILTER_DEVICE,
@@ -193,7 +193,7 @@ class TravelCardsFragment : SelectableFragment(), Injectable {
             }
         }
 
-        activityViewModel?.updateBalances = true
+        activityViewModel?.isUpdateBalances = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -271,7 +271,7 @@ class TravelCardsFragment : SelectableFragment(), Injectable {
         )
 
         // Each new view starts on the current cards with no filters, not the history.
-        viewModel.filters = FilterData()
+        viewModel.setFilters(FilterData())
         viewModel.isHistory.value = false
 
         bottomSheetCancelTravelCard = initBottomSheet(requireView().findViewById<CardView>(R.id.cancelTravelCardBottomSheet))
@@ -498,7 +498,7 @@ class TravelCardsFragment : SelectableFragment(), Injectable {
                     BottomSheetBehavior.STATE_COLLAPSED -> {
 
                         requireView().findViewById<FrameLayout>(R.id.flBottomSheetBackground).visibility = View.GONE
-                        activityOrNull(this@TravelCardsFragment)?.let { hideKeyboard(it) }
+                        activityOrNull(this@TravelCardsFragment)?.hideKeyboard()
                         backCallback.isEnabled = false
                         activityOrNull(this@TravelCardsFragment)?.window?.statusBarColor = originalBgColor
                     }

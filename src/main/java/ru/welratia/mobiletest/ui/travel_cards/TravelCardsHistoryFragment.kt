@@ -70,7 +70,7 @@ class TravelCardsHistoryFragment : SelectableFragment(), Injectable {
         super.onActivityCreated(savedInstanceState)
 
         filtersFragment = FiltersFragment().replaceInContainer(childFragmentManager, R.id.filterContainer).apply {
-            setOnFilterChangedListener(onFilterChangedListener)
+            this.onFilterChangedListener = onFilterChangedListener
             addFilters(FiltersFragment.Filters.FILTER_DEVICE, FiltersFragment.Filters.FILTER_PERIOD_SEARCH)
         }
 

@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -47,9 +46,7 @@ class TravelCardsItemFragment : BaseFragment(), Injectable {
 
     private lateinit var viewModel: TravelCardsItemViewModel
     private lateinit var autopurchaseSettingsBottomSheetField: BottomSheetBehavior<CardView>
-    private val screenName: String = "travel_card"
-
-    override fun getScreenName(): String = screenName
+    override val screenName: String = "travel_card"
 
     private var activityViewModel: MainActivityViewModel? = null
     private lateinit var plazaAdapter: TravelCardsPlazaAdapter
@@ -79,7 +76,8 @@ class TravelCardsItemFragment : BaseFragment(), Injectable {
 
         // With the same owner, this returns the instance already stored in onCreateView rather
         // than building a new one.
-        viewModel = ViewModelProviders.of(this).get(TravelCardsItemViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(TravelCardsItemViewModel::class.java)
+        activityViewModel = activityOrNull()?.let { ViewModelProvider(it).get(MainActivityViewModel::class.java) }
         val arguments = arguments
         // getInt returns 0 when the key is absent, so cardId is null only when there is no
         // arguments bundle at all.
@@ -87,7 +85,7 @@ class TravelCardsItemFragment : BaseFragment(), Injectable {
         if (cardId != null) {
             showTravelCard(cardId)
         }
-        viewModel.setUiUpdate(activityViewModel?.uiTravelCardUpdate)
+        viewModel.uiUpdate = activityViewModel?.uiTravelCardUpdate
 
         autopurchaseSettingsBottomSheetField =
             initBottomSheet(requireView().findViewById(R.id.cvBottomSheetAutopurchaseChange))

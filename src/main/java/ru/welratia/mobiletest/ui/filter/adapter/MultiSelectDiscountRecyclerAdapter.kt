@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.databinding.ItemFilterSelectDiscountBinding
+import ru.welratia.mobiletest.ui.sul.adapter.DiffLoyaltyDiscountCallback
 import ru.welratia.mobiletest.ui.filter.FiltersViewModel
 import ru.welratia.mobiletest.util.DiscountUtilInterface
 import ru.welratia.mobiletest.util.StringUtilsInterface

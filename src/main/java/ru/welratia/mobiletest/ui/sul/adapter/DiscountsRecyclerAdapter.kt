@@ -224,7 +224,7 @@ class DiscountsRecyclerAdapter(
         }
 
         fun cancelDiscount(item: PurchasedDiscountEntity) {
-            viewModel.isSetToShowCancelDiscount().value = true
+            viewModel.isSetToShowCancelDiscount.value = true
             viewModel.currentPurchasedDiscountEntity.set(item)
             // startDate and purchaseDate must be set before cancelling; a null value throws.
             viewModel.currentPurchasedDiscountPeriod
