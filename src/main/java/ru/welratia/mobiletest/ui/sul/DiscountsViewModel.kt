@@ -124,7 +124,7 @@ class DiscountsViewModel @Inject constructor(
         scope.launch {
             devicesList.set(mainRepository.getAllDevices())
             val settingContract = mainRepository.getSettingContract()
-            val contracts = mainRepository.contracts
+            val contracts = mainRepository.getContracts()
             val allDevices = mainRepository.getAllDevices()
             val purchasedDiscounts = mainRepository.getPurchasedDiscounts()
             withContext(Dispatchers.Main) {
@@ -158,7 +158,7 @@ class DiscountsViewModel @Inject constructor(
         mainRepository.fetchDiscountsWithFetchListener(object :
             FetchDiscountsListener {
             override fun onSuccess(
-                contracts: List<ContractEntity>, client: ClientEntity?,
+                contracts: List<ContractEntity>, client: ClientEntity,
                 allDevicesList: List<DeviceEntity>, purchasedDiscountsList: List<PurchasedDiscountEntity>,
             ) {
                 uiScope.launch {

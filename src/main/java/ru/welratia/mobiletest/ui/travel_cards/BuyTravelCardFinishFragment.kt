@@ -142,12 +142,12 @@ class BuyTravelCardFinishFragment : BuyTravelCardFragment(), Injectable {
                 // shows only the fail animation, with no message.
                 when (result) {
                     -1 -> {
-                        showIconToasty(iconId = R.drawable.ic_error, messageId = R.string.network_error)
+                        showIconToasty(iconRes = R.drawable.ic_error, messageRes = R.string.network_error)
                     }
                     422 -> {
                         when (result) {
                             422 -> {
-                                showIconToasty(iconId = R.drawable.ic_error, messageId = R.string.buy_travel_card_already_exists_error)
+                                showIconToasty(iconRes = R.drawable.ic_error, messageRes = R.string.buy_travel_card_already_exists_error)
                             }
                         }
                     }

@@ -94,11 +94,11 @@ class TravelCardsViewModel @Inject constructor(
       override fun onSuccess(
         contracts: List<ContractEntity>,
         client: ClientEntity,
-        allDevicesList: List<DeviceEntity>?,
+        allDevicesList: List<DeviceEntity>,
         travelCardsList: List<TravelCardEntity>
       ) {
         scope.launch {
-          devicesList.value = allDevicesList ?: emptyList()
+          devicesList.value = allDevicesList
           currentContract.value = withContext(Dispatchers.IO) {
             mainRepository.getSettingContract()
           }
