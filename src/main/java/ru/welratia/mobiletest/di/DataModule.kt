@@ -57,6 +57,8 @@ import ru.welratia.base.dao.RoadSegmentsDao
 import ru.welratia.base.dao.RoadsDao
 import ru.welratia.base.dao.SettingsDao
 import ru.welratia.base.dao.SosGeoAreaDao
+import ru.welratia.base.dao.SentSosRequestDao
+import ru.welratia.base.dao.AsuddEventTypeDao
 import ru.welratia.base.dao.StaticPagesDao
 import ru.welratia.base.dao.SurveyDao
 import ru.welratia.base.dao.SurveyQuestionAnswerDao
@@ -105,6 +107,18 @@ class DataModule {
     @Singleton
     fun provideSosGeoAreaDao(db: AppDataBase): SosGeoAreaDao {
         return db.sosGeoAreaDao()
+    }
+
+    @Provides
+    @Singleton
+    fun provideSentSosRequestDao(db: AppDataBase): SentSosRequestDao {
+        return db.sentSosRequestDao()
+    }
+
+    @Provides
+    @Singleton
+    fun provideAsuddEventTypeDao(db: AppDataBase): AsuddEventTypeDao {
+        return db.asuddEventTypeDao()
     }
 
     @Provides

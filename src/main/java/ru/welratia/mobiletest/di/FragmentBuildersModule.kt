@@ -51,6 +51,8 @@ import ru.welratia.mobiletest.ui.profile.changeemail.ChangeEmailFragment
 import ru.welratia.mobiletest.ui.profile.changenum.ChangeNumFragment
 import ru.welratia.mobiletest.ui.profile.changepassword.ChangePasswordFragment
 import ru.welratia.mobiletest.ui.profile.deleteaccount.DeleteAccountFragment
+import ru.welratia.mobiletest.ui.dialog.SosDistanceWarningDialog
+import ru.welratia.mobiletest.ui.sos.SosFragment
 import ru.welratia.mobiletest.ui.promo.PromoFragment
 import ru.welratia.mobiletest.ui.registration.RegistrationFragment
 import ru.welratia.mobiletest.ui.static_pages.AboutFragment
@@ -369,4 +371,10 @@ abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun vehicleMainFragment(): VehicleMainFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeSosFragment(): SosFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeSosWarningDialog(): SosDistanceWarningDialog
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import ru.welratia.mobiletest.ui.dialog.SosDistanceWarningDialogViewModel
+import ru.welratia.mobiletest.ui.sos.viewmodel.SosViewModel
 
 import ru.welratia.mobiletest.ui.account.AccountViewModel
 import ru.welratia.mobiletest.ui.account.IopStatusViewModel
@@ -485,6 +487,16 @@ abstract class ViewModelModules {
     @IntoMap
     @ViewModelKey(EditVehicleViewModel::class)
     abstract fun editVehicleViewModel(viewModel: EditVehicleViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SosViewModel::class)
+    abstract fun sosViewModel(viewModel: SosViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SosDistanceWarningDialogViewModel::class)
+    abstract fun sosDistanceWarningDialogViewModel(viewModel: SosDistanceWarningDialogViewModel): ViewModel
 
     @Binds
     abstract fun bindViewModelFactory(factory: ViewModelFactory?): ViewModelProvider.Factory?

@@ -9,7 +9,7 @@ import ru.welratia.model.Result
 import ru.welratia.model.response.ChatResponse
 import ru.welratia.model.response.SendMessageResponse
 
-internal class ChatRequest @Inject constructor(
+class ChatRequest @Inject constructor(
     private val api: ChatApi,
 ) : BaseDataRequest() {
 
