@@ -29,13 +29,13 @@ class GrnzMainPagerAddViewHolder(
         itemView.findViewById<Button>(R.id.grnzMainLayoutAddGrnzButton).setOnClickListener {
             // Spaces are removed so the callback receives the plate without separators.
             onAddGrnzClicked(
-                itemView.findViewById<GrnzInputView>(R.id.grnzMainLayoutAddGrnzEditText).text.replace(" ", "")
+                itemView.findViewById<GrnzInputView>(R.id.grnzMainLayoutAddGrnzEditText).getText().replace(" ", "")
             )
         }
         // Android fires this listener on any state change, including isChecked set from
         // setIsForeign, so binding a new value also calls onIsForeignChanged.
         itemView.findViewById<Switch>(R.id.grnzMainLayoutAddGrnzSwitch).setOnCheckedChangeListener { _, isForeign ->
-            itemView.findViewById<GrnzInputView>(R.id.grnzMainLayoutAddGrnzEditText).setForeign(isForeign)
+            itemView.findViewById<GrnzInputView>(R.id.grnzMainLayoutAddGrnzEditText).isForeign = isForeign
             itemView.findViewById<TextView>(R.id.grnzMainLayoutForeignHint).visibility = if (isForeign) {
                 View.VISIBLE
             } else {
@@ -51,7 +51,7 @@ class GrnzMainPagerAddViewHolder(
             // Length is counted without whitespace, e.g. "A 123 BC 77" gives 8 characters, which
             // enables the button for a domestic plate.
             val text = it.filterNot(Char::isWhitespace)
-            val isForeign = itemView.findViewById<GrnzInputView>(R.id.grnzMainLayoutAddGrnzEditText).isForeign()
+            val isForeign = itemView.findViewById<GrnzInputView>(R.id.grnzMainLayoutAddGrnzEditText).isForeign
             // Foreign plates take 5 to 12 characters, domestic ones 8 or 9
             val isAddButtonActive = if (isForeign) {
                 text.length in 5..12

@@ -7,5 +7,5 @@ import ru.welratia.base.repository.MainRepository
  */
 internal class FetchDeviceStatuses(private val repository: MainRepository) {
 
-    operator fun invoke() = repository.deviceStatuses
+    operator fun invoke() = repository.getDeviceStatuses()
 }

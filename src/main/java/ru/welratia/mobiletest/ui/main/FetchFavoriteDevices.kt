@@ -7,5 +7,5 @@ import ru.welratia.base.repository.MainRepository
  */
 internal class FetchFavoriteDevices(private val repository: MainRepository) {
 
-    operator fun invoke() = repository.favoriteDevices
+    operator fun invoke() = repository.getFavoriteDevices()
 }

@@ -7,5 +7,5 @@ import ru.welratia.base.repository.MainRepository
  */
 internal class FetchIopStatuses(private val repository: MainRepository) {
 
-    operator fun invoke() = repository.iopStatuses
+    operator fun invoke() = repository.getIopStatuses()
 }

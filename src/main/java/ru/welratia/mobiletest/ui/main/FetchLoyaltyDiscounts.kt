@@ -7,5 +7,5 @@ import ru.welratia.base.repository.MainRepository
  */
 internal class FetchLoyaltyDiscounts(private val repository: MainRepository) {
 
-    operator fun invoke() = repository.loyaltyDiscounts
+    operator fun invoke() = repository.getLoyaltyDiscounts()
 }

@@ -7,5 +7,5 @@ import ru.welratia.base.repository.MainRepository
  */
 internal class FetchTravelCards(private val repository: MainRepository) {
 
-    operator fun invoke() = repository.travelCards
+    operator fun invoke() = repository.getTravelCards()
 }

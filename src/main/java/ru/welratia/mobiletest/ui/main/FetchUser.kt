@@ -7,5 +7,5 @@ import ru.welratia.base.repository.MainRepository
  */
 internal class FetchUser(private val repository: MainRepository) {
 
-    operator fun invoke() = repository.user
+    operator fun invoke() = repository.getUser()
 }

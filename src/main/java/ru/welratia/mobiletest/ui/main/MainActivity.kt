@@ -500,15 +500,7 @@ class MainActivity : AppCompatActivity(),
      */
     override fun updateNavigationDrawer() {
         //optimize it with new api
-        mainViewModel.getClient(object : UpdateListener {
-            override fun onUpdate(any: Any?) {
-                if (mainViewModel.client.value != null) {
-                    showMenuItems()
-                } else {
-                    clearNavigationDrawer()
-                }
-            }
-        })
+        mainViewModel.getClient(NavigationDrawerUpdateListener(mainViewModel, this))
     }
 
     /**
@@ -627,7 +619,7 @@ class MainActivity : AppCompatActivity(),
     }
 
     /**
-     * Unlike hideMenuItems, this list leaves vehicleMainFragment untouched.
+     * Shows again the items that hideMenuItems hid.
      */
     fun showMenuItems() {
         listOf(
@@ -636,6 +628,7 @@ class MainActivity : AppCompatActivity(),
             R.id.menuDiscountsFragment,
             R.id.menuTravelCardsFragment,
             R.id.menuDitBalanceFragment,
+            R.id.vehicleMainFragment,
             R.id.ticketsFragment
         )
             .forEach {
@@ -709,6 +702,8 @@ class MainActivity : AppCompatActivity(),
             handleDeeplink(intent = intent)
         } else {
             handlePayload(intent = intent)
+            // A push tapped while the activity is alive is handled by onResume, like one at start.
+            setIntent(intent)
         }
         super.onNewIntent(intent)
     }
@@ -766,27 +761,12 @@ class MainActivity : AppCompatActivity(),
     }
 
     /**
-     * The logout result arrives once through this EventField. On success or a deleted account,
-     * client data is cleared and login opens when the drawer closes. On failure the tokens are
-     * refreshed and an error is shown.
+     * The logout result arrives once through this EventField; ExitObserver then opens the login
+     * screen at once, whether the drawer is open or not.
      */
     override fun exit(isAccountDeleted: Boolean) {
         EventField<Boolean>().apply {
-            observeEvent(this@MainActivity) { isRequestSuccess ->
-                if (isRequestSuccess || isAccountDeleted) {
-                    oAuthProxyRepository.clearClientData(false)
-                    Data.exit.value = false
-                    destinationToOpen = R.id.action_global_loginFragment
-                    try {
-                        drawerMain.closeDrawer(Gravity.START)
-                    } catch (e: Exception) {
-                        Toasty.error(this@MainActivity, "Some error").show()
-                    }
-                } else {
-                    oAuthProxyRepository.updateOAuthTokens(true)
-                    Toasty.error(this@MainActivity, "Logout error").show()
-                }
-            }
+            observeEvent(this@MainActivity, ExitObserver(this, this@MainActivity, isAccountDeleted))
         }.also(mainViewModel::logout)
     }
 
@@ -842,11 +822,7 @@ class MainActivity : AppCompatActivity(),
                                 mainViewModel.getSosNumber(
                                     it.latitude,
                                     it.longitude,
-                                    object : UpdateListener {
-                                        override fun onUpdate(any: Any?) {
-                                            callNumber(activity, any as? String ?: defaultNumber)
-                                        }
-                                    }
+                                    SosPhoneUpdateListener(this@MainActivity, activity, defaultNumber)
                                 )
                             } else {
                                 callNumber(activity, defaultNumber)
@@ -942,8 +918,6 @@ class MainActivity : AppCompatActivity(),
                         actionController(intent, it.code)
                     }
             }
-        } else if (intent?.action == "chat") {
-            pushPinController(R.id.action_global_chatFragment)
         } else if (intent?.action == WIDGET_ACTION_ADD_BALANCE) {
             startActivity(Intent(this, PayActivity::class.java))
         }
@@ -987,7 +961,7 @@ class MainActivity : AppCompatActivity(),
                 grnzRepository.refresh()
                 val grnzList = grnzRepository.getAll()
                 val findElement = grnzList.any {
-                    isSameGrnzAndCountryCode(it, grz, country)
+                    it.isSameGrnzAndCountryCode(grz, country)
                 }
                 findElement
             },
@@ -1037,17 +1011,9 @@ class MainActivity : AppCompatActivity(),
                 refillTransponderWithoutContract()
             },
             {
-                // With a client, account refill opens the account screen; without one it shows the
-                // pay dialog.
-                mainViewModel.getClient(object : UpdateListener {
-                    override fun onUpdate(any: Any?) {
-                        if (mainViewModel.client.value != null) {
-                            pushPinController(R.id.action_global_accountFragment)
-                        } else {
-                            refillTransponderWithoutContract()
-                        }
-                    }
-                })
+                // With a client, account refill opens the account screen with its refill sheet;
+                // without one it shows the pay dialog.
+                mainViewModel.getClient(RefillUpdateListener(this))
             },
             {
                 pushPinController(

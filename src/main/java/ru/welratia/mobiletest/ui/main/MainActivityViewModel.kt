@@ -94,38 +94,38 @@ class MainActivityViewModel @Inject constructor(
         }
         scope.launch(handler) {
             val login = withContext(IO) {
-                oAuthProxyRepository.fetchLogin()
+                oAuthProxyRepository.getLoginEntity()
             }
 
             // The login is cached before its payload is parsed; when no login is returned, the
             // details become null instead of being parsed.
-            oAuthProxyRepository.setCachedLoginEntity(login)
-            oAuthProxyRepository.getLoginEntityDetails()
-                .value = login?.let { withContext(IO) { oAuthProxyRepository.parseJwtPayload(it) } }
+            oAuthProxyRepository.cachedLoginEntity = login
+            oAuthProxyRepository.loginEntityDetails
+                .value = login?.let { withContext(IO) { DecodeAccessToken(it)() } }
 
             // The fetches run one at a time in this order, each on IO, and the results are
             // assigned back in the launching coroutine.
-            client.value = withContext(IO) { mainRepository.fetchClient() }
+            client.value = withContext(IO) { fetchClient() }
 
-            contracts = withContext(IO) { mainRepository.fetchContracts() }
+            contracts = withContext(IO) { fetchContracts() }
 
-            contract = withContext(IO) { mainRepository.fetchContract() }
+            contract = withContext(IO) { fetchSettingContract() }
 
-            favoriteDevices = withContext(IO) { mainRepository.fetchFavoriteDevices() }
+            favoriteDevices = withContext(IO) { FetchFavoriteDevices(mainRepository)() }
 
-            discountList = withContext(IO) { mainRepository.fetchDiscountList() }
+            discountList = withContext(IO) { FetchLoyaltyDiscounts(mainRepository)() }
 
-            iopStatuses = withContext(IO) { mainRepository.fetchIopStatuses() }
+            iopStatuses = withContext(IO) { FetchIopStatuses(mainRepository)() }
 
-            deviceStatuses = withContext(IO) { mainRepository.fetchDeviceStatuses() }
+            deviceStatuses = withContext(IO) { FetchDeviceStatuses(mainRepository)() }
 
-            genericPlazas = withContext(IO) { mainRepository.fetchGenericPlazas() }
+            genericPlazas = withContext(IO) { FetchGenericPlazasLiked(mainRepository)() }
 
-            purchasedDiscountsList = withContext(IO) { mainRepository.fetchPurchasedDiscounts() }
-            travelCardsList = withContext(IO) { mainRepository.fetchTravelCards() }
-            travelCardType = withContext(IO) { mainRepository.fetchTravelCardTypes() }
+            purchasedDiscountsList = withContext(IO) { loadActivePurchasedDiscounts(mainRepository) }
+            travelCardsList = withContext(IO) { FetchTravelCards(mainRepository)() }
+            travelCardType = withContext(IO) { FetchTravelCardTypes(mainRepository)() }
 
-            user = withContext(IO) { mainRepository.fetchUser() }
+            user = withContext(IO) { FetchUser(mainRepository)() }
             // True is sent only after every fetch above has returned.
             callback?.triggerEvent(true)
         }
@@ -204,25 +204,24 @@ class MainActivityViewModel @Inject constructor(
 
     fun getSosNumber(lat: Double, lon: Double, updateListener: UpdateListener) {
         scope.launch {
-            // The returned number is stored here, and the listener is passed to the repository,
-            // which decides when to notify it.
-            sosNumber = mainRepository.getSosNumber(updateListener, lat, lon)
+            // The number found for the point is stored in sosNumber, then the listener is told.
+            updateSosNumber(lat, lon, updateListener)
         }
     }
 
     var user: UserEntity? = null
     val client = NullableField<ClientEntity>()
     var contract: ContractEntity? = null
-    var contracts: MutableList<ContractEntity>? = null
-    var favoriteDevices: MutableList<DeviceEntity>? = null
-    var discountList: MutableList<DiscountEntity>? = null
-    var iopStatuses: MutableList<IopStatusesEntity>? = null
-    var deviceStatuses: MutableList<DeviceStatusesEntity>? = null
-    var genericPlazas: MutableList<GenericPlazaEntity>? = null
+    var contracts: List<ContractEntity>? = null
+    var favoriteDevices: List<DeviceEntity>? = null
+    var discountList: List<DiscountEntity>? = null
+    var iopStatuses: List<IopStatusesEntity>? = null
+    var deviceStatuses: List<DeviceStatusesEntity>? = null
+    var genericPlazas: List<GenericPlazaEntity>? = null
     var sosNumber: String? = null
-    var purchasedDiscountsList: MutableList<PurchasedDiscountEntity>? = null
-    var travelCardsList: MutableList<TravelCardEntity>? = null
-    var travelCardType: MutableList<TravelCardTypeEntity>? = null
+    var purchasedDiscountsList: List<PurchasedDiscountEntity>? = null
+    var travelCardsList: List<TravelCardEntity>? = null
+    var travelCardType: List<TravelCardTypeEntity>? = null
 
 
     fun savePinAvailability(isAvailable: Boolean) = credsRepository.setPinOptionAvailability(isAvailable)
@@ -258,7 +257,7 @@ class MainActivityViewModel @Inject constructor(
         // The callback reports true only after the database clear on IO has finished; the
         // credential and preference resets above have already run synchronously.
         scope.launch {
-            withContext(IO) { clearDB.clear() }
+            withContext(IO) { clearDB.clearUserData() }
             callback?.triggerEvent(true)
         }
     }
@@ -270,7 +269,7 @@ class MainActivityViewModel @Inject constructor(
      * The PIN prompt needs three things: the first creation, the rationale flag still set, and no
      * stored PIN that contains more than whitespace.
      */
-    fun isPinDialogRationale() = isFirstCreation() && credsRepository.isPinDialogRationale() && credsRepository.getPinOrNull().isNullOrBlank()
+    fun isPinDialogRationale() = isFirstCreation && credsRepository.isPinDialogRationale() && credsRepository.getPinOrNull().isNullOrBlank()
 
 
     fun setFingerprintOptionAvailability(isAvailable: Boolean) = credsRepository.setFingerprintOptionAvailability(isAvailable)
@@ -281,7 +280,7 @@ class MainActivityViewModel @Inject constructor(
         // The fingerprint prompt is offered only after the PIN option is on and while the
         // fingerprint option is still off, and only if the device both supports fingerprints and
         // has one enrolled.
-        return isFirstCreation() &&
+        return isFirstCreation &&
                 credsRepository.isFingerprintDialogRationale() &&
                 credsRepository.isPinOptionAvailable() &&
                 !credsRepository.isFingerprintOptionAvailable() &&
@@ -425,7 +424,7 @@ class MainActivityViewModel @Inject constructor(
         scope.launch {
             userLocation.value = Point(latitude, longitude)
             userLocationAddress.value = withContext(IO) {
-                fetchUserLocationAddress(latitude, longitude)
+                geocodeUserLocation(latitude, longitude)
             }
         }
     }

@@ -53,6 +53,8 @@ import androidx.work.WorkManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import es.dmoral.toasty.Toasty
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -60,6 +62,8 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ru.welratia.mobiletest.arlocalizerview.location.LocationData
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.databinding.FragmentMainBinding
 import ru.welratia.mobiletest.di.Injectable
@@ -155,14 +159,16 @@ class MainFragment : SelectableFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mainViewModel.scope.launch {
-            activityViewModel.isLoading().postValue(true)
+            activityViewModel.isLoading.postValue(true)
 
             mainViewModel.balanceToDay?.set(activityViewModel.preferences.getString("date", ""))
-            activityViewModel.discountList = mainViewModel.updateDiscountList()
-            activityViewModel.travelCardTypes = mainViewModel.updateTravelCardTypes()
+            activityViewModel.discountList = withContext(Dispatchers.IO) { FetchLoyaltyDiscounts(mainViewModel.mainRepository)() }
+            activityViewModel.travelCardType = FetchTravelCardTypes(mainViewModel.mainRepository)()
         }
+        // A password the server asks to change opens the change-password screen.
+        viewLifecycleOwner.lifecycleScope.launch { loadPasswordStateInBackground(mainViewModel, this@MainFragment) }
 
-        mainViewModel.setShowAboutTransponder(activityViewModel.isShowAboutTransponder)
+        mainViewModel.isShowAboutTransponder = activityViewModel.isShowAboutTransponder
         mainViewModel.banners.observe(
             viewLifecycleOwner,
             Observer { banners ->
@@ -210,7 +216,7 @@ class MainFragment : SelectableFragment(),
         mainViewModel.favoriteDevices?.observe(
             viewLifecycleOwner,
             Observer { devices ->
-                activityViewModel.setFavoriteDevices(devices)
+                activityViewModel.favoriteDevices = devices
             }
         )
         mainViewModel.currentContract.observe(
@@ -271,20 +277,20 @@ class MainFragment : SelectableFragment(),
 
             // Ends the loading state that the coroutine in onViewCreated started, once the first
             // device list arrives.
-            activityViewModel.isLoading().postValue(false)
+            activityViewModel.isLoading.postValue(false)
         })
         refreshView()
 
-        activityViewModel.isDeviceUpdate()?.observeNonNull(viewLifecycleOwner) { isUpdate ->
+        activityViewModel.isDeviceUpdate.observeNonNull(viewLifecycleOwner) { isUpdate ->
             if (isUpdate) {
                 refreshView()
                 // Reset after handling, so the same update is not replayed when the flag is
                 // observed again.
-                activityViewModel.isDeviceUpdate().value = false
+                activityViewModel.isDeviceUpdate.value = false
             }
         }
 
-        activityViewModel.isLoading()?.observeNonNull(viewLifecycleOwner) { isLoading ->
+        activityViewModel.isLoading.observeNonNull(viewLifecycleOwner) { isLoading ->
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)?.isRefreshing = isLoading
         }
 
@@ -301,7 +307,7 @@ class MainFragment : SelectableFragment(),
                 val item = grnzPagerAdapter.cardItems.getOrNull(current)
                 if (item is GrnzMainCardData) {
                     PayActivity.payGrnz(
-                        fragment = this,
+                        host = this,
                         config = PayActivity.PayGrnzScreenConfiguration(
                             grnz = item.grnz,
                             countryCode = item.countryCode,
@@ -315,6 +321,10 @@ class MainFragment : SelectableFragment(),
                 }
             }
 
+        // The plate block shows while the state is visible (an individual or no client).
+        viewLifecycleOwner.lifecycleScope.launch {
+            grnzMainViewModel.state.collect(GrnzLayoutVisibilityCollector(this@MainFragment))
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             fun hideGrnzSections() {
                 val layout = requireView().findViewById<FrameLayout>(R.id.grnzMainLayout)
@@ -352,7 +362,7 @@ class MainFragment : SelectableFragment(),
         // the position stays the same while the item at that position is replaced.
         viewLifecycleOwner.lifecycleScope.launch {
             grnzMainViewModel.state
-                .distinctUntilChangedBy { it.additional }
+                .distinctUntilChangedBy { it.grnzPagerList }
                 .collect {
                     hideOrShowGrnzPayButton(requireView().findViewById<ViewPager2>(R.id.grnzPager).currentItem)
                 }
@@ -395,7 +405,7 @@ class MainFragment : SelectableFragment(),
         // The list adapter is rebuilt on every emission of the country table. Each rebuild is
         // bound to the same countryField, so a selection always updates the GRNZ view model.
         Transformations.map(
-            selectViewModel.countryDao.all
+            selectViewModel.countryDao.all()
         ) { it }.observe(
             viewLifecycleOwner,
             Observer { countries: List<CountryEntity> ->
@@ -409,7 +419,7 @@ class MainFragment : SelectableFragment(),
                 rvSelectList.adapter = selectListRecyclerAdapter
                 selectViewModel.isSearchTextChanged()?.value = false
                 selectViewModel.setChangedField(countryField)
-                this.isEnabledSearchEditTextCallback().set(true)
+                this.isEnabledSearchEditTextCallback.set(true)
             }
         )
 
@@ -506,25 +516,25 @@ class MainFragment : SelectableFragment(),
         // indicator and the offscreen limit are updated together when either one changes.
         viewLifecycleOwner.lifecycleScope.launch {
             grnzMainViewModel.state
-                .map { it.additional to it.showMode }
+                .map { it.grnzPagerList to it.showMode }
                 .distinctUntilChanged()
                 .collect { (items, showMode) ->
-                    grnzPagerAdapter.cardItems = items
+                    grnzPagerAdapter.updateList(items)
                     // The indicator is re-attached after cardItems is replaced, so it reads the
                     // new page count rather than the old one.
                     requireView().findViewById<ScrollingPagerIndicator>(R.id.grnzIndicator).detachFromPager()
                     requireView().findViewById<ScrollingPagerIndicator>(R.id.grnzIndicator)
                         .attachToPager(requireView().findViewById(R.id.grnzPager))
-                    // Jumps to the last card. In PagerGrnz mode, moveToLastGrnzCard then moves to
+                    // Jumps to the last card. In GrnzList mode, moveToLastGrnzCard then moves to
                     // the last registration card.
                     requireView().findViewById<ViewPager2>(R.id.grnzPager).currentItem = grnzPagerAdapter.itemCount - 1
                     when (showMode) {
-                        GrnzMainViewModelState.ShowMode.PagerAdditional -> {
+                        GrnzMainViewModelState.ShowMode.AddGrnz -> {
                             // Keeps every page alive in this mode. The fallback of 1 applies only
                             // while no adapter is set.
                             pager.offscreenPageLimit = pager.adapter?.itemCount ?: 1
                         }
-                        GrnzMainViewModelState.ShowMode.PagerGrnz -> {
+                        GrnzMainViewModelState.ShowMode.GrnzList -> {
                             pager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
                             moveToLastGrnzCard()
                         }
@@ -679,11 +689,10 @@ class MainFragment : SelectableFragment(),
 
     private fun initSwipeToRefresh() = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)?.apply {
         setOnRefreshListener {
-            // The refresh spinner stops through the isLoading observer, not here. The GRNZ reload
-            // fetches countries before the GRNZ list, and a failure of either leaves the current
-            // GRNZ state as it is.
+            // The refresh spinner stops through the isLoading observer, not here. A failed GRNZ
+            // reload leaves the current GRNZ state as it is.
             val eventField = EventField<Any>()
-            val showAboutTransponder = mainViewModel.isShowAboutTransponder()
+            val showAboutTransponder = mainViewModel.isShowAboutTransponder
 
             // The subscription card stays unclickable while the transponder info is shown.
             showAboutTransponder.observeNonNull(viewLifecycleOwner) { show ->
@@ -702,8 +711,7 @@ class MainFragment : SelectableFragment(),
             activityViewModel.updateMainData(eventField)
             grnzMainViewModel.viewModelScope.launch {
                 try {
-                    grnzMainViewModel.fetchCountries()
-                    grnzMainViewModel.getGRNZList()
+                    GrnzRefreshAction(this@MainFragment).run()
                 } catch (ex: Exception) {
                     // ignored
                 }
@@ -712,97 +720,43 @@ class MainFragment : SelectableFragment(),
     }
 
     private fun setClickListeners() {
+        // One click time for all of them, so a second tap within 400 ms on any of them is dropped.
+        val shareClickTime = Ref.LongRef()
         with(mainViewModel) {
-            requireView().findViewById<AppCompatTextView>(R.id.calcCountFromLocation)?.setOnClickWithDoubleCheck {
-                setCoord(-1.0, -1.0)
-                activityViewModel.setEnableEditFromLocation(true)
-                findNavController().navigate(R.id.action_mainFragment_to_mapFragment)
-            }
-            requireView().findViewById<AppCompatTextView>(R.id.calcCountToLocation)?.setOnClickWithDoubleCheck {
-                setCoord(-1.0, -1.0)
-                activityViewModel.setEnableEditFromLocation(false)
-                findNavController().navigate(R.id.action_mainFragment_to_mapFragment)
-            }
-            requireView().findViewById<Button>(R.id.btnBuyDiscount).setOnClickWithDoubleCheck {
-                findNavController().navigate(R.id.action_mainFragment_to_listDiscountFragment)
-            }
+            requireView().findViewById<AppCompatTextView>(R.id.calcCountFromLocation)
+                ?.setOnClickListener(MapNavigationClickListener(shareClickTime, this@MainFragment))
+            requireView().findViewById<AppCompatTextView>(R.id.calcCountToLocation)
+                ?.setOnClickListener(MapNavigationClickListener(shareClickTime, this@MainFragment))
+            requireView().findViewById<Button>(R.id.btnBuyDiscount)
+                .setOnClickListener(MainFragmentClickListener6(shareClickTime, this@MainFragment))
             requireView().findViewById<Button>(R.id.btnPayTskadTrip).setOnClickWithDoubleCheck {
                 payTripTskad()
             }
-            requireView().findViewById<TextView>(R.id.tvBalance).setOnClickWithDoubleCheck {
-                findNavController().navigate(R.id.action_mainFragment_to_accountFragment)
-            }
-            requireView().findViewById<TextView>(R.id.tvBonus).setOnClickWithDoubleCheck {
-                findNavController().navigate(R.id.action_mainFragment_to_loyaltyPromotionFragment)
-            }
-            requireView().findViewById<TextView>(R.id.tvHowSave).setOnClickWithDoubleCheck {
-                findNavController().navigate(R.id.calculatorHistoryFragment)
-            }
-            requireView().findViewById<AppCompatTextView>(R.id.mainSubscriptionBuyHoyToUse)?.setOnClickWithDoubleCheck {
-                val dialog: StaticInformationDialog = StaticInformationDialog
-                    .newInstance(SUBSCRIPTION_STATIC_INFORMATION_CODE, false)
-
-                childFragmentManager.beginTransaction()
-                    .add(dialog, TAG_SUBSCRIPTION_STATIC_INFORMATION_DIALOG)
-                    .commit()
-            }
-            requireView().findViewById<CardView>(R.id.mainSubscriptionBuyButton)?.setOnClickWithDoubleCheck {
-                val dialog: StaticInformationDialog = StaticInformationDialog
-                    .newInstance(SALE_STATIC_INFORMATION_CODE, true)
-
-                childFragmentManager.beginTransaction()
-                    .add(dialog, TAG_SALE_STATIC_INFORMATION_DIALOG)
-                    .commit()
-            }
-            requireView().findViewById<TextView>(R.id.tvEmptyDeviceMessageLink).setOnClickWithDoubleCheck {
-                findNavController().navigate(R.id.action_mainFragment_to_transpondersMapFragment)
-            }
-            requireView().findViewById<Button>(R.id.btnSaveOneField).setOnClickWithDoubleCheck {
-                // BUY_TRANSPONDER leads to account selection; any other sheet type leads to the
-                // balance payment flow. When the sheet type is null, lastTransfer is left
-                // unchanged and BALANCE is used.
-                val transferStatus: LastTransferStatus = (payBottomSheetType.value)?.let {
-                    when (it) {
-                        BuyTransponderFragment.BUY_TRANSPONDER -> {
-                            lastTransfer.value = LastTransferStatus.TRANSPONDER
-                            LastTransferStatus.TRANSPONDER
-                        }
-
-                        else -> {
-                            LastTransferStatus.BALANCE.also { status ->
-                                lastTransfer.value = status
-                            }
-                        }
-                    }
-                } ?: LastTransferStatus.BALANCE
-                if (transferStatus == LastTransferStatus.TRANSPONDER) {
-                    findNavController().navigate(
-                        R.id.toAccountSelectionFromTranspondersMap,
-                        bundleOf("canAddAccount" to false)
-                    )
-                } else {
-                    findNavController()
-                        .navigate(
-                            R.id.action_mainFragment_to_pay_navigation,
-                            BuyTransponderFragment.buildTransferOneFieldModel(transferStatus)
-                        )
-                }
-                // The sheet collapses after navigation in either branch.
+            requireView().findViewById<TextView>(R.id.tvBalance)
+                .setOnClickListener(MainFragmentClickListener5(shareClickTime, this@MainFragment))
+            requireView().findViewById<TextView>(R.id.tvBonus)
+                .setOnClickListener(MainFragmentClickListener6(shareClickTime, this@MainFragment))
+            requireView().findViewById<TextView>(R.id.tvHowSave)
+                .setOnClickListener(MainFragmentClickListener7(shareClickTime, this@MainFragment))
+            requireView().findViewById<AppCompatTextView>(R.id.mainSubscriptionBuyHoyToUse)
+                ?.setOnClickListener(MainFragmentClickListener8(shareClickTime, this@MainFragment))
+            requireView().findViewById<CardView>(R.id.mainSubscriptionBuyButton)
+                ?.setOnClickListener(MainFragmentClickListener9(shareClickTime, this@MainFragment))
+            requireView().findViewById<TextView>(R.id.tvEmptyDeviceMessageLink)
+                .setOnClickListener(DeviceNavigationClickListener(shareClickTime, this@MainFragment))
+            // The account number from the sheet opens the payment page; the sheet collapses.
+            val payByAccount = MainFragmentClickListener11(shareClickTime, this@MainFragment)
+            requireView().findViewById<Button>(R.id.btnSaveOneField).setOnClickListener {
+                payByAccount.onClick(it)
                 payBottomSheetState.value = BottomSheetBehavior.STATE_COLLAPSED
             }
             requireView().findViewById<AppCompatImageView>(R.id.ibCloseOneFieldEditButton).setOnClickListener {
                 payBottomSheetState.value = BottomSheetBehavior.STATE_COLLAPSED
             }
-            requireView().findViewById<Button>(R.id.btnTransponder).setOnClickWithDoubleCheck {
-                val dialog: TransponderDialog = TransponderDialog.newInstance()
-
-                childFragmentManager.beginTransaction()
-                    .add(dialog, "TAG_TRANSPONDER_DIALOG")
-                    .commit()
-            }
-            requireView().findViewById<Button>(R.id.btnHaveTransponder).setOnClickWithDoubleCheck {
-                findNavController().navigate(R.id.action_mainFragment_to_confirmAuthFragment)
-            }
+            requireView().findViewById<Button>(R.id.btnTransponder)
+                .setOnClickListener(MainFragmentClickListener12(shareClickTime, this@MainFragment))
+            requireView().findViewById<Button>(R.id.btnHaveTransponder)
+                .setOnClickListener(MainFragmentClickListener13(shareClickTime, this@MainFragment))
         }
     }
 
@@ -867,15 +821,15 @@ class MainFragment : SelectableFragment(),
                 refreshDevices()
             }
         } else {
-            mainViewModel.isShowDevices().postValue(false)
-            mainViewModel.isShowInfo().postValue(false)
-            mainViewModel.isShowAboutTransponder().postValue(true)
+            mainViewModel.isShowDevices.postValue(false)
+            mainViewModel.isShowInfo.postValue(false)
+            mainViewModel.isShowAboutTransponder.postValue(true)
         }
         // The list is copied before it goes to the adapter. The adapter is replaced only when the
         // list is non-empty and the activity is present; an empty list leaves the previous adapter
         // in the RecyclerView.
         activityViewModel.discountList?.let {
-            val list: List<DiscountEntity> = ArrayList(it)
+            val list = ArrayList<DiscountEntity>(it)
             if (it.isNotEmpty()) {
                 activityOrNull()?.let { activity ->
                     discountRecyclerAdapter = MainDiscountRecyclerAdapter(
@@ -895,23 +849,18 @@ class MainFragment : SelectableFragment(),
     override fun onDestroyView() {
         // Hands the current show-about-transponder state to the activity view model. onViewCreated
         // passes it back to the new view model when the view is recreated.
-        activityViewModel.setShowAboutTransponder(mainViewModel.isShowAboutTransponder())
+        activityViewModel.isShowAboutTransponder = mainViewModel.isShowAboutTransponder
         requireView().findViewById<ScrollingPagerIndicator>(R.id.grnzIndicator).detachFromPager()
         super.onDestroyView()
     }
 
     /**
-     * onFetched runs once, on the first value that fetchTravelCardTypes delivers to the LiveData.
-     * The observer detaches itself right after.
+     * onFetched runs once, when fetchTravelCardTypes reports success to the LiveData. The observer
+     * detaches itself on the first value.
      */
     private fun fetchTravelCardType(onFetched: () -> Unit) {
-        MutableLiveData<Any>().also { liveData ->
-            liveData.observe(viewLifecycleOwner, object : Observer<Any> {
-                override fun onChanged(t: Any) {
-                    liveData.removeObserver(this)
-                    onFetched()
-                }
-            })
+        MutableLiveData<Boolean>().also { liveData ->
+            liveData.observe(viewLifecycleOwner, FetchTravelCardTypeObserver(liveData, onFetched))
             mainViewModel.fetchTravelCardTypes(liveData)
         }
     }
@@ -925,21 +874,21 @@ class MainFragment : SelectableFragment(),
         // client exists but favorites are empty or any status or discount list is still null, only
         // the info block is shown. Devices are shown only when all data is present.
         if (mainViewModel.client.value == null) {
-            mainViewModel.isShowDevices().postValue(false)
-            mainViewModel.isShowInfo().postValue(false)
-            mainViewModel.isShowAboutTransponder().postValue(true)
+            mainViewModel.isShowDevices.postValue(false)
+            mainViewModel.isShowInfo.postValue(false)
+            mainViewModel.isShowAboutTransponder.postValue(true)
         } else if (favoriteDevices.isNullOrEmpty() ||
             deviceStates == null ||
             iopStatuses == null ||
             discounts == null
         ) {
-            mainViewModel.isShowDevices().postValue(false)
-            mainViewModel.isShowInfo().postValue(true)
-            mainViewModel.isShowAboutTransponder().postValue(false)
+            mainViewModel.isShowDevices.postValue(false)
+            mainViewModel.isShowInfo.postValue(true)
+            mainViewModel.isShowAboutTransponder.postValue(false)
         } else {
-            mainViewModel.isShowDevices().postValue(true)
-            mainViewModel.isShowInfo().postValue(false)
-            mainViewModel.isShowAboutTransponder().postValue(false)
+            mainViewModel.isShowDevices.postValue(true)
+            mainViewModel.isShowInfo.postValue(false)
+            mainViewModel.isShowAboutTransponder.postValue(false)
         }
     }
 
@@ -970,10 +919,10 @@ class MainFragment : SelectableFragment(),
 
             activityViewModel.isFromLoginMenu = false
 
-            if (activityViewModel.isFromMainMenu()) {
-                activityViewModel.setFromMainMenu(false)
+            if (activityViewModel.isFromMainMenu) {
+                activityViewModel.isFromMainMenu = false
                 activityOrNull()
-                    ?.openDrawer(handleIfNotOpen = true)
+                    ?.openDrawer(true)
             }
 
             view?.findViewById<View>(R.id.transpondersLayout)?.requestLayout()
@@ -1042,8 +991,8 @@ class MainFragment : SelectableFragment(),
             // the second dialog, because state can change after the first commit.
             if (!isActive || isDetached || isStateSaved || isRemoving) return@launch
 
-            if (activityViewModel.isPinDialogRationale) {
-                activityViewModel.isPinDialogRationale = false
+            if (activityViewModel.isPinDialogRationale()) {
+                activityViewModel.setPinDialogRationale(false)
                 childFragmentManager
                     .beginTransaction()
                     .add(PinOfferDialog.newInstance(), TAG_PIN_OFFER_DIALOG)
@@ -1051,8 +1000,8 @@ class MainFragment : SelectableFragment(),
             }
             if (!isActive || isDetached || isStateSaved || isRemoving) return@launch
 
-            if (activityViewModel.isFingerprintDialogRationale) {
-                activityViewModel.isFingerprintDialogRationale = false
+            if (activityViewModel.isFingerprintDialogRationale()) {
+                activityViewModel.setFingerprintDialogRationale(false)
                 childFragmentManager
                     .beginTransaction()
                     .add(FingerprintOfferDialog.newInstance(), TAG_FINGERPRINT_OFFER_DIALOG)
@@ -1099,7 +1048,7 @@ class MainFragment : SelectableFragment(),
                 // The language is saved first. After a 2-second pause with the loader visible, the
                 // app's launch activity is started and the process exits, so the whole app
                 // restarts in a fresh process with the new language.
-                LocaleUtils.saveLanguage(it, tag)
+                LocaleUtils.saveLocale(it, tag)
                 delay(2000)
                 context?.let { ctx ->
                     val launchIntent = ctx.packageManager.getLaunchIntentForPackage(ctx.packageName)
@@ -1138,25 +1087,10 @@ class MainFragment : SelectableFragment(),
 
     private fun initializeLocation() {
         activityOrNull()?.let { activity ->
-            EventField<Any>().also {
-                it.observeEvent(
-                    viewLifecycleOwner,
-                    object : NonNullObserver<Any> {
-                        override fun onChanged(t: Any) {
-                            it.removeObserver(this)
-                            if (!mainViewModel.isGotLocation) {
-                                mainViewModel.setMyLocation(
-                                    exitLat = activity.exitLat,
-                                    exitLng = activity.exitLng,
-                                    entryLat = activity.entryLat,
-                                    entryLng = activity.entryLng
-                                )
-                            }
-                        }
-                    }
-                )
-                // One-shot: the stored locations are passed to the view model after the activity
-                // reports its location is ready, and only if the view model has no location yet.
+            EventField<Pair<Boolean, LocationData?>>().also {
+                // One-shot: once the activity reports the location, the route start reads "current
+                // location".
+                it.observeEvent(viewLifecycleOwner, LocationObserver(it, this))
                 activity.initializeMyLocation(it)
             }
         }
@@ -1227,11 +1161,11 @@ class MainFragment : SelectableFragment(),
     override fun setupAppBar(toolbar: Toolbar) {
         MainToolBarConfig.configureToolBarAsMain(
             toolbar,
-            menuRes = R.menu.menu_main,
-            onNavigationButtonClicked = {
-                (activity as? MainDrawerControlListener)?.openDrawer(handleIfNotOpen = true)
+            menuId = R.menu.menu_main,
+            navigationOnClickListener = {
+                (activity as? MainDrawerControlListener)?.openDrawer(true)
             },
-            onMenuItemClicked = { menuItem -> onMenuItemClicked(menuItem) }
+            onMenuItemClickListener = { menuItem -> onMenuItemClicked(menuItem) }
         )
     }
 
@@ -1268,8 +1202,8 @@ class MainFragment : SelectableFragment(),
         grnzMainViewModel.updateCountry(country)
     }
 
-    override fun getCurrentCountry(): CountryEntity =
-        grnzMainViewModel.state.value.addItemModel.country
+    override val currentCountry: CountryEntity
+        get() = grnzMainViewModel.state.value.addItemModel.country
 
     companion object {
         private const val SALE_STATIC_INFORMATION_CODE = "loyalty_rules"

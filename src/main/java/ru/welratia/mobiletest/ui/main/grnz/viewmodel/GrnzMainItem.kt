@@ -3,4 +3,4 @@ package ru.welratia.mobiletest.ui.main.grnz.viewmodel
 /**
  * Объект для верстки списка на главном экране
  */
-interface GrnzMainItem
+sealed interface GrnzMainItem

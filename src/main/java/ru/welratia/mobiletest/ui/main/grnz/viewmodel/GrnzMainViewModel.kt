@@ -32,7 +32,7 @@ class GrnzMainViewModel @Inject constructor(
     }
 
     private fun listenGrnzList() = viewModelScope.launch {
-        repository.grnzListLiveData.asFlow().collect { newList ->
+        repository.getGrnzListLiveData().asFlow().collect { newList ->
             _uiState.update { state ->
                 state.copy(grnzList = newList)
             }
@@ -54,19 +54,19 @@ class GrnzMainViewModel @Inject constructor(
     }
 
     suspend fun refresh() {
-        _uiState.update { state -> state.copy(isLoading = true) }
+        _uiState.update { state -> state.copy(loading = true) }
         try {
             refreshLengthLimit()
 
             val isIndividualOrNoClient = repository.loadIsIndividualOrNoClient()
             _uiState.update { state ->
-                state.copy(isIndividualOrNoClient = isIndividualOrNoClient)
+                state.copy(visible = isIndividualOrNoClient)
             }
 
             if (isIndividualOrNoClient) {
                 val (isEmailChecked, isPhoneChecked) = repository.loadIsEmailPhoneChecked()
                 _uiState.update { state ->
-                    state.copy(isEmailChecked = isEmailChecked, isPhoneChecked = isPhoneChecked)
+                    state.copy(emailChecked = isEmailChecked, phoneChecked = isPhoneChecked)
                 }
 
                 // The list is refreshed only when both email and phone are checked; otherwise
@@ -78,7 +78,7 @@ class GrnzMainViewModel @Inject constructor(
         } catch (e: Exception) {
             // Refresh failures are ignored; the current state is kept
         } finally {
-            _uiState.update { state -> state.copy(isLoading = false) }
+            _uiState.update { state -> state.copy(loading = false) }
         }
     }
 
@@ -93,7 +93,7 @@ class GrnzMainViewModel @Inject constructor(
             ?.valX
             ?.toIntOrNull()
             ?.let { lengthLimit ->
-                _uiState.update { state -> state.copy(lengthLimit = lengthLimit) }
+                _uiState.update { state -> state.copy(listLengthLimit = lengthLimit) }
             }
     }
 
@@ -104,7 +104,7 @@ class GrnzMainViewModel @Inject constructor(
         val isoCode = state.addItemModel.country.isoCode3
 
         _uiState.update { state ->
-            state.copy(isLoading = true)
+            state.copy(loading = true)
         }
         try {
             // The form goes back to the default country before the add call, so it is reset even
@@ -121,7 +121,7 @@ class GrnzMainViewModel @Inject constructor(
             throw GrnzMainViewModelError(message)
         } finally {
             _uiState.update { state ->
-                state.copy(isLoading = false)
+                state.copy(loading = false)
             }
         }
     }
@@ -159,3 +159,16 @@ class GrnzMainViewModel @Inject constructor(
         )
     }
 }
+
+/**
+ * Preset country (Russia) visible only inside this module.
+ */
+internal val defaultCountry = CountryEntity(
+    id = 183,
+    isoCode = "643",
+    isoCode2 = "RU",
+    isoCode3 = "RUS",
+    description = "Россия",
+    descriptionEn = null,
+    order = 1
+)

@@ -33,6 +33,11 @@ data class GrnzMainViewModelState(
      */
     private val showAddItem = grnzList.size < listLengthLimit
 
+    /**
+     * A plate with a debt; the drawer's plates item shows its badge then.
+     */
+    val hasSpecialStatus = grnzList.any { it.hasDebt }
+
     // The add-item card is appended while the list is below its limit
     val grnzPagerList: List<GrnzMainItem> =
         if (showAddItem) (grnzList + addItemModel.copy(loading = loading))

@@ -1,1 +1,0 @@
-package ru.welratia.mobiletest.ui.utils
