@@ -97,6 +97,7 @@ public final class BackendStandIn {
         try {
             BackendStandIn server = new BackendStandIn();
             server.http.start();
+            for (Feature feature : server.features.values()) feature.started(server);
             System.setProperty(ServerSetting.PROPERTY, server.url());
             server.log("started at " + server.url());
             return server;

@@ -9,6 +9,10 @@ public interface Feature {
 
     void addRoutes(BackendStandIn server);
 
+    /** Called once the server listens, so a feature can put its own URL into the state. */
+    default void started(BackendStandIn server) {
+    }
+
     /**
      * Answers one request. The result is sent as JSON with status 200; null sends 204 with no body; a
      * Reply (returned or thrown) is sent as it is.

@@ -63,13 +63,17 @@ public final class MainScreen implements Feature {
 
     /** The plates' error body: {"errors":[{"message_code":code}]} with 422. */
     private static Reply grnzError(String code) {
+        return Reply.json(422, grnzErrorBody(code));
+    }
+
+    static JsonObject grnzErrorBody(String code) {
         JsonObject error = new JsonObject();
         error.addProperty("message_code", code);
         JsonArray errors = new JsonArray();
         errors.add(error);
         JsonObject body = new JsonObject();
         body.add("errors", errors);
-        return Reply.json(422, body);
+        return body;
     }
 
     private static String text(JsonObject object, String key) {

@@ -122,8 +122,8 @@ class HopperHelper(val context: Context) {
     fun getDistanceToRoadAndShortName(lat: Double, lon: Double): DistanceAndShortName? {
         return hopper?.let {
             val snap = it.locationIndex.findClosest(lat, lon, EdgeFilter.ALL_EDGES)
-            // The name is null when there is no closest edge or its value is not a String.
-            DistanceAndShortName(snap.queryDistance, snap.closestEdge?.getValue("name") as? String)
+            // The name is null when there is no closest edge.
+            DistanceAndShortName(snap.queryDistance, snap.closestEdge?.name)
         }
     }
 

@@ -128,8 +128,8 @@ class GrnzAddDialog : BottomSheetDialogFragment(), SelectCountryListener, Inject
             setCountryFromArguments(countryCode)
         }
         // A missing plate argument leaves the input empty.
-        layout.findViewById<GrnzInputView>(R.id.grnzMainLayoutAddGrnzEditText).grnzText =
-            arguments?.get(ARGUMENT_GRNZ) as? String ?: ""
+        layout.findViewById<GrnzInputView>(R.id.grnzMainLayoutAddGrnzEditText).setGrnzText(
+            arguments?.get(ARGUMENT_GRNZ) as? String ?: "")
     }
 
     private fun setCountryFromArguments(countryCode: String) {
@@ -155,7 +155,7 @@ class GrnzAddDialog : BottomSheetDialogFragment(), SelectCountryListener, Inject
             }
         }
         requireView().findViewById<Switch>(R.id.grnzMainLayoutAddGrnzSwitch).setOnCheckedChangeListener { _, checked ->
-            requireView().findViewById<GrnzInputView>(R.id.grnzMainLayoutAddGrnzEditText).setForeign(checked)
+            requireView().findViewById<GrnzInputView>(R.id.grnzMainLayoutAddGrnzEditText).isForeign = checked
             requireView().findViewById<TextView>(R.id.grnzMainLayoutForeignHint).isGone = !checked
             // Turning foreign off resets the country to the default; turning it on keeps the
             // current one.
@@ -166,7 +166,7 @@ class GrnzAddDialog : BottomSheetDialogFragment(), SelectCountryListener, Inject
             val grnz = it.filter { letter -> !letter.isWhitespace() }
             // Foreign plates take 5 to 12 characters, Russian plates 8 or 9
             requireView().findViewById<Button>(R.id.grnzMainLayoutAddGrnzButton).isEnabled = when (
-                addGrnzEditText.isForeign()
+                addGrnzEditText.isForeign
             )
             {
                 true -> grnz.length in 5..12
@@ -177,7 +177,7 @@ class GrnzAddDialog : BottomSheetDialogFragment(), SelectCountryListener, Inject
         requireView().findViewById<Button>(R.id.grnzMainLayoutAddGrnzButton).setOnClickListener {
             // Stripped the same way as the length check, so the saved plate matches what enabled
             // the button.
-            val grnz = addGrnzEditText.text.filter { letter -> !letter.isWhitespace() }.toString()
+            val grnz = addGrnzEditText.getText().filter { letter -> !letter.isWhitespace() }.toString()
             val selectedCountry = country.get()
             // Without a country the tap does nothing and the dialog stays open.
             if (selectedCountry != null) {
@@ -209,9 +209,8 @@ class GrnzAddDialog : BottomSheetDialogFragment(), SelectCountryListener, Inject
         this.country.set(country)
     }
 
-    override fun getCurrentCountry(): CountryEntity? {
-        return country.get()
-    }
+    override val currentCountry: CountryEntity?
+        get() = country.get()
 
     companion object {
 

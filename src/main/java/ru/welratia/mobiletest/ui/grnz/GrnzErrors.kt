@@ -21,7 +21,8 @@ sealed class GrnzErrors {
             exception: Throwable,
             apiResponses: Map<String, ApiResponseEntity>
         ): String? {
-            return (exception as GrnzApiError).errorCodes?.mapNotNull {
+            // Only the server's own error carries codes; a network error has no message of them.
+            return (exception as? GrnzApiError)?.errorCodes?.mapNotNull {
                 apiResponses[it]?.localizedName()
             }?.joinToString(separator = "\n")
         }

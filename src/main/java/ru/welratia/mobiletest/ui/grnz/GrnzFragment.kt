@@ -251,9 +251,9 @@ class GrnzFragment : BaseFragment(), Injectable, GrnzDetailsDialogListener {
         val activity = activity ?: return
         // If the error has no message, the generic common_error text is shown.
         if (message != null) {
-            showToasty(activity, message)
+            activity.showToasty(message)
         } else {
-            showToasty(activity, R.string.common_error)
+            activity.showToasty(R.string.common_error)
         }
     }
 

@@ -59,7 +59,7 @@ class SelectCountryFragment : SelectableDialogFragment(), Injectable {
       container,
       false
     )
-    binding.apply { this@SelectCountryFragment.setSelectViewModel(viewModel) }
+    binding.apply { this@SelectCountryFragment.selectViewModel = viewModel }
     return binding.root
   }
 
@@ -188,10 +188,10 @@ class SelectCountryFragment : SelectableDialogFragment(), Injectable {
           )
           requireView().findViewById<RecyclerView>(R.id.rvSelectList)
               .adapter = selectListRecyclerAdapter
-          selectViewModel.isSearchTextChanged()
+          selectViewModel.isSearchTextChanged
               ?.value = false
-          selectViewModel.setChangedField(this.selectedCountry)
-          isEnabledSearchEditTextCallback().set(true)
+          selectViewModel.changedField = this.selectedCountry
+          isEnabledSearchEditTextCallback.set(true)
         }
     enableSelectFragment()
   }

@@ -27,7 +27,7 @@ class VehicleDetailsViewModel @Inject constructor(
     private val vehicleClassesDao: VehicleClassesDao,
 ) : ViewModel() {
 
-    private var source: LiveData<VehicleEntity>? = null
+    private var source: LiveData<VehicleEntity?>? = null
     private val vehicle = MediatorLiveData<VehicleEntity>()
 
     fun setVehicleUuid(uuid: String) {
@@ -81,7 +81,7 @@ class VehicleDetailsViewModel @Inject constructor(
     private val vehicleClassEntity =
         vehicleClassCode.switchMap { vehicleClassesDao.getByCode(it) }
 
-    val vehicleClass: LiveData<Pair<Int?, String>?> =
+    val vehicleClass: LiveData<Pair<Int, String>?> =
         vehicleClassEntity.map { it?.let { it.id to it.name.orEmpty() } }
 
     //grnz
@@ -95,7 +95,10 @@ class VehicleDetailsViewModel @Inject constructor(
     val country: LiveData<String> = countryEntity.map { it?.description.orEmpty() }
 
     //transponder list
-    val transponderList: LiveData<List<TransponderInfo>> = MutableLiveData(emptyList())
+    val transponderList: LiveData<List<TransponderInfo>> = vehicle.map {
+        // The transponder bound to the vehicle: its pan, 0 when there is none, and its status.
+        if (it.devicePan != 0) listOf(TransponderInfo(it.devicePan.toString(), it.status)) else emptyList()
+    }
 
     private fun brandModelLiveData(
         brandLiveData: LiveData<String>,

@@ -29,12 +29,12 @@ import ru.welratia.model.entities.VehicleClassEntity
 import ru.welratia.model.requests.CreateVehicleRequest
 
 class EditVehicleViewModel @Inject constructor(
-    private val mainRepository: MainRepository,
-    private val vehicleRepository: VehicleRepository,
-    private val vehicleClassesDao: VehicleClassesDao,
-    private val countryDao: CountryDao,
-    private val brandDao: BrandDao,
-    private val modelDao: ModelDao
+    internal val mainRepository: MainRepository,
+    internal val vehicleRepository: VehicleRepository,
+    internal val vehicleClassesDao: VehicleClassesDao,
+    internal val countryDao: CountryDao,
+    internal val brandDao: BrandDao,
+    internal val modelDao: ModelDao
 ) : ViewModel() {
     private var vehicleUuid: String? = null
     private val mutableGrnzText = MutableLiveData<String>()
@@ -46,7 +46,7 @@ class EditVehicleViewModel @Inject constructor(
      */
     val countryText = selectedCountry.distinctUntilChanged().map {
         if (it != null) {
-            "${it.name} (${it.iso2})"
+            "${it.localizedDescription()} (${it.isoCode2})"
         } else {
             ""
         }
@@ -66,7 +66,7 @@ class EditVehicleViewModel @Inject constructor(
         .distinctUntilChanged()
         .map {
             if (it != null) {
-                "${it.class_} (${it.specification})"
+                it.localizedName().orEmpty()
             } else {
                 ""
             }
@@ -179,11 +179,11 @@ class EditVehicleViewModel @Inject constructor(
         if (item != null) {
             viewModelScope.launch {
                 val brand = withContext(Dispatchers.IO) {
-                    brandDao.getById(item.vehicleBrandId)
+                    SelectBrandLoader(this@EditVehicleViewModel, item)()
                 }
                 this@EditVehicleViewModel.brand.set(brand)
                 val vehicleClass = withContext(Dispatchers.IO) {
-                    vehicleClassesDao.getById(item.vehicleClassId)
+                    SelectVehicleClassLoader(this@EditVehicleViewModel, item)()
                 }
                 this@EditVehicleViewModel.vehicleClass.set(vehicleClass)
             }
@@ -213,15 +213,15 @@ class EditVehicleViewModel @Inject constructor(
         } ?: return null
         val vehicleClass = selectedClass.value?.id ?: return null
         val contractId = withContext(Dispatchers.IO) {
-            mainRepository.loadVehicleContractData().models.vehicleGps.contractId
-        }
+            ContractIdLoader(this@EditVehicleViewModel)()
+        } ?: return null
         val brand = selectedBrand.value?.id?.toInt()
         val model = selectedModel.value?.id?.toInt()
         if (grnz.length < 3) return null
 
         return CreateVehicleRequest(
             grnz = grnz,
-            countryIso3 = countryIsoCode,
+            grnzCountryCode = countryIsoCode,
             vehicleClassId = vehicleClass,
             contractId = contractId,
             brandId = brand,
@@ -238,11 +238,7 @@ class EditVehicleViewModel @Inject constructor(
         // Copied into a local so the null check below holds across the IO switch.
         val vehicleUuid = vehicleUuid
         val success = withContext(Dispatchers.IO) {
-            if (vehicleUuid == null) {
-                vehicleRepository.createVehicle(requestModel)
-            } else {
-                vehicleRepository.updateVehicle(vehicleUuid, requestModel)
-            }
+            saveVehicleResult(vehicleUuid, requestModel)
         }
         if (success) {
             exit()
@@ -276,29 +272,29 @@ class EditVehicleViewModel @Inject constructor(
     fun enableEditMode(uuid: String) = viewModelScope.launch {
         vehicleUuid = uuid
         val vehicleEntity = withContext(Dispatchers.IO) {
-            vehicleRepository.getVehicleByUuid(uuid).data
+            loadVehicle(uuid)
         } ?: return@launch
         mutableGrnzText.value = vehicleEntity.grnz
         setGrnz(vehicleEntity.grnz)
         withContext(Dispatchers.IO) {
-            vehicleEntity.modelId?.let { mainRepository.findModelById(it).data }
+            loadVehicleModel(vehicleEntity)
         }?.also {
             // The model is set before brand and class. The brand set later keeps this model only
             // when the model's brand id matches.
             model.set(it)
         }
         withContext(Dispatchers.IO) {
-            vehicleEntity.vehicleClassId?.let { mainRepository.findVehicleClassById(it).data }
+            loadVehicleClass(vehicleEntity)
         }?.also {
             vehicleClass.set(it)
         }
         withContext(Dispatchers.IO) {
-            vehicleEntity.vehicleBrandId?.let { mainRepository.findBrandById(it).data }
+            loadVehicleBrand(vehicleEntity)
         }?.also {
             brand.set(it)
         }
         withContext(Dispatchers.IO) {
-            countryDao.getByIso3Code(vehicleEntity.countryIso3)
+            loadVehicleCountry(vehicleEntity)
         }?.also {
             country.set(it)
         }
@@ -312,7 +308,7 @@ class EditVehicleViewModel @Inject constructor(
         mutableGrnzText.value = null
         viewModelScope.launch {
             val defaultCountry = withContext(Dispatchers.IO) {
-                countryDao.getByIso3Code(RUS_ISO3)
+                loadRussiaCountry()
             }
             country.set(defaultCountry)
         }

@@ -26,7 +26,7 @@ class VehicleMainViewModel @Inject constructor(
     private val mainRepository: MainRepository,
 ) : ViewModel() {
 
-    private val contract: LiveData<ContractEntity?> = mainRepository.settingContractLiveData
+    private val contract: LiveData<ContractEntity> = mainRepository.settingContractLiveData
 
     /**
      * A missing contract maps to an empty id, so downstream always receives a String.
@@ -136,6 +136,7 @@ class VehicleMainViewModel @Inject constructor(
      * Reads the contract directly rather than through the LiveData.
      */
     fun update(): Job = viewModelScope.launch(Dispatchers.IO) {
-        vehicleRepository.fetchVehicles(mainRepository.settingContract.id.toString())
+        val contractId = mainRepository.getSettingContract()?.id ?: return@launch
+        vehicleRepository.fetchVehicles(contractId.toString())
     }
 }

@@ -24,8 +24,8 @@ class SosLocationInfoRepositoryImpl @Inject constructor(
 
         return if (roadShortInfo != null) {
             SosLocationInfo(
-                distanceToRoadMeters = roadShortInfo.distance,
-                isOnCentralRingRoad = roadShortInfo.name == "Центральная кольцевая автомобильная дорога"
+                distanceToRoad = roadShortInfo.distance,
+                isTskad = roadShortInfo.name == "Центральная кольцевая автомобильная дорога"
             )
         } else {
             // Both branches throw IllegalStateException, so a null lookup never yields a result.

@@ -57,7 +57,7 @@ class SosRequestRepositoryImpl @Inject constructor(
     private suspend fun deleteSentRequest(requestId: String) {
         // Old rows are only purged here, when some request succeeds.
         sentSosRequestDao.deleteOlderThan(
-            172800000L // 48 часов в миллисекундах
+            System.currentTimeMillis() - 172800000L // 48 часов в миллисекундах
         )
         sentSosRequestDao.deleteById(requestId)
     }
@@ -97,8 +97,8 @@ private fun SosGrnz?.toApiCarNumber(): String? = if (this != null) grnz + countr
  * constant makes older rows map to null.
  */
 private fun mapToEntity(uuid: String, sosRequest: SosRequestData) = SentSosRequestEntity(
-    id = uuid,
-    dateCreated = System.currentTimeMillis(),
+    uuid = uuid,
+    createdAt = System.currentTimeMillis(),
     role = sosRequest.role.name
 )
 

@@ -6,10 +6,9 @@ import ru.welratia.mobiletest.ui.sos.model.SosRequestStatus
 interface SosRequestRepository {
 
     /**
-     * The result is nullable, but getSosRequestStatus needs a non-null id, so a null result leaves
-     * nothing to query.
+     * Returns the id of the sent request, which getSosRequestStatus then polls.
      */
-    suspend fun sendSosRequest(sosRequest: SosRequestData): String?
+    suspend fun sendSosRequest(sosRequest: SosRequestData): String
 
     suspend fun getSosRequestStatus(requestId: String): SosRequestStatus
 
