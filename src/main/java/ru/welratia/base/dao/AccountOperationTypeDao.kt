@@ -19,12 +19,12 @@ interface AccountOperationTypeDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(accountOperationTypesEntities: List<AccountOperationTypeEntity>)
 
-    @Query("SELECT * FROM AccountOperationType")
+    @Query("SELECT * FROM account_operation_types")
     suspend fun getAccountOperationTypesEntities(): List<AccountOperationTypeEntity>
 
     /**
      * Clears the whole table. This DAO has no per-row delete.
      */
-    @Query("DELETE FROM AccountOperationType")
+    @Query("DELETE FROM account_operation_types")
     suspend fun delete()
 }

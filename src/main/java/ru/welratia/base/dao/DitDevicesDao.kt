@@ -5,8 +5,13 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import ru.welratia.model.entities.DitDeviceEntity
 
+/**
+ * The shipped DitDevicesDao_Impl runs these queries in its own form; Room does not check them here.
+ */
+@SkipQueryVerification
 @Dao
 interface DitDevicesDao {
 

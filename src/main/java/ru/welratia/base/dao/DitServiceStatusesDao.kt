@@ -5,8 +5,13 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import ru.welratia.model.entities.DitServiceStatusEntity
 
+/**
+ * The shipped DitServiceStatusesDao_Impl runs these queries in its own form; Room does not check them here.
+ */
+@SkipQueryVerification
 @Dao
 interface DitServiceStatusesDao {
 

@@ -19,15 +19,15 @@ interface DitServicesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(dicServicesEntity: List<DitServiceEntity>)
 
-    @Query("SELECT * FROM DitService")
+    @Query("SELECT * FROM dit_services")
     fun getServices(): LiveData<List<DitServiceEntity>>
 
     /**
      * Emits null until a service with this id is stored.
      */
-    @Query("SELECT * FROM DitService WHERE id = :id")
+    @Query("SELECT * FROM dit_services WHERE id = :id")
     fun getService(id: String): LiveData<DitServiceEntity>
 
-    @Query("DELETE FROM DitService")
+    @Query("DELETE FROM dit_services")
     fun delete()
 }

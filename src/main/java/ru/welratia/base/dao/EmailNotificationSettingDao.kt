@@ -20,19 +20,19 @@ interface EmailNotificationSettingDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(notificationSettingEntity: List<EmailNotificationSettingEntity>)
 
-    @Query("SELECT * FROM EmailNotificationSetting")
+    @Query("SELECT * FROM email_notification_settings")
     fun getNotificationSettings(): LiveData<List<EmailNotificationSettingEntity>>
 
     /**
      * Removes every setting. This DAO has no per-row delete.
      */
-    @Query("DELETE FROM EmailNotificationSetting")
+    @Query("DELETE FROM email_notification_settings")
     fun delete()
 
     /**
      * Blocking snapshot read, to be run from a background thread.
      */
     @Transaction
-    @Query("SELECT * FROM EmailNotificationSetting")
+    @Query("SELECT * FROM email_notification_settings")
     fun allSynchro(): List<EmailNotificationSettingEntity>
 }

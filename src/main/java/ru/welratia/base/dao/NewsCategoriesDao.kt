@@ -10,15 +10,15 @@ import ru.welratia.model.entities.NewsCategoryEntity
 @Dao
 interface NewsCategoriesDao {
     /**
-     * Ordered by order_field, not by id.
+     * Ordered by id.
      */
-    @Query("SELECT * FROM newsCategories ORDER BY order_field")
+    @Query("SELECT * FROM newsCategories ORDER BY id")
     fun getNewsCategories(): LiveData<List<NewsCategoryEntity>>
 
     /**
-     * Matches actual_id, not id. The LiveData emits null when no category matches.
+     * The LiveData emits null when no category matches.
      */
-    @Query("SELECT * FROM newsCategories WHERE actual_id = :id")
+    @Query("SELECT * FROM newsCategories WHERE id = :id")
     fun getNewsCategory(id: Short): LiveData<NewsCategoryEntity>
 
     /**

@@ -16,10 +16,9 @@ interface NotificationSettingDao {
     fun allSynchro(): List<NotificationSettingEntity>
 
     /**
-     * One row per distinct description. The other columns come from an unspecified row of each
-     * group.
+     * In sort order.
      */
-    @Query("SELECT * FROM notificationSetting GROUP BY description ORDER BY description")
+    @Query("SELECT * FROM notificationSetting ORDER BY sortOrder")
     fun getNotificationSettings(): LiveData<List<NotificationSettingEntity>>
 
     /**

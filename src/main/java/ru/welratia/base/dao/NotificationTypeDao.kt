@@ -16,10 +16,9 @@ interface NotificationTypeDao {
     fun allSynchro(): List<NotificationTypeEntity>
 
     /**
-     * One row per distinct description. The other columns come from an unspecified row of each
-     * group.
+     * In sort order.
      */
-    @Query("SELECT * FROM notificationType GROUP BY description ORDER BY description")
+    @Query("SELECT * FROM notificationType ORDER BY sortOrder")
     fun getNotificationType(): LiveData<List<NotificationTypeEntity>>
 
     /**

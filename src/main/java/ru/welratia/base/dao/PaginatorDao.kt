@@ -14,22 +14,22 @@ interface PaginatorDao {
     /**
      * Looks across every type and returns null only when the table is empty.
      */
-    @Query("SELECT * FROM paginator ORDER BY page DESC LIMIT 1")
+    @Query("SELECT * FROM paginators LIMIT 1")
     fun get(): PaginatorEntity?
 
-    @Query("SELECT * FROM paginator WHERE type LIKE 'CONTRACT_TRANCATION_LIST' ORDER BY page DESC LIMIT 1")
+    @Query("SELECT * FROM paginators WHERE name = 'transaction'")
     fun getTransactionPaginator(): PaginatorEntity?
 
-    @Query("SELECT * FROM paginator WHERE page LIKE 'TRAVEL_CARD_DISCOUNT_HISTORY' ORDER BY page DESC LIMIT 1")
+    @Query("SELECT * FROM paginators WHERE name = 'travelCard'")
     fun getTravelCardPaginator(): PaginatorEntity?
 
-    @Query("SELECT * FROM paginator WHERE page LIKE 'DISCOUNTS_HISTORY' ORDER BY page DESC LIMIT 1")
+    @Query("SELECT * FROM paginators WHERE name = 'discountHistory'")
     fun getDiscountHistoryPaginator(): PaginatorEntity?
 
-    @Query("SELECT * FROM paginator WHERE page LIKE 'ALL_PURCHASED_DISCOUNT' ORDER BY page DESC LIMIT 1")
+    @Query("SELECT * FROM paginators WHERE name = 'discount'")
     fun getDiscountPaginator(): PaginatorEntity?
 
-    @Query("SELECT * FROM paginator WHERE page LIKE 'DISCOUNTS_BONUS' ORDER BY page DESC LIMIT 1")
+    @Query("SELECT * FROM paginators WHERE name = 'discountBonus'")
     fun getDiscountBonusPaginator(): PaginatorEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -38,6 +38,6 @@ interface PaginatorDao {
     /**
      * Clears the paging state of every type at once.
      */
-    @Query("DELETE FROM paginator")
+    @Query("DELETE FROM paginators")
     fun delete()
 }

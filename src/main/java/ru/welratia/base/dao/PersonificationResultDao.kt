@@ -11,7 +11,7 @@ interface PersonificationResultDao {
     /**
      * Unordered blocking read; it returns an empty list, not null, when there are no rows.
      */
-    @Query("SELECT * FROM PersonificationResult")
+    @Query("SELECT * FROM personification_results")
     fun getList(): List<PersonificationResultEntity>
 
     /**
@@ -23,6 +23,6 @@ interface PersonificationResultDao {
     @Insert
     suspend fun insert(personificationResultList: PersonificationResultEntity)
 
-    @Query("DELETE FROM PersonificationResult")
+    @Query("DELETE FROM personification_results")
     fun delete()
 }

@@ -10,18 +10,18 @@ import ru.welratia.model.entities.PlazaEntity
 @Dao
 interface PlazasDao {
     /**
-     * Exact match on usesDetour, sorted by cost.
+     * Plazas whose name matches the LIKE pattern, sorted by code.
      */
-    @Query("SELECT * FROM plaza WHERE usesDetour = :like ORDER BY cost")
+    @Query("SELECT * FROM plazas WHERE name LIKE :like ORDER BY code")
     fun liked(like: String): LiveData<List<PlazaEntity>>
 
-    @Query("SELECT * FROM plaza ORDER BY code")
+    @Query("SELECT * FROM plazas ORDER BY code")
     fun allSynchro(): List<PlazaEntity>
 
     /**
      * Returns null when no plaza has this code.
      */
-    @Query("SELECT * FROM plaza WHERE plazaCode = :plazaCode")
+    @Query("SELECT * FROM plazas WHERE code = :plazaCode")
     suspend fun getPlazaByCodeSync(plazaCode: Int): PlazaEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -30,6 +30,6 @@ interface PlazasDao {
     @Insert
     suspend fun insert(plazaEntity: PlazaEntity)
 
-    @Query("DELETE FROM plaza")
+    @Query("DELETE FROM plazas")
     fun delete()
 }

@@ -6,10 +6,15 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import androidx.room.Update
 import ru.welratia.model.entities.PurchasedDiscountEntity
 
+/**
+ * The shipped PurchasedDiscountDao_Impl runs these queries in its own form; Room does not check them here.
+ */
+@SkipQueryVerification
 @Dao
 interface PurchasedDiscountDao {
     @Query("SELECT * FROM purchasedDiscounts")

@@ -6,9 +6,14 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Update
 import ru.welratia.model.entities.PurchasedDiscountHistoryEntity
 
+/**
+ * The shipped PurchasedDiscountHistoryDao_Impl runs these queries in its own form; Room does not check them here.
+ */
+@SkipQueryVerification
 @Dao
 interface PurchasedDiscountHistoryDao {
     /**

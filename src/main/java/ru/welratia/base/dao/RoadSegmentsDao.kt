@@ -10,15 +10,15 @@ import ru.welratia.model.entities.RoadSegmentEntity
 @Dao
 interface RoadSegmentsDao {
     /**
-     * Both filters are exact matches; the rows are sorted by cost.
+     * Segments of the road whose name matches the LIKE pattern, in sort order.
      */
-    @Query("SELECT * FROM roadSegment WHERE roadId = :roadId AND usesDetour = :like ORDER BY cost")
+    @Query("SELECT * FROM roadSegment WHERE roadId = :roadId AND name LIKE :like ORDER BY sortOrder")
     fun liked(roadId: Int, like: String): LiveData<List<RoadSegmentEntity>>
 
     /**
-     * Blocking read in segmentId order.
+     * Blocking read in id order.
      */
-    @Query("SELECT * FROM roadSegment ORDER BY segmentId")
+    @Query("SELECT * FROM roadSegment ORDER BY id")
     fun allSynchro(): List<RoadSegmentEntity>
 
     /**

@@ -10,15 +10,15 @@ import ru.welratia.model.entities.RoadEntity
 @Dao
 interface RoadsDao {
     /**
-     * Exact match on usesDetour, sorted by cost.
+     * Roads whose name matches the LIKE pattern, in sort order.
      */
-    @Query("SELECT * FROM road WHERE usesDetour = :like ORDER BY cost")
+    @Query("SELECT * FROM roads WHERE name LIKE :like ORDER BY sortOrder")
     fun liked(like: String): LiveData<List<RoadEntity>>
 
     /**
      * Blocking read in id order.
      */
-    @Query("SELECT * FROM road ORDER BY id")
+    @Query("SELECT * FROM roads ORDER BY id")
     fun allSynchro(): List<RoadEntity>
 
     /**
@@ -30,6 +30,6 @@ interface RoadsDao {
     @Insert
     suspend fun insert(roadEntity: RoadEntity)
 
-    @Query("DELETE FROM road")
+    @Query("DELETE FROM roads")
     fun delete()
 }

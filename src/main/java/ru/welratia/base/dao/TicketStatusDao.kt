@@ -16,7 +16,7 @@ interface TicketStatusDao {
     suspend fun insert(ticketStatusEntity: TicketStatusEntity)
 
     @Query("" +
-            "select * from tbl_ticket_status"
+            "select * from ticket_statuses"
     )
     /**
      * Returns the whole table despite the singular name; re-emits on every change.
@@ -26,12 +26,12 @@ interface TicketStatusDao {
     /**
      * Clears all statuses synchronously on the calling thread.
      */
-    @Query("delete from tbl_ticket_status")
+    @Query("delete from ticket_statuses")
     fun delete()
 
     /**
      * One-shot read for callers outside LiveData.
      */
-    @Query("select * from tbl_ticket_status")
+    @Query("select * from ticket_statuses")
     fun allSync(): List<TicketStatusEntity>
 }

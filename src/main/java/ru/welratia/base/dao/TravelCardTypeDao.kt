@@ -5,9 +5,14 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
 import ru.welratia.model.entities.TravelCardTypeEntity
 
+/**
+ * The shipped TravelCardTypeDao_Impl runs these queries in its own form; Room does not check them here.
+ */
+@SkipQueryVerification
 @Dao
 interface TravelCardTypeDao {
 

@@ -11,13 +11,13 @@ import ru.welratia.model.entities.VehicleClassEntity
 @Dao
 interface VehicleClassesDao {
 
-    @Query("select * from VehicleClassLegacy where kVehicleClassCode = :code")
+    @Query("select * from VehicleClassLegacy where code = :code")
     fun getByCode(code: Int): LiveData<VehicleClassEntity?>
 
     /**
      * Returns null when no class has this code.
      */
-    @Query("select * from VehicleClassLegacy where kVehicleClassCode = :code")
+    @Query("select * from VehicleClassLegacy where code = :code")
     suspend fun getByCodeSingle(code: Int): VehicleClassEntity?
 
     @Query("delete from VehicleClassLegacy")
@@ -33,23 +33,18 @@ interface VehicleClassesDao {
     /**
      * Sorted by class code.
      */
-    @Query("select * from VehicleClassLegacy order by kVehicleClassCode")
+    @Query("select * from VehicleClassLegacy order by code")
     fun allSynchro(): List<VehicleClassEntity>
 
     /**
-     * Only classes with travelcard_allowed = 1.
+     * Only classes with travelcardAvailable = 1.
      */
-    @Query("select * from VehicleClassLegacy where travelcard_allowed = 1")
+    @Query("select * from VehicleClassLegacy where travelcardAvailable = 1")
     fun travelCardAllowedSynchro(): List<VehicleClassEntity>
 
     /**
-     * Classes of roads liked by username :like: LikedContent road ids, restricted to rows whose
-     * vehicle_class_id equals the outer class, map through RoadVehicleClassLegacy to class codes;
-     * sorted by code.
+     * Classes whose name matches the LIKE pattern, sorted by code.
      */
-    @Query("""Select * from VehicleClassLegacy where kVehicleClassCode in (Select DISTINCT 
-    vehicle_class_code from RoadVehicleClassLegacy where road_id in (Select kRoadID from LikedContent
-     WHERE vehicle_class_id = kVehicleClassCode AND `LikedContent`.kUsername = :like)) order by kVehicleClassCode
-    """)
+    @Query("select * from VehicleClassLegacy where name like :like order by code")
     fun liked(like: String): LiveData<List<VehicleClassEntity>>
 }

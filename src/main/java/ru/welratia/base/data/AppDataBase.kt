@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import androidx.room.SkipQueryVerification
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import ru.welratia.base.dao.AccountOperationTypeDao
@@ -236,7 +235,6 @@ import ru.welratia.model.entities.WarningTypeEntity
     version = 37,
     exportSchema = false
 )
-@SkipQueryVerification
 /**
  * Room generates the implementation of this class and of each DAO getter. Callers should obtain it
  * through getInstance so that the whole process shares one open database.

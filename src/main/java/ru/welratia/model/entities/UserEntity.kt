@@ -13,6 +13,6 @@ data class UserEntity(
     @SerializedName("id") val id: String,
     @SerializedName("email") val email: String? = null,
     @SerializedName("phone") val phone: String? = null,
-    @SerializedName("email_verified") val emailConfirmed: Boolean = false,
-    @SerializedName("phone_verified") val phoneConfirmed: Boolean = false
+    @SerializedName("email_confirmed") val emailConfirmed: Boolean = false,
+    @SerializedName("phone_confirmed") val phoneConfirmed: Boolean = false
 )
