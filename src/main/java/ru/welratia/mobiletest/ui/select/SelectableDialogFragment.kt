@@ -108,20 +108,20 @@ abstract class SelectableDialogFragment: BottomSheetDialogFragment(), Selectable
             collapseBottomSheetSelectFragment()
         }
 
-        selectViewModel.isSetToHideKeyboard()?.observe(viewLifecycleOwner, Observer {
+        selectViewModel.isSetToHideKeyboard?.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // The flag is reset to false, so each true value triggers only one hide. Setting
                 // true again triggers it again.
-                selectViewModel.isSetToHideKeyboard()!!.value = false
+                selectViewModel.isSetToHideKeyboard!!.value = false
                 etSelectSearchHideKeyboard()
             }
         })
 
-        selectViewModel.isSetToHideBottomSheet()?.observeNullable(viewLifecycleOwner, NullableObserver{
+        selectViewModel.isSetToHideBottomSheet?.observeNullable(viewLifecycleOwner, NullableObserver{
             if (it!!) {
                 // Reset works the same way as the keyboard flag. The value is unwrapped with !!,
                 // so a null emission throws.
-                selectViewModel.isSetToHideBottomSheet()!!.value = false
+                selectViewModel.isSetToHideBottomSheet!!.value = false
                 collapseBottomSheetSelectFragment()
             }
         })
@@ -192,7 +192,7 @@ abstract class SelectableDialogFragment: BottomSheetDialogFragment(), Selectable
                         // set so that the listener on searchText below does not call setText on
                         // the field the user is typing in.
                         if("${it.get()}" != "$text") {
-                            selectViewModel.isAllowedSearchTextChange().set(false)
+                            selectViewModel.isAllowedSearchTextChange.set(false)
                             it.set("$text")
                         }
                     }
@@ -207,7 +207,7 @@ abstract class SelectableDialogFragment: BottomSheetDialogFragment(), Selectable
         selectViewModel.searchText!!.addOnPropertyChanged {
             // Both flags must be true, so a value the user just typed is not pushed back into the
             // EditText.
-            if(selectViewModel.isAllowedSearchTextChange().get() && isEnabledSearchEditTextCallback.get())
+            if(selectViewModel.isAllowedSearchTextChange.get() && isEnabledSearchEditTextCallback.get())
                 requireView().findViewById<EditText>(R.id.etSelectSearch).setText(it.get())
         }
 

@@ -269,7 +269,7 @@ class BonusTransactionsFragment : SelectableFragment(), Injectable {
                     else -> R.drawable.ic_bonus_transactions_correction })
 
             requireView().findViewById<TextView>(R.id.tvBottomSheetTransactionAmount)!!.text = bonusTransaction.bonusAmountFormatted(
-                StringUtils.numFormat(bonusTransaction.bonusTransactionAmount!!.toDouble(), prependedText = ""))
+                StringUtils.numFormat(bonusTransaction.bonusTransactionAmount!!.toDouble(), postfix = "", keepDecimal = false))
 
             requireView().findViewById<TextView>(R.id.tvBottomSheetTransactionDateTime).text = DateUtil.localDateToDateTimeYear(bonusTransaction.transactionDate!!)
             requireView().findViewById<TextView>(R.id.tvBottomSheetTransactionType).text =
@@ -298,7 +298,7 @@ class BonusTransactionsFragment : SelectableFragment(), Injectable {
 
             requireView().findViewById<TextView>(R.id.tvBottomSheetDiscountPercent)!!.text = getString(R.string.discount_fragment_amount, discount.percentage.toString())
             requireView().findViewById<TextView>(R.id.tvBottomSheetDiscountAmount).text =
-                StringUtils.numFormat(discount.cost.toDouble(), prependedText = "")
+                StringUtils.numFormat(discount.cost.toDouble(), postfix = "", keepDecimal = false)
             requireView().findViewById<TextView>(R.id.tvBottomSheetDiscountStatus).text =
                 Dictionaries.purchasedDiscountStatuses[purchasedDiscount.purchasedDiscountStatusId]!!.localizedName()
             // A cancellation date takes precedence over the purchase date, and the label is picked

@@ -122,7 +122,7 @@ class BuyDiscountViewModel @Inject constructor(
         var s = "-"
         if (d !== null) {
             val c = d.cost
-            s = context.getString(R.string.bonus_count, StringUtils.numFormat(c.toDouble(), withSpace = ""))
+            s = context.getString(R.string.bonus_count, StringUtils.numFormat(c.toDouble(), postfix = "", keepDecimal = false))
         }
 
         return s
@@ -132,7 +132,7 @@ class BuyDiscountViewModel @Inject constructor(
         var s = "-"
         if (d !== null) {
             val c = d.cost
-            s = context.getString(R.string.bonus_count_one_string, StringUtils.numFormat(c.toDouble(), withSpace = ""))
+            s = context.getString(R.string.bonus_count_one_string, StringUtils.numFormat(c.toDouble(), postfix = "", keepDecimal = false))
         }
 
         return s

@@ -520,7 +520,7 @@ class DiscountsFragment : SelectableFragment(), Injectable {
                 discount?.percentage.toString()
             )
         requireView().findViewById<TextView>(R.id.tvBottomSheetDiscountAmount).text =
-            StringUtils.numFormat(discount?.cost ?: 0.0, suffix = "", withDecimals = false)
+            StringUtils.numFormat((discount?.cost ?: 0).toDouble(), postfix = "", keepDecimal = false)
         requireView().findViewById<TextView>(R.id.tvBottomSheetDiscountStatus).text =
             Dictionaries.purchasedDiscountStatuses[purchaseDiscount?.purchasedDiscountStatusId]?.localizedName()
         // A cancellation date, when present, replaces the purchase date and its label.

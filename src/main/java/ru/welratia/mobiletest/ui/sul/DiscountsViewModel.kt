@@ -139,7 +139,7 @@ class DiscountsViewModel @Inject constructor(
                 // settingContract must be non-null here, because !! throws otherwise.
                 bonusBalance?.set(
                     StringUtils.numFormat(
-                        settingContract!!.loyaltyMemberBalance, currency = "", withSign = false
+                        settingContract!!.loyaltyMemberBalance.toDouble(), postfix = "", keepDecimal = false
                     )
                 )
                 balanceToDay?.set(DateUtil.toDayDateTime())
@@ -176,9 +176,9 @@ class DiscountsViewModel @Inject constructor(
                                     || false)
                             bonusBalance?.set(
                                 StringUtils.numFormat(
-                                    settingContract!!.loyaltyMemberBalance,
-                                    currency = "",
-                                    withSign = false
+                                    settingContract!!.loyaltyMemberBalance.toDouble(),
+                                    postfix = "",
+                                    keepDecimal = false
                                 )
                             )
                             balanceToDay?.set(DateUtil.toDayDateTime())

@@ -94,7 +94,7 @@ class BuyTravelCardViewModel @Inject constructor(
     }
 
     fun travelCardType() =
-        travelCardType.value?.cost?.let { StringUtils.numFormat(it, ',', use = true) } ?: ""
+        travelCardType.value?.cost?.let { StringUtils.numFormat(it, ',') } ?: ""
 
     fun changeAutopurchase() {
         autopurchase.run {
@@ -236,7 +236,7 @@ class BuyTravelCardViewModel @Inject constructor(
                 currentContract.value = contract
                 accountBalance.value = contract.accountBalance
                 accountBalanceString.value =
-                    StringUtils.numFormat(contract.accountBalance, ',', use = true)
+                    StringUtils.numFormat(contract.accountBalance, ',')
             }
         }
     }

@@ -87,7 +87,7 @@ class BonusTransactionsRecyclerAdapter(
                     viewModel.devicesList.get()?.firstOrNull { it.pan == bonusTransaction!!.pan }
                 bonusTransactionEntity = bonusTransaction
                 bonusTransactionAmount =
-                    StringUtils.numFormat(bonusTransaction?.bonusTransactionAmount!!.toDouble(), currency = "", forceDecimals = false)
+                    StringUtils.numFormat(bonusTransaction?.bonusTransactionAmount!!.toDouble(), postfix = "", keepDecimal = false)
                 this.clickListener = listener
                 bonusTransactionTypeName =
                     (Dictionaries.bonusTransactionTypes[bonusTransaction.bonusTransactionTypeId] as BonusTransactionTypeEntity?)?.localizedName()

@@ -94,7 +94,7 @@ class DiscountsHistoryRecyclerAdapter(
                 loyaltyDiscountPercent =
                     itemView.resources.getString(R.string.discount_percentage,"${loyaltyDiscount?.percentage}")
                 // The cost is null when the loyalty discount is unknown.
-                loyaltyDiscountCost = loyaltyDiscount?.let { StringUtils.numFormat(it.cost, currency = "", forceDecimals = false) }
+                loyaltyDiscountCost = loyaltyDiscount?.let { StringUtils.numFormat(it.cost.toDouble(), postfix = "", keepDecimal = false) }
                 val deviceEntity =
                     viewModel.devicesList.get()?.firstOrNull { it.id == discount.deviceId }
                 this.deviceEntity = deviceEntity

@@ -187,7 +187,7 @@ class DiscountsRecyclerAdapter(
                 Dictionaries
                     .loyaltyDiscounts[discount?.loyaltyDiscountId]
             val discountCost =
-                loyaltyDiscount?.let { StringUtils.numFormat(it.cost, currency = "", withFraction = false) }
+                loyaltyDiscount?.let { StringUtils.numFormat(it.cost.toDouble(), postfix = "", keepDecimal = false) }
             binding.loyaltyDiscountPercent =
                 viewModel.context.getString(
                     R.string.discount_percentage, loyaltyDiscount?.percentage.toString()
@@ -244,9 +244,9 @@ class DiscountsRecyclerAdapter(
                 .set(
                     Dictionaries.loyaltyDiscounts[item.loyaltyDiscountId]?.let {
                         StringUtils.numFormat(
-                            it.cost,
-                            currency = "",
-                            withFraction = false
+                            it.cost.toDouble(),
+                            postfix = "",
+                            keepDecimal = false
                         )
                     }
                 )

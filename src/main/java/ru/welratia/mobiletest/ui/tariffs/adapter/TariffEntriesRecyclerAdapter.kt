@@ -33,7 +33,7 @@ class TariffEntriesRecyclerAdapter :
                 // Amount is held in hundredths and null shows as zero, e.g. 12345 becomes 123.45
                 // before formatting.
                 amount = StringUtils.numFormat(
-                    value = (item.amount ?: 0).toDouble() / 100,
+                    (item.amount ?: 0).toDouble() / 100,
                     ','
                 )
                 // Entries with id zero or below are hidden.

@@ -47,7 +47,7 @@ class TravelCardTypeRecyclerAdapter(
             binding.travelCardType = item
             binding.vm = viewModel
             binding.travelCardCost =
-                StringUtils.numFormat(item.cost, ',', useGrouping = true)
+                StringUtils.numFormat(item.cost, ',')
 
             // Binds now rather than on the next frame, so a recycled row never briefly shows the
             // previous card.
