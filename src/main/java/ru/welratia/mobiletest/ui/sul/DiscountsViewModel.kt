@@ -243,7 +243,7 @@ class DiscountsViewModel @Inject constructor(
                             DiscountErrorResponse::class.java
                         )
                         if (response != null && response.errors != null) {
-                            val apiResponses = dictionariesRepository.getApiResponses()
+                            val apiResponses = dictionariesRepository.apiResponses
                             // Only the first error listed under contractId is looked up in the API
                             // response dictionary.
                             errorText = apiResponses[response.errors?.contractId?.firstOrNull()
@@ -293,7 +293,7 @@ class DiscountsViewModel @Inject constructor(
                                     ErrorByDiscount::class.java
                                 )
                                 val findLast =
-                                    dictionariesRepository.getApiResponses()[discount.error]?.localizedName()
+                                    dictionariesRepository.apiResponses[discount.error]?.localizedName()
                         // An error code with no localized entry falls back to the generic cancel
                         // error text.
                         cancelErrorText = findLast ?: context.resources.getString(
