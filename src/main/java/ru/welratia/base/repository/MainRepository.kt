@@ -46,7 +46,6 @@ import ru.welratia.model.entities.PurchasedDiscountStatusEntity
 import ru.welratia.model.entities.TravelCardEntity
 import ru.welratia.model.entities.UserDeviceOptionEntity
 import androidx.lifecycle.Transformations
-import kotlinx.coroutines.MainScope
 import ru.welratia.base.data.Data
 import ru.welratia.base.data.resultLiveData
 import ru.welratia.base.network.BaseUtil
@@ -300,23 +299,23 @@ class MainRepository @Inject constructor(
 
     fun getClient() = clientDao.get()
 
-    fun getClientLiveData() = clientDao.getClient()
+    val clientLiveData = clientDao.getClient()
 
     fun getLoyaltyDiscounts() = discountDao.getLoyaltyDiscounts()
 
-    fun getLoyaltyDiscountsLiveData() = discountDao.getLoyaltyDiscountsLiveData()
+    val loyaltyDiscountsLiveData = discountDao.getLoyaltyDiscountsLiveData()
 
     fun getIopStatuses() = iopStatusesDao.getIopStatuses()
 
-    fun getIopStatusesLiveData() = iopStatusesDao.getIopStatusesLiveData()
+    val iopStatusesLiveData = iopStatusesDao.getIopStatusesLiveData()
 
     fun getDeviceStatuses() = deviceStatusesDao.getDeviceStatuses()
 
-    fun getDeviceStatusesLiveData() = deviceStatusesDao.getDeviceStatusesLiveData()
+    val deviceStatusesLiveData = deviceStatusesDao.getDeviceStatusesLiveData()
 
     suspend fun getTravelCardTypes() = travelCardTypeDao.getAll()
 
-    fun getTraverCardTypesLiveData() = travelCardTypeDao.getTravelCardTypeLifeData()
+    val traverCardTypesLiveData = travelCardTypeDao.getTravelCardTypeLifeData()
 
     /**
      * Under SQL LIKE the default pattern "%%" matches any value, so no filter is applied.
@@ -1018,11 +1017,6 @@ class MainRepository @Inject constructor(
             fetchTravelCardsListener.onSuccess(requestContracts, requestClient, requestDevices, requestTravel)
         }
     }
-
-    /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException.
-     */
-
 
     // Fetches contracts, client, devices and transactions, stores them, and passes them to the listener.
     // Without force and with a stored client, the stored data is passed on instead.
