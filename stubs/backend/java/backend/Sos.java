@@ -29,7 +29,7 @@ public final class Sos implements Feature {
             body.addProperty("status", "new");
             server.list("sos_requests").add(body);
             server.log("SOS request " + body);
-            return null;
+            return new JsonObject();
         });
         server.get("api/public/sos_requests/{id}", call -> {
             JsonObject request = server.find("sos_requests", "uuid", call.param("id"));

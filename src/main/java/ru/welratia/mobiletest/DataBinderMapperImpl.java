@@ -75,6 +75,10 @@ import ru.welratia.mobiletest.databinding.FragmentProfileSettingsBindingImpl;
 import ru.welratia.mobiletest.databinding.FragmentPromoBindingImpl;
 import ru.welratia.mobiletest.databinding.FragmentRegistrationBindingImpl;
 import ru.welratia.mobiletest.databinding.FragmentSelectCountryBindingImpl;
+import ru.welratia.mobiletest.databinding.FragmentSosBindingImpl;
+import ru.welratia.mobiletest.databinding.ItemSosGrnzBindingImpl;
+import ru.welratia.mobiletest.databinding.ItemSosGrnzNullBindingImpl;
+import ru.welratia.mobiletest.databinding.DialogSosDistanceWarningBindingImpl;
 import ru.welratia.mobiletest.databinding.FragmentStaticInformationBindingImpl;
 import ru.welratia.mobiletest.databinding.FragmentStaticPagesBindingImpl;
 import ru.welratia.mobiletest.databinding.FragmentStaticPagesItemBindingImpl;
@@ -493,11 +497,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VEHICLEMAINFRAGMENT = 149;
 
+  // The SOS layouts, added after the last generated id.
+  private static final int LAYOUT_FRAGMENTSOS = 150;
+  private static final int LAYOUT_ITEMSOSGRNZ = 151;
+  private static final int LAYOUT_ITEMSOSGRNZNULL = 152;
+  private static final int LAYOUT_DIALOGSOSDISTANCEWARNING = 153;
+
   /**
    * Keys are R.layout resource ids, which are large sparse ints, so they cannot index an array
    * directly. The capacity of 149 equals the number of entries put in below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(149);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(153);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.welratia.mobiletest.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -649,6 +659,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.welratia.mobiletest.R.layout.travel_card_autopurchase_change_bottom_sheet, LAYOUT_TRAVELCARDAUTOPURCHASECHANGEBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.welratia.mobiletest.R.layout.vehicle_details_fragment, LAYOUT_VEHICLEDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.welratia.mobiletest.R.layout.vehicle_main_fragment, LAYOUT_VEHICLEMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.welratia.mobiletest.R.layout.fragment_sos, LAYOUT_FRAGMENTSOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.welratia.mobiletest.R.layout.item_sos_grnz, LAYOUT_ITEMSOSGRNZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.welratia.mobiletest.R.layout.item_sos_grnz_null, LAYOUT_ITEMSOSGRNZNULL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.welratia.mobiletest.R.layout.dialog_sos_distance_warning, LAYOUT_DIALOGSOSDISTANCEWARNING);
   }
 
   /**
@@ -1625,8 +1639,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vehicle_main_fragment is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSOS: {
+        if ("layout/fragment_sos_0".equals(tag)) {
+          return new FragmentSosBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sos is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id outside 101 to 149.
+    // Reached only for an id outside 101 to 150.
+    return null;
+  }
+
+  private ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ITEMSOSGRNZ: {
+        if ("layout/item_sos_grnz_0".equals(tag)) {
+          return new ItemSosGrnzBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sos_grnz is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSOSGRNZNULL: {
+        if ("layout/item_sos_grnz_null_0".equals(tag)) {
+          return new ItemSosGrnzNullBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sos_grnz_null is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSOSDISTANCEWARNING: {
+        if ("layout/dialog_sos_distance_warning_0".equals(tag)) {
+          return new DialogSosDistanceWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sos_distance_warning is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -1657,11 +1702,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 1: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
-        // Group 2 holds ids 101 to 149. Adding a 151st layout would give (151 - 1) / 50 = 3, which
-        // has no case, so that layout would silently return null until a fourth method and case
-        // are added.
+        // Group 2 holds ids 101 to 150, group 3 the SOS layouts 151 to 153.
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1915,7 +1961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * There are 149 keys, one per layout. Each key string must equal the tag literal in that
      * layout's case exactly, or getLayoutId returns 0 for a tag that getDataBinder accepts.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(149);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(153);
 
     static {
       // Values are the same R.layout ids used as keys in INTERNAL_LAYOUT_ID_LOOKUP. Mapping a tag
@@ -2069,6 +2115,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/travel_card_autopurchase_change_bottom_sheet_0", ru.welratia.mobiletest.R.layout.travel_card_autopurchase_change_bottom_sheet);
       sKeys.put("layout/vehicle_details_fragment_0", ru.welratia.mobiletest.R.layout.vehicle_details_fragment);
       sKeys.put("layout/vehicle_main_fragment_0", ru.welratia.mobiletest.R.layout.vehicle_main_fragment);
+      sKeys.put("layout/fragment_sos_0", ru.welratia.mobiletest.R.layout.fragment_sos);
+      sKeys.put("layout/item_sos_grnz_0", ru.welratia.mobiletest.R.layout.item_sos_grnz);
+      sKeys.put("layout/item_sos_grnz_null_0", ru.welratia.mobiletest.R.layout.item_sos_grnz_null);
+      sKeys.put("layout/dialog_sos_distance_warning_0", ru.welratia.mobiletest.R.layout.dialog_sos_distance_warning);
     }
   }
 }

@@ -60,7 +60,7 @@ class PlatesAndVehiclesTest {
         val error = runCatching { plates.add("А123ВС77", "RUS") }.exceptionOrNull()
         val texts = mapOf("grnz_already_exists" to ApiResponseEntity(1, "grnz_already_exists", "Номер уже добавлен", "Already added"))
         assertTrue(error is GrnzApiError)
-        assertEquals("Номер уже добавлен", GrnzErrors.getErrorMessage(error!!, texts))
+        assertEquals(texts.getValue("grnz_already_exists").localizedName(), GrnzErrors.getErrorMessage(error!!, texts))
         assertNull(GrnzErrors.getErrorMessage(IOException("no network"), texts))
     }
 

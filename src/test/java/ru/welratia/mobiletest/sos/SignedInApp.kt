@@ -27,10 +27,10 @@ class SignedInApp {
     val db: AppDataBase = Room.inMemoryDatabaseBuilder(context, AppDataBase::class.java).allowMainThreadQueries().build()
     val oauth = OAuthProxyRepository(
         db.loginDao(),
-        OAuthRequests(retrofit(OkHttpClient()).create(OAuthApi::class.java)),
+        OAuthRequests(buildRetrofit(OkHttpClient()).create(OAuthApi::class.java)),
         CredentialStoreImpl(context)
     )
-    val retrofit = retrofit(OkHttpClient.Builder().addInterceptor(InjectAuthTokenInterceptor(oauth)).build())
+    val retrofit: Retrofit = buildRetrofit(OkHttpClient.Builder().addInterceptor(InjectAuthTokenInterceptor(oauth)).build())
 
     init {
         runBlocking { oauth.login("ivanov@example.com", "secret123")!! }
@@ -43,7 +43,7 @@ class SignedInApp {
         server.stop()
     }
 
-    private fun retrofit(client: OkHttpClient) = Retrofit.Builder().baseUrl(ServerSetting.baseUrl).client(client)
+    private fun buildRetrofit(client: OkHttpClient): Retrofit = Retrofit.Builder().baseUrl(ServerSetting.baseUrl).client(client)
         .addConverterFactory(GsonConverterFactory.create()).build()
 
     companion object {

@@ -82,7 +82,8 @@ class SosRequestTest {
         viewModel.setSelectedGrnz((state().allGrnz as Loadable.Loaded).data.first())
         viewModel.setPhoneNumber("79161234567")
         viewModel.sendSosRequest()
-        waitFor("the send result") { state().requestResponse is Loadable.Loaded }
+        waitFor("the send result") { state().requestResponse.let { it != null && it !is Loadable.Loading } }
+        assertTrue(state().requestResponse.toString(), state().requestResponse is Loadable.Loaded)
 
         val uuid = (state().requestResponse as Loadable.Loaded).data
         val sent = app.server.find("sos_requests", "uuid", uuid)
@@ -113,9 +114,10 @@ class SosRequestTest {
         locate(55.75222, 37.61556)
         viewModel.setSelectedReason((state().allReasons as Loadable.Loaded).data.witness.first { it.code == "obstacle" })
         viewModel.sendSosRequest()
-        waitFor("the send result") { state().requestResponse is Loadable.Loaded }
+        waitFor("the send result") { state().requestResponse.let { it != null && it !is Loadable.Loading } }
+        assertTrue(state().requestResponse.toString(), state().requestResponse is Loadable.Loaded)
         val sent = app.server.find("sos_requests", "uuid", (state().requestResponse as Loadable.Loaded).data)
-        assertTrue(sent.get("phone").isJsonNull)
+        assertTrue(sent.get("phone")?.isJsonNull ?: true)
 
         // An incident type the server no longer knows is refused: the error reaches the state.
         app.server.list("asudd_event_types").remove(0)

@@ -2,6 +2,7 @@ package ru.welratia.mobiletest.ui.main
 
 import android.app.PendingIntent
 import android.content.Intent
+import androidx.core.os.bundleOf
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -52,7 +53,9 @@ class RadioService : MediaSessionService() {
         }
         // The notification tap opens the navigation intent. FLAG_IMMUTABLE is required for pending
         // intents on Android 12 and later.
+        // The radio screen's visualizer reads the player's audio session from the token's extras.
         mediaSession = MediaSession.Builder(context, exoPlayer)
+            .setExtras(bundleOf("audioSessionId" to exoPlayer.audioSessionId))
             .setCallback(sessionCallback)
             .setSessionActivity(
                 PendingIntent.getActivity(

@@ -211,7 +211,7 @@ class EditVehicleFragment : SelectableFragment(), Injectable {
                 view!!.findViewById<RecyclerView>(R.id.rvSelectList).adapter = selectListRecyclerAdapter
                 selectViewModel.isSearchTextChanged?.value = false
 
-                selectViewModel.setChangedField(viewModel.model)
+                selectViewModel.changedField = viewModel.model
                 isEnabledSearchEditTextCallback.set(true)
             })
             expandBottomSheetSelectFragment()
@@ -233,7 +233,7 @@ class EditVehicleFragment : SelectableFragment(), Injectable {
                 view!!.findViewById<RecyclerView>(R.id.rvSelectList).adapter = selectListRecyclerAdapter
                 selectViewModel.isSearchTextChanged?.value = false
 
-                selectViewModel.setChangedField(viewModel.brand)
+                selectViewModel.changedField = viewModel.brand
                 isEnabledSearchEditTextCallback.set(true)
             })
             expandBottomSheetSelectFragment()
@@ -262,7 +262,7 @@ class EditVehicleFragment : SelectableFragment(), Injectable {
                     selectListRecyclerAdapter
                 selectViewModel.isSearchTextChanged?.value = false
 
-                selectViewModel.setChangedField(viewModel.country)
+                selectViewModel.changedField = viewModel.country
                 isEnabledSearchEditTextCallback.set(true)
             })
             expandBottomSheetSelectFragment()
@@ -285,7 +285,7 @@ class EditVehicleFragment : SelectableFragment(), Injectable {
                     selectListRecyclerAdapter
                 selectViewModel.isSearchTextChanged?.value = false
 
-                selectViewModel.setChangedField(viewModel.vehicleClass)
+                selectViewModel.changedField = viewModel.vehicleClass
                 isEnabledSearchEditTextCallback.set(true)
             })
             expandBottomSheetSelectFragment()
@@ -332,13 +332,13 @@ class EditVehicleFragment : SelectableFragment(), Injectable {
     }
 
     private fun observeViewModel() {
-        viewModel.error.observe(viewLifecycleOwner, Observer {
+        viewModel.getError().observe(viewLifecycleOwner, Observer {
             if (it) {
                 Toast.makeText(context, "Ошибка", Toast.LENGTH_LONG).show()
             }
         })
 
-        viewModel.exit.observe(viewLifecycleOwner, Observer {
+        viewModel.getExit().observe(viewLifecycleOwner, Observer {
             if (it)
                 // Pops back to vehicleMainFragment and keeps it on the stack (inclusive is false).
                 findNavController().popBackStack(R.id.vehicleMainFragment, false)
