@@ -9,6 +9,12 @@ abstract class BaseViewModel : ViewModel() {
         private set
 
     /**
+     * The same flag, for callers that ask for it as a function.
+     */
+    @JvmName("checkFirstCreation")
+    fun isFirstCreation(): Boolean = isFirstCreation
+
+    /**
      * Call once per view creation. From the second call on, isFirstCreation stays false, so doOnce
      * bodies run only on the first creation.
      */

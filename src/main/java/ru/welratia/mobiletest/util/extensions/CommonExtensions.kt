@@ -41,12 +41,18 @@ fun Fragment.activityOrNull(): MainActivity? = runCatching {
     if (context is MainActivity) context else null
 }.getOrNull()
 
+fun activityOrNull(fragment: Fragment): MainActivity? = fragment.activityOrNull()
+
 fun Activity.hideKeyboard() {
     val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     // currentFocus may be null, so a new unattached View stands in to avoid a null dereference.
     val view = currentFocus ?: View(this)
     inputManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
+
+fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+
+fun showKeyboard(activity: Activity, view: View) = activity.showKeyboard(view)
 
 fun Activity.showKeyboard(view: View) {
     // Runs 300 ms later on the main thread whatever thread calls this. The activity and view stay

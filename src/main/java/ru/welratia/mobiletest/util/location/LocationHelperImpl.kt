@@ -110,7 +110,7 @@ class LocationHelperImpl @Inject constructor(
    * Fine permission alone counts as granted; e.g. fine held without coarse gives granted true,
    * PRECISE.
    */
-  override fun getCurrentPermissionState(): LocationPermission {
+  override val currentPermissionState: LocationPermission get() {
     var granted = isPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
 
     val accuracy =
