@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.welratia.mobiletest.util.extensions.setOnClickWithDoubleCheck
 import ru.welratia.mobiletest.util.field.EventField
@@ -17,9 +18,11 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The rules the screens rest on: an event reaches its observer once, a quick second tap is
- * dropped, and a field notifies only on a change unless it is told to pass every value.
+ * dropped, and a field notifies only on a change unless it is told to pass every value. They need
+ * no part of the app, so a plain Application hosts them (same sandbox as the other tests).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class FoundationRulesTest {
 
     private fun resumedOwner(): LifecycleOwner = object : LifecycleOwner {
