@@ -28,25 +28,25 @@ object FilterUtil {
         // With a null parent, the layout_* attributes on the row's root are dropped, and addView
         // applies default params.
         val view: View = fragment.layoutInflater.inflate(R.layout.item_filter_field, null)
-        view.findViewById<TextView>(R.id.tvItemFilterTitle).text = title
+        view.findViewById<TextView>(R.id.tvItemFilterTitle)?.text = title
         // Stays hidden until the observer receives a non-empty value.
-        view.findViewById<ImageView>(R.id.btnClearFilter).visibility = View.GONE
+        view.findViewById<ImageView>(R.id.btnClearFilter)?.visibility = View.GONE
 
         // Tied to the fragment's lifecycle. Null or empty text shows the "all" string and hides
         // the clear button.
         text.observe(fragment, Observer {
             if (it.isNullOrEmpty()) {
-                view.findViewById<ImageView>(R.id.btnClearFilter).visibility = View.GONE
-                view.findViewById<TextView>(R.id.tvItemFilterText).text = fragment.getText(R.string.all)
+                view.findViewById<ImageView>(R.id.btnClearFilter)?.visibility = View.GONE
+                view.findViewById<TextView>(R.id.tvItemFilterText)?.text = fragment.getText(R.string.all)
             }
             else {
-                view.findViewById<ImageView>(R.id.btnClearFilter).visibility = View.VISIBLE
-                view.findViewById<TextView>(R.id.tvItemFilterText).text = it
+                view.findViewById<ImageView>(R.id.btnClearFilter)?.visibility = View.VISIBLE
+                view.findViewById<TextView>(R.id.tvItemFilterText)?.text = it
             }
         })
 
-        view.findViewById<LinearLayout>(R.id.fieldsLayout).setOnClickListener(onClickListener)
-        view.findViewById<ImageView>(R.id.btnClearFilter).setOnClickListener(onClearListener)
+        view.findViewById<LinearLayout>(R.id.fieldsLayout)?.setOnClickListener(onClickListener)
+        view.findViewById<ImageView>(R.id.btnClearFilter)?.setOnClickListener(onClearListener)
         enabledFiltersLayout.addView(view)
     }
 
