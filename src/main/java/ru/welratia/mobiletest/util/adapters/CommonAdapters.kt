@@ -37,10 +37,7 @@ fun adapterGoneIfNullOrBlank(view: View, value: String?) = adapterViewVisibility
 /**
  * A click listener that drops a repeated tap, see setOnClickWithDoubleCheck; null removes it.
  */
-fun adapterClickDoubleCheck(view: View, listener: View.OnClickListener?) {
-    if (listener == null) view.setOnClickListener(null)
-    else view.setOnClickWithDoubleCheck { listener.onClick(it) }
-}
+fun adapterClickDoubleCheck(view: View, listener: View.OnClickListener?) = view.setOnClickWithDoubleCheck(listener)
 
 fun adapterClickable(view: View, clickable: Boolean) {
     view.isClickable = clickable

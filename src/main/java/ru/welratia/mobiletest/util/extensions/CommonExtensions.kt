@@ -41,6 +41,7 @@ fun Fragment.activityOrNull(): MainActivity? = runCatching {
     if (context is MainActivity) context else null
 }.getOrNull()
 
+@JvmName("activityOf")
 fun activityOrNull(fragment: Fragment): MainActivity? = fragment.activityOrNull()
 
 fun Activity.hideKeyboard() {
@@ -50,8 +51,10 @@ fun Activity.hideKeyboard() {
     inputManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 
+@JvmName("showKeyboardOf")
 fun showKeyboard(activity: Activity, view: View) = activity.showKeyboard(view)
 
 fun Activity.showKeyboard(view: View) {
@@ -247,6 +250,12 @@ fun Activity.showToasty(@StringRes messageRes: Int) {
 fun Activity.showToasty(messageRes: String) {
     Toast.makeText(applicationContext, messageRes, Toast.LENGTH_LONG).show()
 }
+
+@JvmName("showToastyOf")
+fun showToasty(activity: Activity, @StringRes messageRes: Int) = activity.showToasty(messageRes)
+
+@JvmName("showToastyOf")
+fun showToasty(activity: Activity, message: String) = activity.showToasty(message)
 
 fun String.toEditable(): Editable = Editable.Factory.getInstance().newEditable(this)
 

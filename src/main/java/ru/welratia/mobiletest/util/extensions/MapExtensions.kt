@@ -11,7 +11,7 @@ import com.yandex.mapkit.search.Session
 import com.yandex.runtime.Error
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.withContext
 
 suspend fun Point.geocodeOrDefault(): String = geocodeOrDefault(this.latitude, this.longitude)
@@ -23,7 +23,7 @@ suspend fun geocodeOrDefault(latitude: Double, longitude: Double): String {
     // For example, 55.75 and 37.61 give "55.75, 37.61".
     val defultText = "$latitude, $longitude"
     return try {
-        // Capacity 1 lets the listener's single sendBlocking call buffer its one result without
+        // Capacity 1 lets the listener's single trySendBlocking call buffer its one result without
         // waiting for receive.
         val channel = Channel<String?>(1)
         val mapPoint = Point(latitude, longitude)
@@ -39,7 +39,7 @@ suspend fun geocodeOrDefault(latitude: Double, longitude: Double): String {
 
         val searchSessionListener = object : Session.SearchListener {
             override fun onSearchError(error: Error) {
-                channel.sendBlocking(null)
+                channel.trySendBlocking(null)
                 channel.cancel()
             }
 
@@ -60,7 +60,7 @@ suspend fun geocodeOrDefault(latitude: Double, longitude: Double): String {
                     }
                 }
 
-                channel.sendBlocking(result)
+                channel.trySendBlocking(result)
                 channel.cancel()
             }
         }

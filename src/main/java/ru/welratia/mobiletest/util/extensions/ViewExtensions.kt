@@ -21,3 +21,9 @@ fun View.setOnClickWithDoubleCheck(onClick: (View) -> Unit) {
         onClick(it)
     }
 }
+
+/**
+ * The same for a listener object; null removes the listener.
+ */
+fun View.setOnClickWithDoubleCheck(listener: View.OnClickListener?) =
+    if (listener == null) setOnClickListener(null) else setOnClickWithDoubleCheck { listener.onClick(it) }
