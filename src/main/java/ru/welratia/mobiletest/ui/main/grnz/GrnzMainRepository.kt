@@ -39,7 +39,7 @@ class GrnzMainRepository @Inject constructor(
         repo.add(grnz = grnz, countryCode = countryCode)
 
     fun getGrnzListLiveData(): LiveData<List<GrnzMainCardData>> {
-        val events = repo.getAllLiveData()
+        val events = repo.allLiveData
         // Outer map converts each LiveData emission; inner map converts every entity in that list.
         return events.map {
             it.map { gr ->
