@@ -41,7 +41,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ServerSetting
+import ru.welratia.mobiletest.arlocalizerview.location.LocationData
 import ru.welratia.mobiletest.databinding.FragmentLoginBinding
 import ru.welratia.mobiletest.di.Injectable
 import ru.welratia.mobiletest.ui.base.BaseFragment
@@ -73,6 +76,9 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    /** The last accepted tap of the screen's links and buttons, shared by their click listeners. */
+    private val shareClickTime = Ref.LongRef()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -80,7 +86,7 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
     ): View {
         // Scoped to this fragment and then linked to the activity's main view model.
         loginViewModel = ViewModelProvider(this, viewModelFactory)[LoginViewModel::class.java]
-        loginViewModel.setMainActivityViewModel(activityOrNull()!!.getMainViewModel())
+        loginViewModel.mainActivityViewModel = activityOrNull()!!.mainViewModel
         customerProgressDialog = DownloadProgressDialog(activityOrNull()!!, this)
 
         val binding: FragmentLoginBinding =
@@ -104,7 +110,7 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
 
         requireView().findViewById<CheckBox>(R.id.cbLicense)
             .setOnCheckedChangeListener { compoundButton, isChecked ->
-                loginViewModel.isSendEnabled().value = isChecked && loginViewModel.isPhoneNumFull() &&
+                loginViewModel.isSendEnabled.value = isChecked && loginViewModel.isPhoneNumFull() &&
                         loginViewModel.captcha.value!!.length == 6
             }
 
@@ -124,7 +130,7 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
                     before: Int,
                     count: Int
                 ) {
-                    loginViewModel.isSendEnabled().value = requireView()
+                    loginViewModel.isSendEnabled.value = requireView()
                         .findViewById<CheckBox>(R.id.cbLicense).isChecked &&
                             charSequence?.length == NUMBER_MAX_SIZE &&
                             loginViewModel.captcha.value!!.length == 6
@@ -149,17 +155,16 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
                     before: Int,
                     count: Int
                 ) {
-                    loginViewModel.isSendEnabled().value = requireView()
+                    loginViewModel.isSendEnabled.value = requireView()
                         .findViewById<CheckBox>(R.id.cbLicense).isChecked &&
-                            (loginViewModel.getPhoneNumber()?.length == NUMBER_MAX_SIZE &&
+                            (loginViewModel.phoneNumber?.length == NUMBER_MAX_SIZE &&
                                     charSequence?.length == 6)
                 }
 
                 override fun afterTextChanged(editable: Editable) {}
             })
 
-        activityOrNull()?.setMainFragmentBinding(null)
-        activityViewModel.isBtnResendCodeSelected().set(true)
+        activityViewModel.isBtnResendCodeSelected.set(true)
         (activity as MainDrawerControlListener).updateNavigationDrawer()
 
         bottomSheetLicense = requireView().findViewById<CardView>(R.id.loyalityMemberBottomSheet)
@@ -193,9 +198,7 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
             }
 
         requireView().findViewById<Button>(R.id.btnReplenishAccount)
-            .setOnClickWithDoubleCheck {
-                activityOrNull()!!.replenishAccount()
-            }
+            .setOnClickListener(PayClickListener(shareClickTime, this))
 
         requireView().findViewById<Button>(R.id.btnPayTskadTrip)
             .setOnClickWithDoubleCheck {
@@ -208,27 +211,21 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
             }
 
         requireView().findViewById<Button>(R.id.btnBuyDevice)
-            .setOnClickWithDoubleCheck {
-                activityOrNull()!!.buyDevice()
-            }
+            .setOnClickListener(BuyTransponderClickListener(shareClickTime, this))
 
         requireView().findViewById<AppCompatTextView>(R.id.calcCountFromLocation)
-            ?.setOnClickWithDoubleCheck {
-                activityOrNull()!!.calcCountFromLocation()
-            }
+            ?.setOnClickListener(NavigateToMapSelectRouteClickListener(shareClickTime, this))
 
         requireView().findViewById<AppCompatTextView>(R.id.calcCountToLocation)
-            ?.setOnClickWithDoubleCheck {
-                activityOrNull()!!.calcCountToLocation()
-            }
+            ?.setOnClickListener(NavigateToMapSelectRouteCopyClickListener(shareClickTime, this))
 
-        loginViewModel.isResetCode().observeNonNull(viewLifecycleOwner, NonNullObserver(
+        loginViewModel.isResetCode.observeNonNull(viewLifecycleOwner, NonNullObserver(
         ) { result ->
             if (result) {
                 setCaptcha()
                 // The flag is reset after use. Otherwise LiveData would redeliver true to a new
                 // observer, and the captcha would be regenerated again when the view is recreated.
-                loginViewModel.isResetCode().value = false
+                loginViewModel.isResetCode.value = false
             }
         })
 
@@ -236,7 +233,7 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
             // Alpha is restored to 1 before each fade, so repeated taps restart the 2.5 s fade
             // from fully visible.
             requireView().findViewById<ConstraintLayout>(R.id.clCloud).alpha = 1f
-            loginViewModel.isCloudIconShow().value = true
+            loginViewModel.isCloudIconShow.value = true
             (requireView().findViewById<ConstraintLayout>(R.id.clCloud)
                 .animate()
                 .alpha(0f)
@@ -245,17 +242,17 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
                     // Both overloads are overridden, so the cloud flag is cleared whichever end
                     // callback the framework calls.
                     override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
-                        loginViewModel.isCloudIconShow().value = false
+                        loginViewModel.isCloudIconShow.value = false
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
-                        loginViewModel.isCloudIconShow().value = false
+                        loginViewModel.isCloudIconShow.value = false
                     }
                 })
                     ).setListener(null)
         }
 
-        if (loginViewModel.getPhoneNumber()!!.isEmpty()) {
+        if (loginViewModel.phoneNumber!!.isEmpty()) {
             // INVISIBLE rather than GONE keeps the prefix's space in the layout, so the phone
             // field does not shift when the prefix appears.
             requireView().findViewById<TextView>(R.id.tvPhoneAddNum).visibility = View.INVISIBLE
@@ -294,7 +291,7 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
                     requireView().findViewById<EditText>(R.id.tvPhoneNum).hint =
                         getString(R.string.login_fragment_phone_num_mask)
                 } else {
-                    if (loginViewModel.getPhoneNumber()!!.isEmpty()) {
+                    if (loginViewModel.phoneNumber!!.isEmpty()) {
                         requireView().findViewById<TextView>(R.id.tvPhoneAddNum).visibility =
                             View.INVISIBLE
                     }
@@ -325,33 +322,31 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
             }
 
         requireView().findViewById<TextView>(R.id.tvPasswordRecovery)
-            .setOnClickWithDoubleCheck {
-                activityOrNull()!!.passwordRecovery()
-            }
+            .setOnClickListener(PasswordRecoveryClickListener(shareClickTime, this))
 
         initializeLocation()
 
-        loginViewModel.getEventToMain().observeEvent(viewLifecycleOwner, NonNullObserver {
-            activityOrNull()?.getLoader()?.visibility = View.VISIBLE
+        loginViewModel.eventToMain.observeEvent(viewLifecycleOwner, NonNullObserver {
+            activityOrNull()?.loader?.visibility = View.VISIBLE
 
             // All login results are copied into the activity-scoped view model before navigating,
             // so the next screen reads them from there.
-            activityViewModel.getClient().value = loginViewModel.getClient()
+            activityViewModel.client.value = loginViewModel.client
 
-            activityViewModel.setContracts(loginViewModel.getContracts())
-            activityViewModel.setDiscountList(loginViewModel.getDiscountList())
-            activityViewModel.setIopStatuses(loginViewModel.getIopStatuses())
-            activityViewModel.setDeviceStatuses(loginViewModel.getDeviceStatuses())
-            activityViewModel.setGenericPlazas(loginViewModel.getGenericPlazas())
-            activityViewModel.setFavoriteDevices(loginViewModel.getFavoriteDevices())
-            activityViewModel.setPurchasedDiscountsList(loginViewModel.getPurchasedDiscountsList())
-            activityViewModel.setTravelCardsList(loginViewModel.getTravelCardsList())
-            activityViewModel.setTravelCardType(loginViewModel.getTravelCardType())
+            activityViewModel.contracts = loginViewModel.contracts?.toMutableList()
+            activityViewModel.discountList = loginViewModel.discountList?.toMutableList()
+            activityViewModel.iopStatuses = loginViewModel.iopStatuses?.toMutableList()
+            activityViewModel.deviceStatuses = loginViewModel.deviceStatuses?.toMutableList()
+            activityViewModel.genericPlazas = loginViewModel.genericPlazas?.toMutableList()
+            activityViewModel.favoriteDevices = loginViewModel.favoriteDevices?.toMutableList()
+            activityViewModel.purchasedDiscountsList = loginViewModel.purchasedDiscountsList?.toMutableList()
+            activityViewModel.travelCardsList = loginViewModel.travelCardsList?.toMutableList()
+            activityViewModel.travelCardType = loginViewModel.travelCardType?.toMutableList()
 
             val navController = findNavController()
 
             // A required password change takes priority over opening the main screen.
-            if (loginViewModel.isUpdatePasswordRequired()) {
+            if (loginViewModel.isUpdatePasswordRequired) {
                 navController.navigate(
                     R.id.action_global_profileSettingsToChangePassword,
                     bundleOf(
@@ -363,7 +358,7 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
             }
         })
 
-        loginViewModel.getEventToPin().observeEvent(viewLifecycleOwner, NonNullObserver {
+        loginViewModel.eventToPin.observeEvent(viewLifecycleOwner, NonNullObserver {
             // The pin screen receives the action ids to use after a successful pin entry and after
             // the pin screen is closed.
             findNavController().navigate(
@@ -376,33 +371,31 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
             )
         })
 
-        loginViewModel.getEventToRegistration().observeEvent(viewLifecycleOwner, NonNullObserver {
+        loginViewModel.eventToRegistration.observeEvent(viewLifecycleOwner, NonNullObserver {
             findNavController().navigate(R.id.action_loginFragment_to_registrationFragment)
         })
 
-        loginViewModel.getEventShowProgressDialog().observe(viewLifecycleOwner) {
+        loginViewModel.eventShowProgressDialog.observe(viewLifecycleOwner) {
             if (it!!)
                 customerProgressDialog.show()
             else
                 customerProgressDialog.dismiss()
         }
 
-        loginViewModel.getDictionariesRepository().getGetBanners()
+        loginViewModel.dictionariesRepository.getBanners
             .observe(viewLifecycleOwner) {
-                loginViewModel.getScope().launch {
-                    bannersBlock(this@LoginFragment, it)
+                loginViewModel.scope.launch {
+                    showBanners(this@LoginFragment, it)
                 }
             }
 
         requireView().findViewById<ConstraintLayout>(R.id.clRoutCost)
-            .setOnClickWithDoubleCheck {
-                activityOrNull()?.createRouteCostLink()
-            }
+            .setOnClickListener(NavigateToMapNoRouteSelectClickListener(shareClickTime, this))
 
         updateWidget()
 
-        activityViewModel.setMainFragmentFirstLaunch(false)
-        activityViewModel.setMainFragmentBinding(null)
+        activityViewModel.isMainFragmentFirstLaunch = false
+        activityViewModel.mainFragmentBinding = null
     }
 
     fun View.hideKeyboard() {
@@ -420,7 +413,7 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
             // the image shown and the code checked refer to the same id.
             val rnds = (100000..999999).random()
 
-            loginViewModel.setUuid(rnds)
+            loginViewModel.uuid = rnds
 
             // Clearing the code field fires the etCode watcher with empty text, so sending is
             // disabled until the new code is typed.
@@ -429,7 +422,7 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
             Glide.with(context!!)
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .load("https://service.example//api/public/captcha/image.png?sid=${loginViewModel.getUuid()}")
+                .load("${ServerSetting.baseUrl}api/public/captcha/image.png?sid=${loginViewModel.uuid}")
                 .into(requireView().findViewById<ImageView>(R.id.ivCode))
 
             // This clears the refresh icon's spin animation. On a manual refresh it runs about
@@ -443,8 +436,8 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
     override fun onChangeLanguageSuccess(dialog: ChangeLanguageDialog, tag: String) {
         dialog.dismiss()
         activityOrNull()?.let {
-            loginViewModel.getScope().launch {
-                changeLanguageBlock(it, tag, this@LoginFragment)
+            loginViewModel.scope.launch {
+                restartAfterLanguageChange(it, tag, this@LoginFragment)
             }
         }
     }
@@ -456,7 +449,7 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
         dialog.dismiss()
         activityOrNull()?.let {
             ThemeUtils.saveThemeMode(it, mode)
-            loginViewModel.getScope().launch {
+            loginViewModel.scope.launch {
                 // This waits 2 s after saving the theme mode before restarting.
                 delay(2000)
                 context?.let {
@@ -565,9 +558,9 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
         // The drawer flags are reset 250 ms after resume. If the screen was opened from the login
         // menu, the drawer is opened again.
         Handler().postDelayed(Runnable {
-            activityViewModel.setFromMainMenu(false)
-            if (activityViewModel.isFromLoginMenu()) {
-                activityViewModel.setFromLoginMenu(false)
+            activityViewModel.isFromMainMenu = false
+            if (activityViewModel.isFromLoginMenu) {
+                activityViewModel.isFromLoginMenu = false
                 activityOrNull()?.openDrawer(false)
             }
         }, 250)
@@ -578,10 +571,10 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
         val activity = activityOrNull() ?: return
         // The observer is attached before location tracking starts, so the first result already
         // has a receiver. It is tied to the view lifecycle and stops with the view.
-        val eventField = EventField<com.mapbox.android.core.location.LocationEngineResult>()
+        val eventField = EventField<Pair<Boolean, LocationData?>>()
         eventField.observeEvent(
             viewLifecycleOwner,
-            locationObserver(eventField, this)
+            InitializeLocationObserver(eventField, this)
         )
         activity.initializeMyLocation(eventField)
     }

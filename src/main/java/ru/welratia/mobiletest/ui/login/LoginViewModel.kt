@@ -153,7 +153,7 @@ class LoginViewModel @Inject constructor(
                 isShowCodeError.value = true
                 // Stored before the request result is known; on success it is replaced with one
                 // that also carries the token.
-                Data.userRegistration = UserRegistration(phoneNumber = phone)
+                Data.userRegistration = UserRegistration(phone = phone)
                 eventShowProgressDialog.value = true
                 when (result.status) {
                     StatusEnum.LOADING -> {
@@ -165,8 +165,8 @@ class LoginViewModel @Inject constructor(
                         isTvErrorPhoneVisibility.value = false
                         eventShowProgressDialog.value = false
                         val addPhoneResponse = (result.data as? AddPhoneResponse)
-                        Data.userRegistration = UserRegistration(phoneNumber = phone,
-                                token = addPhoneResponse?.request)
+                        Data.userRegistration = UserRegistration(phone = phone,
+                                requestId = addPhoneResponse?.request)
                         // The resend timer restarts only after a successful request.
                         mainActivityViewModel?.timer?.start()
                     }
@@ -292,14 +292,14 @@ class LoginViewModel @Inject constructor(
                                     if (success) {
                                         // The PIN path needs both the option enabled and a stored
                                         // PIN that is not blank.
-                                        val isPin = (credsRepository.isPinOptionAvailable) && (!credsRepository.pinOrNull.isNullOrBlank())
+                                        val isPin = (credsRepository.isPinOptionAvailable()) && (!credsRepository.getPinOrNull().isNullOrBlank())
 
                                         // Fingerprint counts only when all three flags hold;
                                         // otherwise main data is loaded before going to the main
                                         // screen.
-                                        if (isPin || (credsRepository.isFingerprintOptionAvailable
-                                                        && credsRepository.isFingerprintAvailable
-                                                        && credsRepository.isFingerprintExist)) eventToPin.triggerEvent(Unit) else fetchMain()
+                                        if (isPin || (credsRepository.isFingerprintOptionAvailable()
+                                                        && credsRepository.isFingerprintAvailable()
+                                                        && credsRepository.isFingerprintExist())) eventToPin.triggerEvent(Unit) else fetchMain()
                                     } else textError.value = context.resources.getString(R.string.login_fragment_tv_wrong_server)
                                 }
                             }

@@ -34,6 +34,7 @@ import kotlin.random.asKotlinRandom
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ServerSetting
 import ru.welratia.mobiletest.databinding.PasswordRecoveryNumFragmentBinding
 import ru.welratia.mobiletest.di.Injectable
 import ru.welratia.mobiletest.ui.base.BaseFragment
@@ -58,8 +59,7 @@ class PasswordRecoveryNumFragment : BaseFragment(), Injectable {
      */
     private val captchaRandom = SecureRandom().asKotlinRandom()
 
-    private val screenName = "password_recovery_num"
-    override fun getScreenName(): String = screenName
+    override val screenName = "password_recovery_num"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -287,7 +287,7 @@ class PasswordRecoveryNumFragment : BaseFragment(), Injectable {
             requireView().findViewById<EditText>(R.id.etCode).text.clear()
 
             Glide.with(context).asBitmap().diskCacheStrategy(DiskCacheStrategy.NONE)
-                .load("https://app.example//api/public/captcha/image.png?sid=${viewModel.uuid}")
+                .load("${ServerSetting.baseUrl}api/public/captcha/image.png?sid=${viewModel.uuid}")
                 .into(requireView().findViewById<ImageView>(R.id.ivCode))
 
             // Stops the refresh spinner 550 ms after a reload starts, whether or not the image has

@@ -44,7 +44,7 @@ class PasswordRecoveryViewModel @Inject constructor(
 
     fun initialize() {
         // The observer is added only on first creation and removed in onCleared.
-        if (isFirstCreation()) {
+        if (isFirstCreation) {
             emailAddress.observeNonNullForever(emailChangedObserver)
         }
     }

@@ -377,7 +377,7 @@ class PinFragment : BaseFragment(), Injectable, PinLogoutDialog.OnDialogResult {
         with(viewModel) {
             savePinAvailability(true)
             saveFingerprintAvailability(false)
-            savePin(pinCode)
+            savePin(pinCode!!)
             showIconToasty(
                 R.drawable.ic_success,
                 R.string.pin_create_success

@@ -113,15 +113,15 @@ class PromoFragment : BaseFragment(), Injectable {
     fun upDateMain() {
         mainActivityViewModel?.apply {
             client.value = promoViewModel.client
-            contracts = promoViewModel.contracts
-            discountList = promoViewModel.discountList
-            iopStatuses = promoViewModel.iopStatuses
-            deviceStatuses = promoViewModel.deviceStatuses
-            genericPlazas = promoViewModel.genericPlazas
-            favoriteDevices = promoViewModel.favoriteDevices
-            purchasedDiscountsList = promoViewModel.purchasedDiscountsList
-            travelCardsList = promoViewModel.travelCardsList
-            travelCardType = promoViewModel.travelCardType
+            contracts = promoViewModel.contracts?.toMutableList()
+            discountList = promoViewModel.discountList?.toMutableList()
+            iopStatuses = promoViewModel.iopStatuses?.toMutableList()
+            deviceStatuses = promoViewModel.deviceStatuses?.toMutableList()
+            genericPlazas = promoViewModel.genericPlazas?.toMutableList()
+            favoriteDevices = promoViewModel.favoriteDevices?.toMutableList()
+            purchasedDiscountsList = promoViewModel.purchasedDiscountsList?.toMutableList()
+            travelCardsList = promoViewModel.travelCardsList?.toMutableList()
+            travelCardType = promoViewModel.travelCardType?.toMutableList()
         }
     }
 }

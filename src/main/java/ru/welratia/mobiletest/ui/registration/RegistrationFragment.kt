@@ -42,6 +42,7 @@ import kotlinx.coroutines.withContext
 
 import ru.welratia.base.data.Data
 import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ServerSetting
 import ru.welratia.mobiletest.databinding.FragmentRegistrationBinding
 import ru.welratia.mobiletest.di.Injectable
 import ru.welratia.mobiletest.ui.base.BaseFragment
@@ -95,7 +96,7 @@ class RegistrationFragment : BaseFragment(), Injectable {
         registrationViewModel =
             ViewModelProvider(this, viewModelFactory).get(RegistrationViewModel::class.java)
         // Throws if the fragment is not attached to an activity.
-        registrationViewModel.setMainActivityViewModel(activityOrNull()!!.mainViewModel)
+        registrationViewModel.mainActivityViewModel = activityOrNull()!!.mainViewModel
         customerProgressDialog = DownloadProgressDialog(activityOrNull()!!, this)
         val binding: FragmentRegistrationBinding = DataBindingUtil.inflate(
             inflater,
@@ -339,7 +340,7 @@ class RegistrationFragment : BaseFragment(), Injectable {
             Glide.with(it)
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .load("https://portal.example//api/public/captcha/image.png?sid=${registrationViewModel.uuid}")
+                .load("${ServerSetting.baseUrl}api/public/captcha/image.png?sid=${registrationViewModel.uuid}")
                 .into(requireView().findViewById<AppCompatImageView>(R.id.ivCode))
 
             // Stops the refresh spinner 550 ms after the load starts. It uses view? because the
