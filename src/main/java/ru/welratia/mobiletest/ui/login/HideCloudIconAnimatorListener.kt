@@ -10,6 +10,6 @@ class HideCloudIconAnimatorListener(
      * Animator also calls onAnimationEnd after a cancel, so the icon flag clears either way.
      */
     override fun onAnimationEnd(animation: Animator) {
-        fragment.loginViewModel.isCloudIconShow().value = false
+        fragment.loginViewModel.isCloudIconShow.value = false
     }
 }

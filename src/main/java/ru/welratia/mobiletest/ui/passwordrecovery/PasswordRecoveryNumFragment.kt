@@ -74,12 +74,12 @@ class PasswordRecoveryNumFragment : BaseFragment(), Injectable {
 
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
 
-        DataBindingUtil.inflate<PasswordRecoveryNumFragmentBinding>(
+        return DataBindingUtil.inflate<PasswordRecoveryNumFragmentBinding>(
             inflater,
             R.layout.fragment_password_recovery_num,
             container,
             false
-        )?.also {
+        )?.let {
             it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
             // The binding root is returned from inside the block. Null is returned only when

@@ -180,6 +180,7 @@ class PasswordRecoveryNumViewModel @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
