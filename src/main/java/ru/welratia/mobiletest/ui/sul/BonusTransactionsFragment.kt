@@ -58,7 +58,7 @@ class BonusTransactionsFragment : SelectableFragment(), Injectable {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Both ViewModels are scoped to this fragment, so they live only as long as it does.
         viewModel = ViewModelProvider(this, viewModelFactory).get(BonusTransactionsViewModel::class.java)
-        setSelectViewModel(ViewModelProvider(this, viewModelFactory).get(SelectViewModel::class.java))
+        selectViewModel = ViewModelProvider(this, viewModelFactory).get(SelectViewModel::class.java)
         viewModel.setFilters(FilterData())
 
         val binding = DataBindingUtil.inflate<FragmentBonusTransactionsBinding>(
@@ -269,7 +269,7 @@ class BonusTransactionsFragment : SelectableFragment(), Injectable {
                     else -> R.drawable.ic_bonus_transactions_correction })
 
             requireView().findViewById<TextView>(R.id.tvBottomSheetTransactionAmount)!!.text = bonusTransaction.bonusAmountFormatted(
-                StringUtils.numFormat(bonusTransaction.bonusTransactionAmount!!.toDouble(), prependedText = ""))
+                StringUtils.numFormat(bonusTransaction.bonusTransactionAmount!!.toDouble(), postfix = "", keepDecimal = false))
 
             requireView().findViewById<TextView>(R.id.tvBottomSheetTransactionDateTime).text = DateUtil.localDateToDateTimeYear(bonusTransaction.transactionDate!!)
             requireView().findViewById<TextView>(R.id.tvBottomSheetTransactionType).text =
@@ -298,7 +298,7 @@ class BonusTransactionsFragment : SelectableFragment(), Injectable {
 
             requireView().findViewById<TextView>(R.id.tvBottomSheetDiscountPercent)!!.text = getString(R.string.discount_fragment_amount, discount.percentage.toString())
             requireView().findViewById<TextView>(R.id.tvBottomSheetDiscountAmount).text =
-                StringUtils.numFormat(discount.cost.toDouble(), prependedText = "")
+                StringUtils.numFormat(discount.cost.toDouble(), postfix = "", keepDecimal = false)
             requireView().findViewById<TextView>(R.id.tvBottomSheetDiscountStatus).text =
                 Dictionaries.purchasedDiscountStatuses[purchasedDiscount.purchasedDiscountStatusId]!!.localizedName()
             // A cancellation date takes precedence over the purchase date, and the label is picked
@@ -367,7 +367,7 @@ class BonusTransactionsFragment : SelectableFragment(), Injectable {
     private fun initDiscountsFilter() {
         filtersFragment = FiltersFragment()
         filtersFragment = filtersFragment.replaceInContainer(childFragmentManager, R.id.filterContainer)
-        filtersFragment.setOnFilterChangedListener(onFilterChangedListener)
+        filtersFragment.onFilterChangedListener = onFilterChangedListener
         filtersFragment.addFilters(
             FiltersFragment.Filters.FILTER_DEVICE,
             FiltersFragment.Filters.FILTER_DISCOUNTS,
@@ -384,7 +384,7 @@ class BonusTransactionsFragment : SelectableFragment(), Injectable {
     private fun initBonusFilter() {
         filtersFragment = FiltersFragment()
         filtersFragment = filtersFragment.replaceInContainer(childFragmentManager, R.id.filterContainer)
-        filtersFragment.setOnFilterChangedListener(onFilterChangedListener)
+        filtersFragment.onFilterChangedListener = onFilterChangedListener
         filtersFragment.addFilters(
             FiltersFragment.Filters.FILTER_PERIOD_SEARCH,
             FiltersFragment.Filters.FILTER_BONUS_TRANSACTION_TYPE

@@ -124,7 +124,7 @@ class DiscountsViewModel @Inject constructor(
         scope.launch {
             devicesList.set(mainRepository.getAllDevices())
             val settingContract = mainRepository.getSettingContract()
-            val contracts = mainRepository.contracts
+            val contracts = mainRepository.getContracts()
             val allDevices = mainRepository.getAllDevices()
             val purchasedDiscounts = mainRepository.getPurchasedDiscounts()
             withContext(Dispatchers.Main) {
@@ -139,7 +139,7 @@ class DiscountsViewModel @Inject constructor(
                 // settingContract must be non-null here, because !! throws otherwise.
                 bonusBalance?.set(
                     StringUtils.numFormat(
-                        settingContract!!.loyaltyMemberBalance, currency = "", withSign = false
+                        settingContract!!.loyaltyMemberBalance.toDouble(), postfix = "", keepDecimal = false
                     )
                 )
                 balanceToDay?.set(DateUtil.toDayDateTime())
@@ -158,7 +158,7 @@ class DiscountsViewModel @Inject constructor(
         mainRepository.fetchDiscountsWithFetchListener(object :
             FetchDiscountsListener {
             override fun onSuccess(
-                contracts: List<ContractEntity>, client: ClientEntity?,
+                contracts: List<ContractEntity>, client: ClientEntity,
                 allDevicesList: List<DeviceEntity>, purchasedDiscountsList: List<PurchasedDiscountEntity>,
             ) {
                 uiScope.launch {
@@ -176,9 +176,9 @@ class DiscountsViewModel @Inject constructor(
                                     || false)
                             bonusBalance?.set(
                                 StringUtils.numFormat(
-                                    settingContract!!.loyaltyMemberBalance,
-                                    currency = "",
-                                    withSign = false
+                                    settingContract!!.loyaltyMemberBalance.toDouble(),
+                                    postfix = "",
+                                    keepDecimal = false
                                 )
                             )
                             balanceToDay?.set(DateUtil.toDayDateTime())
@@ -243,7 +243,7 @@ class DiscountsViewModel @Inject constructor(
                             DiscountErrorResponse::class.java
                         )
                         if (response != null && response.errors != null) {
-                            val apiResponses = dictionariesRepository.getApiResponses()
+                            val apiResponses = dictionariesRepository.apiResponses
                             // Only the first error listed under contractId is looked up in the API
                             // response dictionary.
                             errorText = apiResponses[response.errors?.contractId?.firstOrNull()
@@ -293,7 +293,7 @@ class DiscountsViewModel @Inject constructor(
                                     ErrorByDiscount::class.java
                                 )
                                 val findLast =
-                                    dictionariesRepository.getApiResponses()[discount.error]?.localizedName()
+                                    dictionariesRepository.apiResponses[discount.error]?.localizedName()
                         // An error code with no localized entry falls back to the generic cancel
                         // error text.
                         cancelErrorText = findLast ?: context.resources.getString(
@@ -329,7 +329,7 @@ class DiscountsViewModel @Inject constructor(
     }
 
     fun setFilters(filter: FilterData) {
-        discountRepository.setFilter(filter)
+        discountRepository.filter = filter
         // Removing first keeps repeated setFilters calls from registering the same observer twice
         // on the LiveData.
         discountRepository.observeDiscount().removeObserver(discountObserver)

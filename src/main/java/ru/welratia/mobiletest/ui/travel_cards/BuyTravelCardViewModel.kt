@@ -94,7 +94,7 @@ class BuyTravelCardViewModel @Inject constructor(
     }
 
     fun travelCardType() =
-        travelCardType.value?.cost?.let { StringUtils.numFormat(it, ',', use = true) } ?: ""
+        travelCardType.value?.cost?.let { StringUtils.numFormat(it, ',') } ?: ""
 
     fun changeAutopurchase() {
         autopurchase.run {
@@ -231,12 +231,12 @@ class BuyTravelCardViewModel @Inject constructor(
     }
 
     init {
-        mainRepository.currentContract.observeForever { contract ->
+        mainRepository.getCurrentContract().observeForever { contract ->
             if (contract != null && contract.accountId.toString().isNotEmpty()) {
                 currentContract.value = contract
                 accountBalance.value = contract.accountBalance
                 accountBalanceString.value =
-                    StringUtils.numFormat(contract.accountBalance, ',', use = true)
+                    StringUtils.numFormat(contract.accountBalance, ',')
             }
         }
     }

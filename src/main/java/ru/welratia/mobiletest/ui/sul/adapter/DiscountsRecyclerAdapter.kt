@@ -187,7 +187,7 @@ class DiscountsRecyclerAdapter(
                 Dictionaries
                     .loyaltyDiscounts[discount?.loyaltyDiscountId]
             val discountCost =
-                loyaltyDiscount?.let { StringUtils.numFormat(it.cost, currency = "", withFraction = false) }
+                loyaltyDiscount?.let { StringUtils.numFormat(it.cost.toDouble(), postfix = "", keepDecimal = false) }
             binding.loyaltyDiscountPercent =
                 viewModel.context.getString(
                     R.string.discount_percentage, loyaltyDiscount?.percentage.toString()
@@ -224,7 +224,7 @@ class DiscountsRecyclerAdapter(
         }
 
         fun cancelDiscount(item: PurchasedDiscountEntity) {
-            viewModel.isSetToShowCancelDiscount().value = true
+            viewModel.isSetToShowCancelDiscount.value = true
             viewModel.currentPurchasedDiscountEntity.set(item)
             // startDate and purchaseDate must be set before cancelling; a null value throws.
             viewModel.currentPurchasedDiscountPeriod
@@ -244,9 +244,9 @@ class DiscountsRecyclerAdapter(
                 .set(
                     Dictionaries.loyaltyDiscounts[item.loyaltyDiscountId]?.let {
                         StringUtils.numFormat(
-                            it.cost,
-                            currency = "",
-                            withFraction = false
+                            it.cost.toDouble(),
+                            postfix = "",
+                            keepDecimal = false
                         )
                     }
                 )
