@@ -9,7 +9,7 @@ import ru.welratia.model.base.BaseEntity
 /**
  * Every parameter has a default, so JSON keys that are missing stay null or zero.
  */
-@Entity(tableName = "banners")
+@Entity(tableName = "Banner")
 data class BannerEntity(
         @SerializedName("file_link") val fileLink: String? = null,
         @PrimaryKey

@@ -22,7 +22,7 @@ interface AsuddEventTypeDao {
     /**
      * Visible types come first, then each group is sorted by title.
      */
-    @Query("SELECT * FROM asudd_event_type order by isVisible desc, name")
+    @Query("SELECT * FROM asudd_event_type order by isVisible desc, title")
     fun getAll(): LiveData<List<AsuddEventType>>
 
     @Query("DELETE FROM asudd_event_type")

@@ -20,18 +20,18 @@ interface BannersDao {
      * Blocking read with no suspend. Room rejects it on the main thread unless main-thread queries
      * are allowed.
      */
-    @Query("SELECT * FROM banners")
+    @Query("SELECT * FROM Banner")
     fun getBanners(): List<BannerEntity>
 
-    @Query("SELECT * FROM banners")
+    @Query("SELECT * FROM Banner")
     fun getBannersLiveData(): LiveData<List<BannerEntity>>
 
     /**
      * Emits null while no banner has this id.
      */
-    @Query("SELECT * FROM banners WHERE id = :id")
+    @Query("SELECT * FROM Banner WHERE id = :id")
     fun getBanner(id: String): LiveData<BannerEntity>
 
-    @Query("DELETE FROM banners")
+    @Query("DELETE FROM Banner")
     fun delete()
 }

@@ -17,35 +17,35 @@ interface BrandDao {
     /**
      * Emits the full list again whenever Brand changes.
      */
-    @Query("SELECT * FROM brands")
+    @Query("SELECT * FROM Brand")
     @Transaction
     fun getAll(): LiveData<List<BrandEntity>>
 
-    @Query("SELECT * FROM brands WHERE id = :id")
+    @Query("SELECT * FROM Brand WHERE id = :id")
     @Transaction
     fun getById(id: Long): LiveData<BrandEntity?>
 
     /**
      * Returns null when no brand has this id.
      */
-    @Query("SELECT * FROM brands WHERE id = :id")
+    @Query("SELECT * FROM Brand WHERE id = :id")
     @Transaction
     suspend fun getByIdSingle(id: Long): BrandEntity?
 
-    @Query("SELECT * FROM brands WHERE name LIKE :query ")
+    @Query("SELECT * FROM Brand WHERE name LIKE :query ")
     @Transaction
     fun search(query: String): LiveData<List<BrandEntity>>
 
     /**
      * Not suspend, so it must be called off the main thread.
      */
-    @Query("DELETE FROM brands")
+    @Query("DELETE FROM Brand")
     fun delete()
 
     /**
      * Blocking snapshot of every brand, read in one transaction.
      */
     @Transaction
-    @Query("SELECT * FROM brands")
+    @Query("SELECT * FROM Brand")
     fun allSync(): List<BrandEntity>
 }

@@ -31,7 +31,7 @@ interface ContractDao {
     /**
      * The contract whose id the settings row holds. Emits null when none does.
      */
-    @Query("SELECT * FROM Contract WHERE id = (SELECT currentContractId FROM setting LIMIT 1)")
+    @Query("SELECT * FROM Contract WHERE id = (SELECT currentContractId FROM setting)")
     fun getCurrentContractLiveData(): LiveData<ContractEntity>
 
     /**
@@ -40,7 +40,7 @@ interface ContractDao {
     @Query("SELECT * FROM Contract WHERE id = :id")
     fun getContractById(id: String): ContractEntity?
 
-    @Query("UPDATE Contract SET iopStatus = :iopState WHERE id = :contractId")
+    @Query("UPDATE Contract SET iopState = :iopState WHERE id = :contractId")
     fun setIopState(contractId: Int, iopState: Boolean)
 
     /**

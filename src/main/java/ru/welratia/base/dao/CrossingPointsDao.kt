@@ -24,22 +24,22 @@ interface CrossingPointsDao {
     /**
      * Exact code match. Emits null while no point has this code.
      */
-    @Query("SELECT * FROM crossing_points WHERE code = :code")
+    @Query("SELECT * FROM CrossingPoint WHERE code = :code")
     fun getByCode(code: String): LiveData<CrossingPointEntity?>
 
     /**
      * One-shot suspend lookup that returns null when the code is unknown.
      */
-    @Query("SELECT * FROM crossing_points WHERE code = :code")
+    @Query("SELECT * FROM CrossingPoint WHERE code = :code")
     suspend fun getByCodeSingle(code: String): CrossingPointEntity?
 
-    @Query("DELETE FROM crossing_points")
+    @Query("DELETE FROM CrossingPoint")
     fun delete()
 
     /**
      * Blocking read of every crossing point inside a transaction.
      */
     @Transaction
-    @Query("SELECT * FROM crossing_points")
+    @Query("SELECT * FROM CrossingPoint")
     fun allSynchro(): List<CrossingPointEntity>
 }

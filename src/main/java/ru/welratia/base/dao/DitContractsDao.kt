@@ -19,15 +19,15 @@ interface DitContractsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(dicContactEntity: List<DitContractEntity>)
 
-    @Query("SELECT * FROM dit_contracts")
+    @Query("SELECT * FROM DitContract")
     fun getContracts(): LiveData<List<DitContractEntity>>
 
     /**
      * Emits null until a contract with this id is stored, then again on every change.
      */
-    @Query("SELECT * FROM dit_contracts WHERE id = :id")
+    @Query("SELECT * FROM DitContract WHERE id = :id")
     fun getContract(id: String): LiveData<DitContractEntity>
 
-    @Query("DELETE FROM dit_contracts")
+    @Query("DELETE FROM DitContract")
     fun delete()
 }

@@ -19,15 +19,15 @@ interface DitServicesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(dicServicesEntity: List<DitServiceEntity>)
 
-    @Query("SELECT * FROM dit_services")
+    @Query("SELECT * FROM DitService")
     fun getServices(): LiveData<List<DitServiceEntity>>
 
     /**
      * Emits null until a service with this id is stored.
      */
-    @Query("SELECT * FROM dit_services WHERE id = :id")
+    @Query("SELECT * FROM DitService WHERE id = :id")
     fun getService(id: String): LiveData<DitServiceEntity>
 
-    @Query("DELETE FROM dit_services")
+    @Query("DELETE FROM DitService")
     fun delete()
 }

@@ -20,19 +20,19 @@ interface EmailNotificationSettingDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(notificationSettingEntity: List<EmailNotificationSettingEntity>)
 
-    @Query("SELECT * FROM email_notification_settings")
+    @Query("SELECT * FROM EmailNotificationSetting")
     fun getNotificationSettings(): LiveData<List<EmailNotificationSettingEntity>>
 
     /**
      * Removes every setting. This DAO has no per-row delete.
      */
-    @Query("DELETE FROM email_notification_settings")
+    @Query("DELETE FROM EmailNotificationSetting")
     fun delete()
 
     /**
      * Blocking snapshot read, to be run from a background thread.
      */
     @Transaction
-    @Query("SELECT * FROM email_notification_settings")
+    @Query("SELECT * FROM EmailNotificationSetting")
     fun allSynchro(): List<EmailNotificationSettingEntity>
 }

@@ -47,10 +47,10 @@ interface GrnzDao {
         insertAllGrnzs(grnzs)
     }
 
-    @Query("UPDATE grnz SET isFavorite = 0")
+    @Query("UPDATE grnz SET is_favorite = 0")
     suspend fun clearIsFavorite()
 
-    @Query("UPDATE grnz SET isFavorite = 1 WHERE uuid = :uuid")
+    @Query("UPDATE grnz SET is_favorite = 1 WHERE uuid = :uuid")
     suspend fun setIsFavorite(uuid: String)
 
     /**

@@ -10,7 +10,7 @@ interface InstallationDao {
     /**
      * Returns null when the table is empty, and the first row if there are several.
      */
-    @Query("SELECT * FROM installation_id")
+    @Query("SELECT * FROM installationId")
     suspend fun getInstalationId(): InstallationIdEntity?
 
     @Insert
@@ -19,6 +19,6 @@ interface InstallationDao {
     /**
      * Not suspend, so it blocks the calling thread.
      */
-    @Query("DELETE FROM installation_id")
+    @Query("DELETE FROM installationId")
     fun delete()
 }

@@ -12,13 +12,13 @@ interface NewsCategoriesDao {
     /**
      * Ordered by id.
      */
-    @Query("SELECT * FROM newsCategories ORDER BY id")
+    @Query("SELECT * FROM newsCategories ORDER BY actual_id")
     fun getNewsCategories(): LiveData<List<NewsCategoryEntity>>
 
     /**
-     * The LiveData emits null when no category matches.
+     * Matches actual_id, not id. The LiveData emits null when no category matches.
      */
-    @Query("SELECT * FROM newsCategories WHERE id = :id")
+    @Query("SELECT * FROM newsCategories WHERE actual_id = :id")
     fun getNewsCategory(id: Short): LiveData<NewsCategoryEntity>
 
     /**

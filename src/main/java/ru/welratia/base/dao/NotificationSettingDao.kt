@@ -16,9 +16,10 @@ interface NotificationSettingDao {
     fun allSynchro(): List<NotificationSettingEntity>
 
     /**
-     * In sort order.
+     * One row per distinct description. The other columns come from an unspecified row of each
+     * group.
      */
-    @Query("SELECT * FROM notificationSetting ORDER BY sortOrder")
+    @Query("SELECT * FROM notificationSetting GROUP BY description ORDER BY description")
     fun getNotificationSettings(): LiveData<List<NotificationSettingEntity>>
 
     /**

@@ -16,9 +16,10 @@ interface NotificationTypeDao {
     fun allSynchro(): List<NotificationTypeEntity>
 
     /**
-     * In sort order.
+     * One row per distinct description. The other columns come from an unspecified row of each
+     * group.
      */
-    @Query("SELECT * FROM notificationType ORDER BY sortOrder")
+    @Query("SELECT * FROM notificationType GROUP BY description ORDER BY description")
     fun getNotificationType(): LiveData<List<NotificationTypeEntity>>
 
     /**

@@ -14,22 +14,22 @@ interface PaginatorDao {
     /**
      * Looks across every type and returns null only when the table is empty.
      */
-    @Query("SELECT * FROM paginators LIMIT 1")
+    @Query("SELECT * FROM paginator ORDER BY page DESC LIMIT 1")
     fun get(): PaginatorEntity?
 
-    @Query("SELECT * FROM paginators WHERE name = 'transaction'")
+    @Query("SELECT * FROM paginator WHERE page LIKE 'transaction' ORDER BY page DESC LIMIT 1")
     fun getTransactionPaginator(): PaginatorEntity?
 
-    @Query("SELECT * FROM paginators WHERE name = 'travelCard'")
+    @Query("SELECT * FROM paginator WHERE page LIKE 'travelCard' ORDER BY page DESC LIMIT 1")
     fun getTravelCardPaginator(): PaginatorEntity?
 
-    @Query("SELECT * FROM paginators WHERE name = 'discountHistory'")
+    @Query("SELECT * FROM paginator WHERE page LIKE 'discountHistory' ORDER BY page DESC LIMIT 1")
     fun getDiscountHistoryPaginator(): PaginatorEntity?
 
-    @Query("SELECT * FROM paginators WHERE name = 'discount'")
+    @Query("SELECT * FROM paginator WHERE page LIKE 'discount' ORDER BY page DESC LIMIT 1")
     fun getDiscountPaginator(): PaginatorEntity?
 
-    @Query("SELECT * FROM paginators WHERE name = 'discountBonus'")
+    @Query("SELECT * FROM paginator WHERE page LIKE 'discountBonus' ORDER BY page DESC LIMIT 1")
     fun getDiscountBonusPaginator(): PaginatorEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -38,6 +38,6 @@ interface PaginatorDao {
     /**
      * Clears the paging state of every type at once.
      */
-    @Query("DELETE FROM paginators")
+    @Query("DELETE FROM paginator")
     fun delete()
 }

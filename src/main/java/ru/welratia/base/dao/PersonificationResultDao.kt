@@ -11,7 +11,7 @@ interface PersonificationResultDao {
     /**
      * Unordered blocking read; it returns an empty list, not null, when there are no rows.
      */
-    @Query("SELECT * FROM personification_results")
+    @Query("SELECT * FROM PersonificationResult")
     fun getList(): List<PersonificationResultEntity>
 
     /**
@@ -23,6 +23,6 @@ interface PersonificationResultDao {
     @Insert
     suspend fun insert(personificationResultList: PersonificationResultEntity)
 
-    @Query("DELETE FROM personification_results")
+    @Query("DELETE FROM PersonificationResult")
     fun delete()
 }

@@ -12,16 +12,16 @@ interface PlazasDao {
     /**
      * Plazas whose name matches the LIKE pattern, sorted by code.
      */
-    @Query("SELECT * FROM plazas WHERE name LIKE :like ORDER BY code")
+    @Query("SELECT * FROM plaza WHERE name LIKE :like ORDER BY code")
     fun liked(like: String): LiveData<List<PlazaEntity>>
 
-    @Query("SELECT * FROM plazas ORDER BY code")
+    @Query("SELECT * FROM plaza ORDER BY code")
     fun allSynchro(): List<PlazaEntity>
 
     /**
      * Returns null when no plaza has this code.
      */
-    @Query("SELECT * FROM plazas WHERE code = :plazaCode")
+    @Query("SELECT * FROM plaza WHERE code = :plazaCode")
     suspend fun getPlazaByCodeSync(plazaCode: Int): PlazaEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -30,6 +30,6 @@ interface PlazasDao {
     @Insert
     suspend fun insert(plazaEntity: PlazaEntity)
 
-    @Query("DELETE FROM plazas")
+    @Query("DELETE FROM plaza")
     fun delete()
 }

@@ -16,7 +16,7 @@ interface PurchasedDiscountStatusesDao {
      * The caller supplies any % or _ wildcards in the pattern. Matching ignores case for ASCII
      * letters only.
      */
-    @Query("SELECT * FROM purchasedDiscountStatus WHERE name LIKE :like ORDER BY name")
+    @Query("SELECT * FROM purchasedDiscountStatus WHERE status_code LIKE :like ORDER BY status_code")
     fun likedPurchasedDiscountStatusesLiveData(like: String): LiveData<List<PurchasedDiscountStatusEntity>>
 
     /**
@@ -26,9 +26,9 @@ interface PurchasedDiscountStatusesDao {
     fun allSynchro(): List<PurchasedDiscountStatusEntity>
 
     /**
-     * The LiveData emits null when no status matches.
+     * Matches status_code, not ID. The LiveData emits null when no status matches.
      */
-    @Query("SELECT * FROM purchasedDiscountStatus WHERE id = :id")
+    @Query("SELECT * FROM purchasedDiscountStatus WHERE status_code = :id")
     fun getPurchasedDiscountStatuses(id: String): LiveData<PurchasedDiscountStatusEntity>
 
     /**

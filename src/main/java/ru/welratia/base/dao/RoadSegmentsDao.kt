@@ -10,15 +10,15 @@ import ru.welratia.model.entities.RoadSegmentEntity
 @Dao
 interface RoadSegmentsDao {
     /**
-     * Segments of the road whose name matches the LIKE pattern, in sort order.
+     * Segments of the road whose name matches the LIKE pattern, sorted by code.
      */
-    @Query("SELECT * FROM roadSegment WHERE roadId = :roadId AND name LIKE :like ORDER BY sortOrder")
+    @Query("SELECT * FROM roadSegment WHERE roadId = :roadId AND name LIKE :like ORDER BY code")
     fun liked(roadId: Int, like: String): LiveData<List<RoadSegmentEntity>>
 
     /**
-     * Blocking read in id order.
+     * Blocking read in segmentId order.
      */
-    @Query("SELECT * FROM roadSegment ORDER BY id")
+    @Query("SELECT * FROM roadSegment ORDER BY segmentId")
     fun allSynchro(): List<RoadSegmentEntity>
 
     /**

@@ -10,15 +10,15 @@ import ru.welratia.model.entities.RoadEntity
 @Dao
 interface RoadsDao {
     /**
-     * Roads whose name matches the LIKE pattern, in sort order.
+     * Roads whose name matches the LIKE pattern, sorted by code.
      */
-    @Query("SELECT * FROM roads WHERE name LIKE :like ORDER BY sortOrder")
+    @Query("SELECT * FROM road WHERE name LIKE :like ORDER BY code")
     fun liked(like: String): LiveData<List<RoadEntity>>
 
     /**
      * Blocking read in id order.
      */
-    @Query("SELECT * FROM roads ORDER BY id")
+    @Query("SELECT * FROM road ORDER BY id")
     fun allSynchro(): List<RoadEntity>
 
     /**
@@ -30,6 +30,6 @@ interface RoadsDao {
     @Insert
     suspend fun insert(roadEntity: RoadEntity)
 
-    @Query("DELETE FROM roads")
+    @Query("DELETE FROM road")
     fun delete()
 }

@@ -18,16 +18,16 @@ interface SentSosRequestDao {
     /**
      * Returns null when no row with this uuid exists.
      */
-    @Query("SELECT * FROM sent_sos_request WHERE uuid = :uuid")
+    @Query("SELECT * FROM sent_sos_requests WHERE uuid = :uuid")
     suspend fun getById(uuid: String): SentSosRequestEntity?
 
-    @Query("DELETE FROM sent_sos_request WHERE uuid = :uuid")
+    @Query("DELETE FROM sent_sos_requests WHERE uuid = :uuid")
     suspend fun deleteById(uuid: String)
 
     /**
-     * Strict comparison: a row whose createdAt equals the cutoff is kept. The cutoff must
-     * use the same units as createdAt.
+     * Strict comparison: a row whose sentAtTimestamp equals the cutoff is kept. The cutoff must
+     * use the same units as sentAtTimestamp.
      */
-    @Query("DELETE FROM sent_sos_request WHERE createdAt < :cutoff")
+    @Query("DELETE FROM sent_sos_requests WHERE sentAtTimestamp < :cutoff")
     suspend fun deleteOlderThan(cutoff: Long)
 }

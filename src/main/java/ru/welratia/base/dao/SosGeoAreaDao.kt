@@ -16,7 +16,7 @@ interface SosGeoAreaDao {
      * BETWEEN is inclusive, so a point on a shared border matches both areas and only the first
      * row is returned. A box whose From exceeds To matches nothing.
      */
-    @Query("SELECT * FROM sos_geo_area WHERE :lat BETWEEN southWestLat AND northEastLat AND :lon BETWEEN southWestLong AND northEastLong")
+    @Query("SELECT * FROM sos_geo_area WHERE :lat BETWEEN latitudeFrom AND latitudeTo AND :lon BETWEEN longitudeFrom AND longitudeTo")
     fun findByCoordinates(lat: Double, lon: Double): SosGeoAreaEntity
 
     /**

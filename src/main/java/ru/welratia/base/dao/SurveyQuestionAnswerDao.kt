@@ -22,14 +22,14 @@ interface SurveyQuestionAnswerDao {
      * Returns answers for every listed question id; an empty list matches no rows.
      */
     @Query("" +
-            "select * from tbl_survey_question_answer where surveyQuestionId in (:surveyQuestionsIds)"
+            "select * from tbl_survey_question_answer where question_id in (:surveyQuestionsIds)"
     )
     fun getSurveyQuestionAnswers(surveyQuestionsIds: List<Int>): List<SurveyQuestionAnswerEntity>
 
     /**
      * Removes only answers whose question id is listed; answers of other questions remain.
      */
-    @Query("delete from tbl_survey_question_answer where surveyQuestionId in (:surveyQuestionsIds)")
+    @Query("delete from tbl_survey_question_answer where question_id in (:surveyQuestionsIds)")
     fun delete(surveyQuestionsIds: List<Int>)
 
     @Query("select * from tbl_survey_question_answer")

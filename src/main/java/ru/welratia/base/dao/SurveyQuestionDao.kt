@@ -20,8 +20,8 @@ interface SurveyQuestionDao {
     @Transaction
     @Query("" +
             "select * from tbl_survey_question" +
-            " where surveyId = :surveyId"
-            + " order by num"
+            " where survey_id = :surveyId"
+            + " order by question_no"
     )
     fun getSurveyQuestionsWithAnswers(surveyId: Int): LiveData<List<SurveyQuestionWithAnswersEntity>>
 
@@ -31,8 +31,8 @@ interface SurveyQuestionDao {
      */
     @Query("" +
             "select * from tbl_survey_question" +
-            " where surveyId = :surveyId"
-            + " order by num"
+            " where survey_id = :surveyId"
+            + " order by question_no"
     )
     fun getSurveyQuestions(surveyId: Int): LiveData<List<SurveyQuestionEntity>>
 
@@ -40,7 +40,7 @@ interface SurveyQuestionDao {
      * Deletes only the questions of one survey; answers sit in another table, which
      * SurveyQuestionAnswerDao.delete clears by question id.
      */
-    @Query("delete from tbl_survey_question where surveyId = :surveyId")
+    @Query("delete from tbl_survey_question where survey_id = :surveyId")
     fun delete(surveyId: Int)
 
     @Query("select * from tbl_survey_question")

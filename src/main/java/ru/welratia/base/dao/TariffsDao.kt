@@ -11,7 +11,7 @@ import ru.welratia.model.entities.TariffEntity
 @Dao
 interface TariffsDao {
 
-    @Query("select * from ${TariffLegacy.TABLE_NAME} order by amount")
+    @Query("select * from ${TariffLegacy.TABLE_NAME} order by kPrice")
     fun getTariffs(): LiveData<List<TariffEntity>>
 
     /**
@@ -19,7 +19,7 @@ interface TariffsDao {
      * are sorted by price ascending.
      */
     @Query("select * from ${TariffLegacy.TABLE_NAME} where ${TariffLegacy.ROAD_ID} in (:roadSegmentId) " +
-            "and ${TariffLegacy.VEHICLE_CLASS_ID} in (:vehicleClassId) order by amount")
+            "and ${TariffLegacy.VEHICLE_CLASS_ID} in (:vehicleClassId) order by kPrice")
     fun getTariffs(roadSegmentId: Int, vehicleClassId: Int): LiveData<List<TariffEntity>>
 
     @Query("delete from ${TariffLegacy.TABLE_NAME} ")

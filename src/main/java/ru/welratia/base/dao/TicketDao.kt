@@ -10,18 +10,18 @@ import ru.welratia.model.entities.TicketEntity
 @Dao
 interface TicketDao {
     @Query("""
-        SELECT * FROM ${TicketLegacy.TABLE_NAME}
+        SELECT * FROM TicketLegacy
     """)
     fun getAllTickets(): LiveData<List<TicketEntity>>
 
     /**
      * Newest first by creation time; getAllTickets applies no order.
      */
-    @Query("""SELECT * FROM ${TicketLegacy.TABLE_NAME} ORDER BY ${TicketLegacy.COLUMN_CREATED_AT} DESC """)
+    @Query("""SELECT * FROM TicketLegacy ORDER BY ${TicketLegacy.COLUMN_CREATED_AT} DESC """)
     fun getAllTicketsForHistory(): LiveData<List<TicketEntity>>
 
     @Query("""
-        SELECT * FROM ${TicketLegacy.TABLE_NAME}
+        SELECT * FROM TicketLegacy
         WHERE ${TicketLegacy.COLUMN_TICKET_UUID} = :ticketUuid
     """)
     /**
@@ -30,7 +30,7 @@ interface TicketDao {
     fun getTicket(ticketUuid: String): LiveData<TicketEntity?>
 
     @Query("""
-        SELECT * FROM ${TicketLegacy.TABLE_NAME}
+        SELECT * FROM TicketLegacy
         WHERE ${TicketLegacy.COLUMN_UID} = :ticketId
     """)
     /**
@@ -39,7 +39,7 @@ interface TicketDao {
     fun getTicket(ticketId: Long): LiveData<TicketEntity?>
 
     @Query("""
-        SELECT * FROM ${TicketLegacy.TABLE_NAME}
+        SELECT * FROM TicketLegacy
         WHERE ${TicketLegacy.COLUMN_TICKET_UUID} = :ticketUuid
     """)
     /**
@@ -49,7 +49,7 @@ interface TicketDao {
     fun getTicketClear(ticketUuid: String): TicketEntity?
 
     @Query("""
-        DELETE FROM ${TicketLegacy.TABLE_NAME}
+        DELETE FROM TicketLegacy
     """)
     fun deleteAllTickets()
 
@@ -66,7 +66,7 @@ interface TicketDao {
      * Suspending counterpart of deleteAllTickets; both clear the whole table.
      */
     @Query("""
-        DELETE FROM ${TicketLegacy.TABLE_NAME}
+        DELETE FROM TicketLegacy
     """)
     suspend fun delete()
 }

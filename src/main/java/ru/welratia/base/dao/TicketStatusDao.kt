@@ -16,7 +16,7 @@ interface TicketStatusDao {
     suspend fun insert(ticketStatusEntity: TicketStatusEntity)
 
     @Query("" +
-            "select * from ticket_statuses"
+            "select * from tbl_ticket_status"
     )
     /**
      * Returns the whole table despite the singular name; re-emits on every change.
@@ -26,12 +26,12 @@ interface TicketStatusDao {
     /**
      * Clears all statuses synchronously on the calling thread.
      */
-    @Query("delete from ticket_statuses")
+    @Query("delete from tbl_ticket_status")
     fun delete()
 
     /**
      * One-shot read for callers outside LiveData.
      */
-    @Query("select * from ticket_statuses")
+    @Query("select * from tbl_ticket_status")
     fun allSync(): List<TicketStatusEntity>
 }

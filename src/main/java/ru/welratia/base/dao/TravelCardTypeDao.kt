@@ -27,9 +27,9 @@ interface TravelCardTypeDao {
 
 
     /**
-     * Types of one vehicle class, fewest trips first.
+     * Returns only the rows of this vehicle class.
      */
-    @Query("select * from travel_card_type where vehicleClassId = :vehicleClassId order by travelsNum")
+    @Query("select * from tbl_travel_card_type where vehicleClassId = :vehicleClassId")
     fun getTravelCardTypesByParams(vehicleClassId: Int): LiveData<List<TravelCardTypeEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -11,13 +11,13 @@ import ru.welratia.model.entities.VehicleClassEntity
 @Dao
 interface VehicleClassesDao {
 
-    @Query("select * from VehicleClassLegacy where code = :code")
+    @Query("select * from VehicleClassLegacy where kVehicleClassCode = :code")
     fun getByCode(code: Int): LiveData<VehicleClassEntity?>
 
     /**
      * Returns null when no class has this code.
      */
-    @Query("select * from VehicleClassLegacy where code = :code")
+    @Query("select * from VehicleClassLegacy where kVehicleClassCode = :code")
     suspend fun getByCodeSingle(code: Int): VehicleClassEntity?
 
     @Query("delete from VehicleClassLegacy")
@@ -33,18 +33,19 @@ interface VehicleClassesDao {
     /**
      * Sorted by class code.
      */
-    @Query("select * from VehicleClassLegacy order by code")
+    @Query("select * from VehicleClassLegacy order by kVehicleClassCode")
     fun allSynchro(): List<VehicleClassEntity>
 
     /**
-     * Only classes with travelcardAvailable = 1.
+     * Only classes with travelcard_allowed = 1.
      */
-    @Query("select * from VehicleClassLegacy where travelcardAvailable = 1")
+    @Query("select * from VehicleClassLegacy where travelcard_allowed = 1")
     fun travelCardAllowedSynchro(): List<VehicleClassEntity>
 
     /**
      * Classes whose name matches the LIKE pattern, sorted by code.
      */
-    @Query("select * from VehicleClassLegacy where name like :like order by code")
+    @Query("""Select * from VehicleClassLegacy where name like :like order by kVehicleClassCode
+    """)
     fun liked(like: String): LiveData<List<VehicleClassEntity>>
 }

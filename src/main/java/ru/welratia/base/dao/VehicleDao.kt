@@ -21,7 +21,7 @@ interface VehicleDao {
 
     @Query("""
         SELECT * FROM vehicles
-        WHERE vehicleUuid = :uuid
+        WHERE uuid = :uuid
     """)
     /**
      * Emits null when no vehicle has this uuid; getVehicleSingle is the one-shot suspending form.
@@ -30,7 +30,7 @@ interface VehicleDao {
 
     @Query("""
         SELECT * FROM vehicles
-        WHERE vehicleUuid = :uuid
+        WHERE uuid = :uuid
     """)
     suspend fun getVehicleSingle(uuid: String): VehicleEntity?
 
@@ -39,8 +39,8 @@ interface VehicleDao {
             br.name as brandName,
             mo.name as modelName
         FROM vehicles as v
-        LEFT JOIN ${BrandEntity.TABLE_NAME} as br ON br.id = v.brandId
-        LEFT JOIN ${ModelEntity.TABLE_NAME} as mo ON mo.id = v.modelId
+        LEFT JOIN ${BrandEntity.TABLE_NAME} as br ON br.id = v.brand_id
+        LEFT JOIN ${ModelEntity.TABLE_NAME} as mo ON mo.id = v.model_id
         WHERE contractId = :contractId
     """)
     /**
@@ -72,7 +72,7 @@ interface VehicleDao {
 
     @Query("""
         DELETE FROM vehicles
-        WHERE vehicleUuid = :uuid
+        WHERE uuid = :uuid
     """)
     /**
      * Removes one vehicle by uuid; when none matches, the table is unchanged.

@@ -78,6 +78,8 @@ import ru.welratia.base.dao.UserDeviceOptionDao
 import ru.welratia.base.dao.VehicleClassesDao
 import ru.welratia.base.dao.VehicleDao
 import ru.welratia.base.dao.WarningTypeDao
+import ru.welratia.model.entities.AccountBalance
+import ru.welratia.model.entities.AccountBalanceDesignation
 import ru.welratia.model.entities.AccountOperationTypeEntity
 import ru.welratia.model.entities.ApiResponseEntity
 import ru.welratia.model.entities.AsuddEventType
@@ -85,6 +87,7 @@ import ru.welratia.model.BannerEntity
 import ru.welratia.model.entities.BonusTransactionEntity
 import ru.welratia.model.entities.BonusTransactionTypeEntity
 import ru.welratia.model.entities.BrandEntity
+import ru.welratia.model.entities.BrandModelEntity
 import ru.welratia.model.entities.ClientEntity
 import ru.welratia.model.entities.ContractEntity
 import ru.welratia.model.entities.ContractStatusEntity
@@ -106,6 +109,7 @@ import ru.welratia.model.entities.EmailNotificationSettingEntity
 import ru.welratia.model.entities.FeedbackCategoryEntity
 import ru.welratia.model.entities.FeedbackResponseTypeEntity
 import ru.welratia.model.entities.GenericPlazaEntity
+import ru.welratia.model.entities.GenericPlazaRoadSegmentEntity
 import ru.welratia.model.entities.GrnzEntity
 import ru.welratia.model.entities.InstallationIdEntity
 import ru.welratia.model.entities.IopStatusesEntity
@@ -113,13 +117,18 @@ import ru.welratia.model.entities.LoginEntity
 import ru.welratia.model.entities.ModelEntity
 import ru.welratia.model.entities.NewsCategoryEntity
 import ru.welratia.model.entities.NewsItemEntity
+import ru.welratia.model.entities.NewsItemPaginator
 import ru.welratia.model.entities.NotificationEventEntity
 import ru.welratia.model.entities.NotificationSettingEntity
 import ru.welratia.model.entities.NotificationTypeEntity
+import ru.welratia.model.entities.PaginatedTransaction
 import ru.welratia.model.entities.PaginatorEntity
+import ru.welratia.model.entities.PaymentHistoryEntity
 import ru.welratia.model.entities.PersonificationResultEntity
 import ru.welratia.model.entities.PersonificationStatusEntity
 import ru.welratia.model.entities.PlazaEntity
+import ru.welratia.model.entities.PlazaTransaction
+import ru.welratia.model.entities.PlazaTransactionPaginated
 import ru.welratia.model.entities.PoiEntity
 import ru.welratia.model.entities.PoiTypeEntity
 import ru.welratia.model.entities.PurchasedDiscountEntity
@@ -136,11 +145,13 @@ import ru.welratia.model.entities.SurveyQuestionAnswerEntity
 import ru.welratia.model.entities.SurveyQuestionEntity
 import ru.welratia.model.entities.SurveyQuestionTypeEntity
 import ru.welratia.model.entities.SurveyTypeEntity
+import ru.welratia.model.entities.TabListFavouriteEntity
 import ru.welratia.model.entities.TariffEntity
 import ru.welratia.model.entities.TariffTableTypeEntity
 import ru.welratia.model.entities.TicketEntity
 import ru.welratia.model.entities.TicketStatusEntity
 import ru.welratia.model.entities.TransactionEntity
+import ru.welratia.model.entities.TransactionFilterTypeEntity
 import ru.welratia.model.entities.TravelCardEntity
 import ru.welratia.model.entities.TravelCardStatusEntity
 import ru.welratia.model.entities.TravelCardTypeEntity
@@ -150,6 +161,8 @@ import ru.welratia.model.entities.UserEntity
 import ru.welratia.model.entities.VehicleClassEntity
 import ru.welratia.model.entities.VehicleEntity
 import ru.welratia.model.entities.WarningTypeEntity
+import ru.welratia.model.entities.WaybillTransaction
+import ru.welratia.model.entities.WaybillTransactionPaginated
 
 /**
  * Raising version needs a matching Migration added to addMigrations, or existing installs fail to
@@ -181,8 +194,12 @@ import ru.welratia.model.entities.WarningTypeEntity
         PurchasedDiscountStatusEntity::class,
         BonusTransactionEntity::class,
         BonusTransactionTypeEntity::class,
+        TransactionFilterTypeEntity::class,
         AccountOperationTypeEntity::class,
+        AccountBalance::class,
+        AccountBalanceDesignation::class,
         TransactionEntity::class,
+        PaginatedTransaction::class,
         VehicleClassEntity::class,
         SosGeoAreaEntity::class,
         TravelCardTypeEntity::class,
@@ -190,6 +207,11 @@ import ru.welratia.model.entities.WarningTypeEntity
         TravelCardStatusEntity::class,
         TravelCardWriteoffTypeEntity::class,
         DayTypeEntity::class,
+        WaybillTransaction::class,
+        WaybillTransactionPaginated::class,
+        PlazaTransaction::class,
+        PlazaTransactionPaginated::class,
+        TabListFavouriteEntity::class,
         FeedbackCategoryEntity::class,
         FeedbackResponseTypeEntity::class,
         PersonificationStatusEntity::class,
@@ -198,10 +220,14 @@ import ru.welratia.model.entities.WarningTypeEntity
         LoginEntity::class,
         NewsItemEntity::class,
         NewsCategoryEntity::class,
+        NewsItemPaginator::class,
+        BrandModelEntity::class,
         ModelEntity::class,
         CrossingPointEntity::class,
         RoadSegmentEntity::class,
         GenericPlazaEntity::class,
+        PaymentHistoryEntity::class,
+        GenericPlazaRoadSegmentEntity::class,
         TicketEntity::class,
         VehicleEntity::class,
         TicketStatusEntity::class,

@@ -1,5 +1,6 @@
 package ru.welratia.model.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
@@ -18,7 +19,7 @@ data class AsuddEventType(
     @SerializedName("sub_code")
     val subCode: String?,
     @SerializedName("name")
-    val name: String,
+    @ColumnInfo(name = "title") val name: String,
     @SerializedName("name_en")
     val nameEn: String,
     @SerializedName("created_at")

@@ -13,6 +13,6 @@ data class BrandEntity(
     val name: String,
 ) {
     companion object {
-        const val TABLE_NAME = "brands"
+        const val TABLE_NAME = "Brand"
     }
 }

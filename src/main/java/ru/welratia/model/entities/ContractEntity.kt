@@ -1,5 +1,6 @@
 package ru.welratia.model.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
@@ -27,7 +28,7 @@ data class ContractEntity(
     val contractStatusId: Int,
 
     @SerializedName("iop_status")
-    val iopStatus: Boolean,
+    @ColumnInfo(name = "iopState") val iopStatus: Boolean,
 
     @SerializedName("loyalty_member_balance")
     val loyaltyMemberBalance: Int = 0,

@@ -1,12 +1,13 @@
 package ru.welratia.model.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import ru.welratia.model.util.isEnLocale
 
-@Entity(tableName = "countries")
+@Entity(tableName = "Country")
 data class CountryEntity(
     @PrimaryKey
     val id: Int,
@@ -18,9 +19,9 @@ data class CountryEntity(
     val isoCode2: String,
 
     @SerializedName("iso_code3")
-    val isoCode3: String,
+    @ColumnInfo(name = "iso_code_3") val isoCode3: String,
 
-    val description: String,
+    @ColumnInfo(name = "name") val description: String,
 
     @SerializedName("description_en")
     val descriptionEn: String? = null,

@@ -9,7 +9,7 @@ import ru.welratia.model.util.isEnLocale
 /**
  * Gson does not apply these Kotlin defaults, so sortOrder and color can still arrive null.
  */
-@Entity(tableName = "crossing_points")
+@Entity(tableName = "CrossingPoint")
 data class CrossingPointEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Int,

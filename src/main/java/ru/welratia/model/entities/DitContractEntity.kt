@@ -10,7 +10,7 @@ import ru.welratia.model.base.BaseEntity
  * Every field has a default, so Kotlin also generates a no-arg constructor and a JSON key that is
  * missing keeps its default.
  */
-@Entity(tableName = "dit_contracts")
+@Entity(tableName = "DitContract")
 data class DitContractEntity(
 
     @SerializedName("account")

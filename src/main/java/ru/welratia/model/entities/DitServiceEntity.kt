@@ -16,7 +16,7 @@ private const val dayOfYearFormat = "d MMMM yyyy"
  */
 private const val monthYearFormat = "LLLL yyyy"
 
-@Entity(tableName = "dit_services")
+@Entity(tableName = "DitService")
 data class DitServiceEntity(
         @PrimaryKey(autoGenerate = true)
         val id: Int,

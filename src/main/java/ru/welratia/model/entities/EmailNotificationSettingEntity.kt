@@ -10,7 +10,7 @@ import ru.welratia.model.util.isEnLocale
  * isActive and limit are var, so they can change in place; the other fields are fixed once
  * created.
  */
-@Entity(tableName = "email_notification_settings")
+@Entity(tableName = "EmailNotificationSetting")
 data class EmailNotificationSettingEntity(
     @PrimaryKey
     val id: Int = 0,

@@ -1,5 +1,6 @@
 package ru.welratia.model.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
@@ -11,7 +12,7 @@ data class GrnzEntity(
     val uuid: String,
     val grnz: String,
     val debt: Int,
-    val isFavorite: Boolean,
+    @ColumnInfo(name = "is_favorite") val isFavorite: Boolean,
     val countryCode: String,
     val date: String
 ) {

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Id defaults to 1, so instances built without one share that id.
  */
-@Entity(tableName = "installation_id")
+@Entity(tableName = "installationId")
 data class InstallationIdEntity(
     @PrimaryKey
     val id: Int = 1,

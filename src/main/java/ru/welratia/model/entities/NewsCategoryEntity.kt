@@ -1,5 +1,6 @@
 package ru.welratia.model.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
@@ -12,7 +13,7 @@ import com.google.gson.annotations.SerializedName
 data class NewsCategoryEntity(
     @PrimaryKey
     @SerializedName("id")
-    val id: Short,
+    @ColumnInfo(name = "actual_id") val id: Short,
     @SerializedName("code")
     val code: String,
     @SerializedName("name")

@@ -1,5 +1,6 @@
 package ru.welratia.model.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
@@ -30,7 +31,7 @@ data class NewsItemEntity(
     @SerializedName("news_status_id")
     val newsStatusId: Int? = null,
     @SerializedName("publish_date")
-    val publishDate: ZonedDateTime? = null,
+    @ColumnInfo(name = "pub_date") val publishDate: ZonedDateTime? = null,
     @SerializedName("title")
     val title: String? = null,
     @SerializedName("is_deleted")

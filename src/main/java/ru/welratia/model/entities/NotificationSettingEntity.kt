@@ -1,5 +1,6 @@
 package ru.welratia.model.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
@@ -10,7 +11,7 @@ import ru.welratia.model.util.isEnLocale
 data class NotificationSettingEntity(
     @PrimaryKey
     val id: Int = 0,
-    val name: String? = null,
+    @ColumnInfo(name = "description") val name: String? = null,
     val code: String? = null,
     @SerializedName("name_en") val nameEn: String? = null,
     @SerializedName("sort_order") val sortOrder: Int? = null,

@@ -1,5 +1,6 @@
 package ru.welratia.model.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
@@ -10,7 +11,7 @@ data class NotificationTypeEntity(
     @PrimaryKey
     val id: Int,
     @SerializedName("code") val code: String,
-    @SerializedName("name") val name: String,
+    @SerializedName("name") @ColumnInfo(name = "description") val name: String,
     @SerializedName("name_en") val nameEn: String?,
     @SerializedName("sort_order") val sortOrder: Int? = -1,
     @SerializedName("is_deleted") val isDeleted: Boolean = false,

@@ -1,15 +1,16 @@
 package ru.welratia.model.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
  * Either cursor may be null, while name is always present.
  */
-@Entity(tableName = "paginators")
+@Entity(tableName = "paginator")
 data class PaginatorEntity(
     @PrimaryKey
-    val name: String,
+    @ColumnInfo(name = "page") val name: String,
     val cursorDown: String?,
     val cursorUp: String?
 )

@@ -8,7 +8,7 @@ import ru.welratia.model.util.isEnLocale
 /**
  * The columns are those the 22 to 23 migration gives personification_results.
  */
-@Entity(tableName = "personification_results")
+@Entity(tableName = "PersonificationResult")
 data class PersonificationResultEntity(
     @SerializedName("code") val code: String,
     @SerializedName("created_at") val createdAt: String?,

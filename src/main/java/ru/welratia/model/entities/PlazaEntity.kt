@@ -8,7 +8,7 @@ import ru.welratia.model.util.isEnLocale
 /**
  * A toll plaza from the dictionaries; the columns are those of the plazas table at version 29.
  */
-@Entity(tableName = "plazas")
+@Entity(tableName = "plaza")
 data class PlazaEntity(
     @PrimaryKey
     @SerializedName("id") val id: Int,

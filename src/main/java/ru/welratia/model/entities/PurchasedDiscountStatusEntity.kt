@@ -1,5 +1,6 @@
 package ru.welratia.model.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
@@ -9,7 +10,7 @@ import ru.welratia.model.util.isEnLocale
 data class PurchasedDiscountStatusEntity (
 	@PrimaryKey
 	@SerializedName("id") val id : Int,
-	@SerializedName("name") val name : String,
+	@SerializedName("name") @ColumnInfo(name = "status_code") val name : String,
 	@SerializedName("name_en") val nameEn : String?,
 	@SerializedName("is_deleted") val isDeleted : Boolean = false
 ) {

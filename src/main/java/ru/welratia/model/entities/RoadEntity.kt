@@ -8,7 +8,7 @@ import ru.welratia.model.util.isEnLocale
 /**
  * Автомагистраль
  */
-@Entity(tableName = "roads")
+@Entity(tableName = "road")
 data class RoadEntity(
     @PrimaryKey
     val id: Int,

@@ -1,5 +1,6 @@
 package ru.welratia.model.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
@@ -11,7 +12,7 @@ import ru.welratia.model.util.isEnLocale
 @Entity(tableName = "roadSegment")
 data class RoadSegmentEntity(
     @PrimaryKey
-    val id: Int,
+    @ColumnInfo(name = "segmentId") val id: Int,
     @SerializedName("code")
     val code: String?,
     @SerializedName("name")

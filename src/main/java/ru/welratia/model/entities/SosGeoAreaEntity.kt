@@ -1,5 +1,6 @@
 package ru.welratia.model.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
@@ -13,13 +14,13 @@ data class SosGeoAreaEntity(
     @SerializedName("id")
     val id: Int,
     @SerializedName("north_east_lat")
-    val northEastLat: Double,
+    @ColumnInfo(name = "latitudeTo") val northEastLat: Double,
     @SerializedName("north_east_long")
-    val northEastLong: Double,
+    @ColumnInfo(name = "longitudeTo") val northEastLong: Double,
     @SerializedName("phone")
     val phone: String,
     @SerializedName("south_west_lat")
-    val southWestLat: Double,
+    @ColumnInfo(name = "latitudeFrom") val southWestLat: Double,
     @SerializedName("south_west_long")
-    val southWestLong: Double,
+    @ColumnInfo(name = "longitudeFrom") val southWestLong: Double,
 )

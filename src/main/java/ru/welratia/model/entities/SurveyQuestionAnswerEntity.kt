@@ -1,5 +1,6 @@
 package ru.welratia.model.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
@@ -16,7 +17,7 @@ private const val isoDateFormat = "yyyy-MM-dd'T'HH:mm:ssZ"
 data class SurveyQuestionAnswerEntity(
     @PrimaryKey
     val id: Int,
-    @SerializedName("survey_question_id") val surveyQuestionId: Int,
+    @SerializedName("survey_question_id") @ColumnInfo(name = "question_id") val surveyQuestionId: Int,
     val num: Int,
     val name: String?,
     @SerializedName("is_custom") val isCustom: Boolean,

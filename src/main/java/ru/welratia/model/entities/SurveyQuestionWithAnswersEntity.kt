@@ -7,7 +7,7 @@ import androidx.room.Relation
 data class SurveyQuestionWithAnswersEntity(
     @Embedded
     val question: SurveyQuestionEntity,
-    @Relation(parentColumn = "id", entityColumn = "surveyQuestionId")
+    @Relation(parentColumn = "id", entityColumn = "question_id")
     var answers: List<SurveyQuestionAnswerEntity>
 ) {
     /**

@@ -1,5 +1,6 @@
 package ru.welratia.model.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
@@ -11,7 +12,7 @@ import com.google.gson.annotations.SerializedName
 data class TariffEntity(
     @PrimaryKey
     val id: Int, // Tariff id
-    @SerializedName("amount") val amount: Int? = null, // Tariff amount
+    @SerializedName("amount") @ColumnInfo(name = "kPrice") val amount: Int? = null, // Tariff amount
     @SerializedName("day_type_id") val dayTypeId: Int, // DAY_TYPE_WEEKDAYS / DAY_TYPE_WEEKENDS
     @SerializedName("road_segment_id") val roadSegmentId: Int, // Road segment id
     @SerializedName("tariff_table_type_id") val tariffTableTypeId: Int, // TARIFF_TABLE_TYPE_WITH_TRANSPONDER / TARIFF_TABLE_TYPE_WITHOUT_TRANSPONDER

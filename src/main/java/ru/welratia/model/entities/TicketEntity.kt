@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * expected key. Equality covers every field, including mutable contractId, so reassigning it
  * changes hashCode for a ticket already in a hash set.
  */
-@Entity(tableName = "tickets_table")
+@Entity(tableName = "TicketLegacy")
 data class TicketEntity(
 
     @PrimaryKey(autoGenerate = true)

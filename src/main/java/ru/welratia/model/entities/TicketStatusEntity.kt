@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.welratia.model.util.isEnLocale
 
-@Entity(tableName = "ticket_statuses")
+@Entity(tableName = "tbl_ticket_status")
 data class TicketStatusEntity(
     @PrimaryKey
     val id: Int,

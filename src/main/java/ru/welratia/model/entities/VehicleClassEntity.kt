@@ -1,5 +1,6 @@
 package ru.welratia.model.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
@@ -11,7 +12,7 @@ data class VehicleClassEntity(
     @PrimaryKey
     val id: Int,
     @SerializedName("code")
-    val code: String,
+    @ColumnInfo(name = "kVehicleClassCode") val code: String,
     @SerializedName("name")
     val name: String?,
     @SerializedName("name_en")
@@ -39,7 +40,7 @@ data class VehicleClassEntity(
     @SerializedName("is_deleted")
     val isDeleted: Boolean = false,
     @SerializedName("travelcard_available")
-    val travelcardAvailable: Boolean = false
+    @ColumnInfo(name = "travelcard_allowed") val travelcardAvailable: Boolean = false
 ) : SelectableEntity(), DiffItem {
     override fun selectText(): String = localizedName().orEmpty()
 

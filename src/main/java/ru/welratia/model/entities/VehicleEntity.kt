@@ -1,5 +1,6 @@
 package ru.welratia.model.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
@@ -11,10 +12,10 @@ data class VehicleEntity(
     @SerializedName("vehicle_class_id") val vehicleClassId: Int,
     @SerializedName("contract_id") val contractId: Int,
     @SerializedName("grnz_country_code") val grnzCountryCode: String,
-    @SerializedName("brand_id") val brandId: Long?,
-    @SerializedName("model_id") val modelId: Long?,
+    @SerializedName("brand_id") @ColumnInfo(name = "brand_id") val brandId: Long?,
+    @SerializedName("model_id") @ColumnInfo(name = "model_id") val modelId: Long?,
     @PrimaryKey
-    @SerializedName("vehicle_uuid") val vehicleUuid: String,
+    @SerializedName("vehicle_uuid") @ColumnInfo(name = "uuid") val vehicleUuid: String,
     @SerializedName("status") val status: String,
     @SerializedName("device_pan") val devicePan: Int
 )

@@ -32,7 +32,7 @@ class AppDataBaseTest {
 
     private companion object {
         /** The entities AppDataBase lists. */
-        const val ENTITY_COUNT = 72
+        const val ENTITY_COUNT = 85
     }
 
     private lateinit var db: AppDataBase
@@ -53,11 +53,11 @@ class AppDataBaseTest {
             .query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT IN ('android_metadata', 'room_master_table', 'sqlite_sequence')")
             .use { cursor -> generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toSet() }
         assertEquals(ENTITY_COUNT, tables.size)
-        // the tables the migrations and the shipped DAO implementations name
+        // the tables the DAOs and the shipped DAO implementations name
         assertTrue(tables.containsAll(listOf("transition", "device", "travel_cards", "travel_card_type", "purchased_discounts",
             "purchased_discounts_history", "bonus_transactions", "dit_devices", "dit_service_statuses", "warning_types",
-            "plazas", "roads", "countries", "models", "brands", "paginators", "login", "grnz", "tickets_table", "vehicles",
-            "personification_results", "asudd_event_type", "sent_sos_request")))
+            "plaza", "road", "Country", "car_model", "Brand", "paginator", "login", "grnz", "TicketLegacy", "vehicles",
+            "PersonificationResult", "asudd_event_type", "sent_sos_requests")))
     }
 
     @Test

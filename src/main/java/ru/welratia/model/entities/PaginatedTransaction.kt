@@ -1,0 +1,10 @@
+package ru.welratia.model.entities
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
+data class PaginatedTransaction(
+    @PrimaryKey
+    val id: Int
+)
