@@ -42,7 +42,7 @@ class GrnzSlotsParser : SlotsParser {
         // Starts empty; input is validated before the interpreter runs.
         val slot = Slot(null, GrnzLetterValidator())
         // Letters are stored in upper case
-        slot.valueInterpreter = ValueInterpreter { character -> character?.uppercaseChar() }
+        slot.setValueInterpreter(ValueInterpreter { character -> character?.uppercaseChar() })
         return slot
     }
 }
