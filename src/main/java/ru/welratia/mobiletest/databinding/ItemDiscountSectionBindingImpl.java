@@ -84,6 +84,11 @@ public class ItemDiscountSectionBindingImpl extends ItemDiscountSectionBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock, so a setter running meanwhile marks its flag for the next

@@ -180,6 +180,11 @@ public class ItemDiscountsHistoryCardBindingImpl extends ItemDiscountsHistoryCar
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the lock. A setter that runs during this pass then sets

@@ -223,7 +223,7 @@ class BuyTravelCardViewModel @Inject constructor(
         val devicesList = listOf(
             BuyTravelCardRequest.Devices.Device(
                 autopurchase = autopurchase.value,
-                deviceId = device.get()?.id!!
+                id = device.get()?.id!!
             )
         )
         val devices = BuyTravelCardRequest.Devices(devicesList, typeId)

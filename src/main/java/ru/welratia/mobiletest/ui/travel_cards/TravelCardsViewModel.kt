@@ -178,13 +178,13 @@ class TravelCardsViewModel @Inject constructor(
 
       // The contract id is read from the repository, not from currentContract.
       val contractId = withContext(Dispatchers.IO){
-        mainRepository.getSettingContract().id
+        mainRepository.getSettingContract()?.id
       }
 
       val travelCardId = currentTravelCardEntity.value?.id
 
       // Without a selected card this reports an error but leaves resultMessageCancel unchanged.
-      if(travelCardId == null){
+      if(travelCardId == null || contractId == null){
         cancelStep.value = CANCEL_GOT_ERROR
         return@launch
       }

@@ -70,14 +70,14 @@ class DiscountsRecyclerAdapter(
     override fun getItemViewType(position: Int): Int {
         val current = getItem(position)
         // Every position is assumed loaded; a null item here throws.
-        return if (current!!.isSection()) SECTION_ITEM else DISCOUNT_ITEM
+        return if (current!!.isSection) SECTION_ITEM else DISCOUNT_ITEM
     }
 
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val current = getItem(position)
-        if (current!!.isSection()) {
+        if (current!!.isSection) {
             (holder as SectionHolder).bind(current!!)
             holder.itemView.tag = current
         } else {

@@ -13,7 +13,7 @@ import ru.welratia.mobiletest.util.diff.DefaultDiffAdapter
 import ru.welratia.model.entities.TravelCardTypeEntity
 
 /**
- * Rows come from getItems(); every row shares the one view model passed in here.
+ * Rows come from items; every row shares the one view model passed in here.
  */
 class TravelCardTypeRecyclerAdapter(
     private val viewModel: BuyTravelCardViewModel
@@ -33,7 +33,7 @@ class TravelCardTypeRecyclerAdapter(
      * The cast holds because onCreateViewHolder only ever creates TravelCardTypeHolder.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as TravelCardTypeHolder).bind(getItems()[position], viewModel)
+        (holder as TravelCardTypeHolder).bind(items[position], viewModel)
     }
 
     class TravelCardTypeHolder(

@@ -25,7 +25,7 @@ class TravelCardsPlazaAdapter : DefaultDiffAdapter<TravelCardsPlazaItem>() {
      * The cast holds because onCreateViewHolder only creates TravelCardsPlazaViewHolder.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as TravelCardsPlazaViewHolder).bind(getItems()[position])
+        (holder as TravelCardsPlazaViewHolder).bind(items[position])
     }
 
     private class TravelCardsPlazaViewHolder(

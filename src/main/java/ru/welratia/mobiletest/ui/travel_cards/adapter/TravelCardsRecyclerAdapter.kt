@@ -137,8 +137,7 @@ class TravelCardsRecyclerAdapter(
             viewModel.travelCardCost.value =
                 item.cost?.toDoubleOrNull()?.let { StringUtils.numFormat(it, ',') }
             viewModel.dateRange.value =
-                string(
-                    context,
+                context.string(
                     R.string.travel_cards_fragment_date_range,
                     item.startDateFormatted(),
                     item.endDateFormatted()
