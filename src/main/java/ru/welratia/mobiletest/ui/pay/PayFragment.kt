@@ -173,7 +173,7 @@ class PayFragment : BaseFragment(), Injectable {
                 viewModel.fetchPayUrl(clientId)
             }
             else -> {
-                viewModel.mainRepository.currentContract.observe(viewLifecycleOwner, Observer { contract ->
+                viewModel.mainRepository.getCurrentContract().observe(viewLifecycleOwner, Observer { contract ->
                     contract ?: return@Observer
 
                     val clientId = contract.num

@@ -240,7 +240,7 @@ class PayViewModel @Inject constructor(
 
                         if (parsedData != null) {
                             val errorText =
-                                dictionariesRepository.getApiResponses()[parsedData.error]?.localizedName()
+                                dictionariesRepository.apiResponses[parsedData.error]?.localizedName()
                                     .toString()
 
                             // localizedName() is called through ?. and then toString(), so a

@@ -220,20 +220,14 @@ class TicketDateFragment : BaseTicketBuyFragment(), Injectable {
                 calendar.time = (minDatePreFormatted?.toUtcDate())
                 // minDate is stored as "yyyy-MM-dd'T'HH:mm:ss" so that toUtcDate() can read it
                 // back in checkDate and on submit.
-                minDate = DateUtil.formatTo(calendar.time, "yyyy-MM-dd'T'HH:mm:ss")
+                minDate = with(DateUtil) { calendar.time.formatTo("yyyy-MM-dd'T'HH:mm:ss") }
             } else {
-                minDate = DateUtil.formatTo(
-                    Calendar.getInstance().time,
-                    "yyyy-MM-dd'T'HH:mm:ss"
-                )
+                minDate = with(DateUtil) { Calendar.getInstance().time.formatTo("yyyy-MM-dd'T'HH:mm:ss") }
             }
             // A minimum date in the past is replaced by now, and the initial selection becomes now
             // plus 14 minutes again.
             if (minDate.toUtcDate().before(Calendar.getInstance().time)) {
-                minDate = DateUtil.formatTo(
-                    Calendar.getInstance().time,
-                    "yyyy-MM-dd'T'HH:mm:ss"
-                )
+                minDate = with(DateUtil) { Calendar.getInstance().time.formatTo("yyyy-MM-dd'T'HH:mm:ss") }
                 calendar.time = (minDate.toUtcDate())
                 calendar.add(Calendar.MINUTE, 14)
             }
