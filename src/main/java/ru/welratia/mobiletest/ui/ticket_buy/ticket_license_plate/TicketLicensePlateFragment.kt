@@ -163,7 +163,7 @@ class TicketLicensePlateFragment : BaseTicketBuyFragment(), Injectable {
         with(ticketLicensePlateViewModel) {
             // Seeded from the shared model only when isFirstCreation() returns true, so a
             // recreated view keeps the values already in this view model.
-            if (isFirstCreation) {
+            if (isFirstCreation()) {
                 classTransport.value = ticketBuyViewModel.classTransport.value
                 classes.value = Dictionaries.vehicleClasses.values.toList()
             }
