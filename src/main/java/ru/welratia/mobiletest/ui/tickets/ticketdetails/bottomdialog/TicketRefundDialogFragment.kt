@@ -106,10 +106,10 @@ class TicketRefundDialogFragment(
 
     private fun initCommonHeader() {
         // The close button and header are looked up by id, not through the binding.
-        requireView().findViewById<ImageView>(R.id.close).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.close)?.setOnClickListener {
             closeDialog()
         }
-        requireView().findViewById<TextView>(R.id.header).text =
+        requireView().findViewById<TextView>(R.id.header)?.text =
             getString(R.string.ticket_details_dialog_header)
     }
 
