@@ -134,7 +134,7 @@ class MainActivityViewModel @Inject constructor(
 
 
     fun updateMainData(callback: EventField<Boolean>? = null) {
-        val fetchResult = object : FetchMainListener() {
+        val fetchResult = object : FetchMainListener {
             override fun onSuccess(
                 contracts: MutableList<ContractEntity>,
                 client: ClientEntity,
