@@ -41,12 +41,21 @@ fun Fragment.activityOrNull(): MainActivity? = runCatching {
     if (context is MainActivity) context else null
 }.getOrNull()
 
+@JvmName("activityOf")
+fun activityOrNull(fragment: Fragment): MainActivity? = fragment.activityOrNull()
+
 fun Activity.hideKeyboard() {
     val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     // currentFocus may be null, so a new unattached View stands in to avoid a null dereference.
     val view = currentFocus ?: View(this)
     inputManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
+
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+
+@JvmName("showKeyboardOf")
+fun showKeyboard(activity: Activity, view: View) = activity.showKeyboard(view)
 
 fun Activity.showKeyboard(view: View) {
     // Runs 300 ms later on the main thread whatever thread calls this. The activity and view stay
@@ -241,6 +250,12 @@ fun Activity.showToasty(@StringRes messageRes: Int) {
 fun Activity.showToasty(messageRes: String) {
     Toast.makeText(applicationContext, messageRes, Toast.LENGTH_LONG).show()
 }
+
+@JvmName("showToastyOf")
+fun showToasty(activity: Activity, @StringRes messageRes: Int) = activity.showToasty(messageRes)
+
+@JvmName("showToastyOf")
+fun showToasty(activity: Activity, message: String) = activity.showToasty(message)
 
 fun String.toEditable(): Editable = Editable.Factory.getInstance().newEditable(this)
 
