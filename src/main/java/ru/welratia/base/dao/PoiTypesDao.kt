@@ -27,7 +27,7 @@ interface PoiTypesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(poiEntries: List<PoiTypeEntity>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(poiEntity: PoiTypeEntity)
 
     @Query("DELETE FROM poiTypes")

@@ -231,7 +231,12 @@ class DictionariesRepository @Inject constructor(
         personificationStatuses?.let { personificationStatusesDao.delete(); personificationStatusesDao.insertAll(it) }
         travelCardWriteoffTypes?.let { travelCardWriteoffTypeDao.delete(); travelCardWriteoffTypeDao.insertAll(it) }
         poi?.let { poiDao.delete(); poiDao.insertAll(it) }
-        poiTypes?.let { poiTypesDao.delete(); poiTypesDao.insertAll(it) }
+        poiTypes?.let { types ->
+            // The point types the user chose on the map (its settings) outlive a fresh download.
+            val checked = poiTypesDao.allSynchro().associate { it.id to it.isChecked }
+            types.forEach { type -> checked[type.id]?.let { type.isChecked = it } }
+            poiTypesDao.delete(); poiTypesDao.insertAll(types)
+        }
         personificationResult?.let { personificationResultDao.delete(); personificationResultDao.insertAll(it) }
         apiResponses?.let { apiResponseDao.delete(); apiResponseDao.insertAll(it) }
         countries?.let { countryDao.delete(); countryDao.insertAll(it) }

@@ -7,8 +7,8 @@ import ru.welratia.model.entities.MapEntity
 /**
  * Orders entities by uniqueId(); compareValues puts null ids first.
  */
-class MapEntityComparator : Comparator<MapEntity<Any>> {
-    override fun compare(a: MapEntity<Any>, b: MapEntity<Any>): Int {
+class MapEntityComparator : Comparator<MapEntity> {
+    override fun compare(a: MapEntity, b: MapEntity): Int {
         return compareValues(a.uniqueId(), b.uniqueId())
     }
 }

@@ -71,6 +71,7 @@ import com.yandex.runtime.ui_view.ViewProvider
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.android.synthetic.main.fragment_map.view.*
 import ru.welratia.base.data.Dictionaries
@@ -138,14 +139,14 @@ class MapFragment : BaseFragment(),
     @Inject
     lateinit var locationProvider: LocationProvider
 
-    private lateinit var viewModel: MapViewModel
+    internal lateinit var viewModel: MapViewModel
     private lateinit var activityViewModel: MainActivityViewModel
 
     private lateinit var drivingRouter: DrivingRouter
     private var drivingSession: DrivingSession? = null
 
     private var userLocationLayer: UserLocationLayer? = null
-    private lateinit var routeObjects: MapObjectCollection
+    internal lateinit var routeObjects: MapObjectCollection
 
     private lateinit var clusterCollection: ClusterizedPlacemarkCollection
     /**
@@ -260,7 +261,7 @@ class MapFragment : BaseFragment(),
         // sheets.
         activityOrNull()?.let {
             activityViewModel = ViewModelProvider(it).get(MainActivityViewModel::class.java)
-            viewModel.setActivityViewModel(activityViewModel)
+            viewModel.activityViewModel = activityViewModel
         } ?: return
 
         initMap()
@@ -287,12 +288,11 @@ class MapFragment : BaseFragment(),
         }
         requireView().ibtnRoute?.setOnClickListener { requireView().llMapPanel.visibility = View.GONE }
 
-        requireView().mapSaveRoute?.setOnClickWithDoubleCheck {
-            viewModel.startRequest()
-        }
-        requireView().mapCancelRoute?.setOnClickWithDoubleCheck {
-            clearRouteAndPoints()
-        }
+        // Save takes the point picked on the map, Cancel goes back to the route sheet; both end
+        // the picking.
+        val shareClickTime = Ref.LongRef()
+        requireView().mapSaveRoute?.setOnClickListener(SelectOnMapClickListener(shareClickTime, this))
+        requireView().mapCancelRoute?.setOnClickListener(RouteSelectionClickListener(shareClickTime, this))
 
         viewModel.apply {
             clearLists()
@@ -447,7 +447,7 @@ class MapFragment : BaseFragment(),
         }
     }
 
-    private fun onBuildRoutePressed() {
+    internal fun onBuildRoutePressed() {
         // Clears any chosen route points, so the selection sheet opens empty.
         viewModel.routeStartPoint.value = null
         viewModel.routeEndPoint.value = null
@@ -522,17 +522,10 @@ class MapFragment : BaseFragment(),
     }
 
     override fun onMapTap(map: Map, point: Point) {
-        // Taps are ignored unless selectOnMapMode holds a value. True fills the start point, and
-        // false fills the end point.
+        // Taps are ignored unless selectOnMapMode holds a value. The tapped point is marked as
+        // the start (true) or the end (false); Save then takes it.
         val selectOnMapMode = viewModel.selectOnMapMode.value ?: return
-        geocode(point) { geoPoint ->
-            if (selectOnMapMode) {
-                viewModel.editableStartPoint.value = geoPoint
-            } else {
-                viewModel.editableEndPoint.value = geoPoint
-            }
-            showRouteSelection()
-        }
+        geocode(point, MapTapHandler(viewModel, selectOnMapMode, this))
     }
 
     override fun onMapLongTap(map: Map, point: Point) { }
@@ -560,11 +553,11 @@ class MapFragment : BaseFragment(),
 
         routeObjects.clear()
         startPoint?.let { start ->
-            val bitmap = activity.getBitmapFromVectorDrawable(R.drawable.ic_start_point)
+            val bitmap = getBitmapFromVectorDrawable(activity, R.drawable.ic_start_point)
             routeObjects.addPlacemark(start).setIcon(ImageProvider.fromBitmap(bitmap))
         }
         endPoint?.let { end ->
-            val bitmap = activity.getBitmapFromVectorDrawable(R.drawable.ic_end_point)
+            val bitmap = getBitmapFromVectorDrawable(activity, R.drawable.ic_end_point)
             routeObjects.addPlacemark(end).setIcon(ImageProvider.fromBitmap(bitmap))
         }
     }
@@ -599,7 +592,7 @@ class MapFragment : BaseFragment(),
      * Editable and route points are set before the request, so the sheets show the addresses while
      * the route loads.
      */
-    private fun requestRoute(startPoint: GeoPoint, endPoint: GeoPoint) {
+    internal fun requestRoute(startPoint: GeoPoint, endPoint: GeoPoint) {
         viewModel.loading.value = true
         viewModel.editableStartPoint.value = startPoint
         viewModel.editableEndPoint.value = endPoint
@@ -904,27 +897,27 @@ class MapFragment : BaseFragment(),
         return when {
             mapEntity is PoiEntity -> {
                 val resource = PoiTypesUtil.poiTypeResource(mapEntity.poiTypeId)
-                getBitmapFromVectorDrawable(resource)
+                getBitmapFromVectorDrawable(this, resource)
             }
             mapEntity is WarningWeatherEntity || mapEntity is WarningAccidentEntity -> {
-                getBitmapFromVectorDrawable(R.drawable.ic_poi_warning)
+                getBitmapFromVectorDrawable(this, R.drawable.ic_poi_warning)
             }
             mapEntity is WeatherPredictionEntity -> {
                 getIconForWeatherEntity(mapEntity)
             }
             else -> {
-                getBitmapFromVectorDrawable(R.drawable.ic_empty)
+                getBitmapFromVectorDrawable(this, R.drawable.ic_empty)
             }
         }
     }
 
     private fun Context.getIconForWeatherEntity(weatherPredictionEntity: WeatherPredictionEntity) =
         when (weatherPredictionEntity.prediction.weatherId) {
-            2 -> getBitmapFromVectorDrawable(R.drawable.ic_poi_weather_2)
-            3 -> getBitmapFromVectorDrawable(R.drawable.ic_poi_weather_3)
-            6 -> getBitmapFromVectorDrawable(R.drawable.ic_poi_weather_6)
-            9 -> getBitmapFromVectorDrawable(R.drawable.ic_poi_weather_9)
-            else -> getBitmapFromVectorDrawable(R.drawable.ic_poi_weather_1)
+            2 -> getBitmapFromVectorDrawable(this, R.drawable.ic_poi_weather_2)
+            3 -> getBitmapFromVectorDrawable(this, R.drawable.ic_poi_weather_3)
+            6 -> getBitmapFromVectorDrawable(this, R.drawable.ic_poi_weather_6)
+            9 -> getBitmapFromVectorDrawable(this, R.drawable.ic_poi_weather_9)
+            else -> getBitmapFromVectorDrawable(this, R.drawable.ic_poi_weather_1)
         }.apply {
             // The temperature is drawn onto the returned bitmap itself; a null temperature leaves
             // the icon plain.
@@ -1035,7 +1028,7 @@ class MapFragment : BaseFragment(),
 
         val activity = activityOrNull() ?: return
 
-        val bitmap = activity.getBitmapFromVectorDrawable(R.drawable.ic_geolocation)
+        val bitmap = getBitmapFromVectorDrawable(activity, R.drawable.ic_geolocation)
         val imageProvider: ImageProvider = ImageProvider.fromBitmap(bitmap)
         val iconStyle = IconStyle()
         // Icon is centred on the location and rotates with heading. Arrow and pin share it, so

@@ -153,7 +153,7 @@ class MapViewModel @Inject constructor(
                 }
             })
             // Both weather warnings and road accidents depend on isWarningPoiAvailable.
-            if (poiRepository.isWarningPoiAvailable) {
+            if (poiRepository.isWarningPoiAvailable()) {
                 requests.add(async(Dispatchers.IO) {
                     val response = request.fetchWeatherWarnings(MapViewModel.MAX_EXTENSION_PLACEMARKS_COUNT)
                     if (response.status == StatusEnum.SUCCESS) {
@@ -171,7 +171,7 @@ class MapViewModel @Inject constructor(
                     } else emptyList()
                 })
             }
-            if (poiRepository.isWeatherPoiAvailable) {
+            if (poiRepository.isWeatherPoiAvailable()) {
                 requests.add(async(Dispatchers.IO) {
                     val response = request.fetchWeatherPredictions(MapViewModel.MAX_EXTENSION_PLACEMARKS_COUNT)
                     if (response.status == StatusEnum.SUCCESS) {
@@ -248,7 +248,7 @@ class MapViewModel @Inject constructor(
             callback.triggerEvent(
                 GeoPoint(
                     point = point,
-                    title = address
+                    address = address
                 )
             )
         }
@@ -376,7 +376,7 @@ class MapViewModel @Inject constructor(
             // bounds are drawn.
             yandexPoiMap.valueAt(i).filter { poiEntity ->
                 // перед тем как добавить на карту убедимся, что точка из яндекс попадает в видимую область карты
-                isLocationInBox(bounds, poiEntity.latitude, poiEntity.longitude)
+                bounds.isLocationInBox(poiEntity.latitude, poiEntity.longitude)
             }.also { poiList ->
                 val step = poiList.size / MAX_PLACEMARKS_COUNT_DRAWING + 1
                 // Thins each type's visible points evenly to at most MAX_PLACEMARKS_COUNT_DRAWING.

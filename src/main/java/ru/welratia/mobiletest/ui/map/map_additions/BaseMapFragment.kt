@@ -25,7 +25,7 @@ abstract class BaseMapFragment: BaseFragment() {
 
     @CallSuper
     open fun calculateAnchor(behavior: BottomSheetBehavior<*>) {
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.peekHeight = 0
     }
 

@@ -1,6 +1,7 @@
 package ru.welratia.mobiletest.ui.map.map_additions
 
 import javax.inject.Inject
+import ru.welratia.mobiletest.ServerSetting
 import ru.welratia.mobiletest.ui.base.ScopeViewModel
 import ru.welratia.mobiletest.util.PoiTypesUtilInterface
 import ru.welratia.mobiletest.util.field.NonNullField
@@ -23,6 +24,6 @@ class MapCameraPhotoViewModel @Inject constructor(): ScopeViewModel(),
      * The POI id fills the path before /photo; for example, id 42 gives .../poi/42/photo.
      */
     fun setImageUriFromId(id: Int) {
-        imageUri.setValue("https://api.roads-operator.example/api/public/poi/$id/photo")
+        imageUri.setValue("${ServerSetting.baseUrl}api/public/poi/$id/photo")
     }
 }

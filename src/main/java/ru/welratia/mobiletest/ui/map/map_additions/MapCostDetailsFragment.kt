@@ -149,7 +149,7 @@ class MapCostDetailsFragment : BaseMapFragment(), Injectable {
             if (vm.isFirstCreation) {
 
                 // got data from parent
-                val costData = vm.mapViewModel.getArgumentMapCostItem()
+                val costData = vm.mapViewModel.argumentMapCostItem
 
                 if (costData == null) {
                     return

@@ -48,11 +48,11 @@ class MapCostDetailsViewModel @Inject constructor(val context: Context) : ScopeV
 
             list.add(
                 MapCostDetailsItem(
-                    address = startAddress,
-                    datetime = pathStartText,
-                    price = null,
-                    isStart = true,
-                    isEnd = false,
+                    description = startAddress,
+                    datetimeUtc = pathStartText,
+                    cost = null,
+                    isStartPoint = true,
+                    isEndPoint = false,
                     context = context
                 )
             )
@@ -61,11 +61,11 @@ class MapCostDetailsViewModel @Inject constructor(val context: Context) : ScopeV
             mapItem.routeCost.plazas.forEach { plaza ->
                 list.add(
                     MapCostDetailsItem(
-                        address = plaza.plaza.localizedDescription(),
-                        datetime = plaza.datetime,
-                        price = if (mapItem.isWithTransponder) plaza.costDevice else plaza.costCash,
-                        isStart = false,
-                        isEnd = false,
+                        description = plaza.plaza.localizedDescription(),
+                        datetimeUtc = plaza.datetime,
+                        cost = if (mapItem.isWithTransponder) plaza.costDevice else plaza.costCash,
+                        isStartPoint = false,
+                        isEndPoint = false,
                         isExternal = plaza.plaza.isExternal,
                         context = context
                     )
@@ -74,11 +74,11 @@ class MapCostDetailsViewModel @Inject constructor(val context: Context) : ScopeV
 
             list.add(
                 MapCostDetailsItem(
-                    address = endAddress,
-                    datetime = pathEndText,
-                    price = null,
-                    isStart = false,
-                    isEnd = true,
+                    description = endAddress,
+                    datetimeUtc = pathEndText,
+                    cost = null,
+                    isStartPoint = false,
+                    isEndPoint = true,
                     context = context
                 )
             )

@@ -133,9 +133,9 @@ class MapCostViewModel @Inject constructor(
         val costRoute = CostRoute(
             distance = fullWeight.distance.value,
             duration = fullWeight.timeWithTraffic.value,
-            startDatetime = startTimestamp,
+            startTimestamp = startTimestamp,
             segments = segments,
-            linestring = linestring
+            points = linestring
         )
 
         val costRequest = CostRequest(classId, costRoute)
@@ -178,15 +178,15 @@ class MapCostViewModel @Inject constructor(
             // Both items share one response and differ only in payment mode.
             val transponderItem = MapCostItem(
                 routeCost = costResponse,
-                distanceInMeters = distanceInMeters,
-                durationInSeconds = durationInSeconds,
+                distance = distanceInMeters,
+                duration = durationInSeconds,
                 isWithTransponder = true
             )
 
             val cashItem = MapCostItem(
                 routeCost = costResponse,
-                distanceInMeters = distanceInMeters,
-                durationInSeconds = durationInSeconds,
+                distance = distanceInMeters,
+                duration = durationInSeconds,
                 isWithTransponder = false
             )
 

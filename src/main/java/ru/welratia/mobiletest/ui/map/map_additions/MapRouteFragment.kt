@@ -118,8 +118,8 @@ class MapRouteFragment : BaseMapFragment(), Injectable {
 
             onError.observeEvent(viewLifecycleOwner) {
                 this@MapRouteFragment.showIconToasty(
-                    iconResource = R.drawable.ic_error,
-                    message = R.string.network_error
+                    iconRes = R.drawable.ic_error,
+                    messageRes = R.string.network_error
                 )
             }
 
@@ -354,10 +354,10 @@ class MapRouteFragment : BaseMapFragment(), Injectable {
             val currentLocation = string(R.string.route_current_location)
             if (isSelectStart) {
                 viewModel.startAddress.value = currentLocation
-                mapViewModel.editableStartPoint.value = GeoPoint(point = it, text = currentLocation)
+                mapViewModel.editableStartPoint.value = GeoPoint(point = it, address = currentLocation)
             } else {
                 viewModel.endAddress.value = currentLocation
-                mapViewModel.editableEndPoint.value = GeoPoint(point = it, text = currentLocation)
+                mapViewModel.editableEndPoint.value = GeoPoint(point = it, address = currentLocation)
             }
 
             return true

@@ -28,7 +28,7 @@ class MapSettingsViewModel @Inject constructor(
         // apply mutates the existing entities, so the objects held in Dictionaries.poiTypes are
         // unchecked as well.
         poiTypesList.value.map { item ->
-            item.apply { checked = false }
+            item.apply { isChecked = false }
         }.also { clearedList ->
             poiTypesList.value = clearedList
             // Errors while saving are ignored
