@@ -79,14 +79,14 @@ class AreaChangedController {
         }
 
         val region = map.visibleRegion
-        val bottomLeftLat = region.bottomLeft.latitude.packLat()
-        val bottomLeftLng = region.bottomLeft.longitude.packLng()
-        val bottomRightLat= region.bottomRight.latitude.packLat()
-        val bottomRightLng = region.bottomRight.longitude.packLng()
-        val topLeftLat = region.topLeft.latitude.packLat()
-        val topLeftLng = region.topLeft.longitude.packLng()
-        val topRightLat = region.topRight.latitude.packLat()
-        val topRightLng = region.topRight.longitude.packLng()
+        val bottomLeftLat = packLat(region.bottomLeft.latitude)
+        val bottomLeftLng = packLng(region.bottomLeft.longitude)
+        val bottomRightLat= packLat(region.bottomRight.latitude)
+        val bottomRightLng = packLng(region.bottomRight.longitude)
+        val topLeftLat = packLat(region.topLeft.latitude)
+        val topLeftLng = packLng(region.topLeft.longitude)
+        val topRightLat = packLat(region.topRight.latitude)
+        val topRightLng = packLng(region.topRight.longitude)
 
         val bottomLat = (bottomLeftLat + topLeftLat).absoluteValue / 2.0
         val bottomLng = (bottomLeftLng + topLeftLng).absoluteValue / 2.0
@@ -108,7 +108,7 @@ class AreaChangedController {
         // Skip notification if the center moved and the radius changed only slightly
         areaLastRadius?.let { lastRadius ->
             areaLastCenter?.let { lastCenter ->
-                if (distanceBetween(lastCenter.latitude, lastCenter.longitude, centerLat.unpackLat(), centerLng.unpackLng()) < lastRadius * AREA_MOVE_THRESHOLD) {
+                if (distanceBetween(lastCenter.latitude, lastCenter.longitude, unpackLat(centerLat), unpackLng(centerLng)) < lastRadius * AREA_MOVE_THRESHOLD) {
                     // Skips when the center moved less than 80% of the last radius and the radius
                     // changed by less than 25% of the larger one. With last radius 2.0 and new
                     // radius 1.6, the difference of 0.4 is under 0.5, so it skips.
@@ -118,12 +118,12 @@ class AreaChangedController {
         }
         l.invoke(
             BoundingBox(region.bottomLeft, region.topRight),
-            Point(centerLat.unpackLat(), centerLng.unpackLng())
+            Point(unpackLat(centerLat), unpackLng(centerLng))
         )
         // Recorded only after a report, so skipped changes never restart the throttle.
         areaLastTime = SystemClock.elapsedRealtime()
         areaLastRadius = radiuses
-        areaLastCenter = Point(centerLat.unpackLat(), centerLng.unpackLng())
+        areaLastCenter = Point(unpackLat(centerLat), unpackLng(centerLng))
     }
 
     companion object {

@@ -227,10 +227,11 @@ class MapRouteViewModel @Inject constructor(
     }
 
     companion object {
+        private const val DEFAULT_BOX_SIZE = 0.2
+        private const val DEFAULT_CENTER_LATITUDE = 55.75
+        private const val DEFAULT_CENTER_LONGITUDE = 37.62
         /**
-         * The constants below are compile-time consts, so they are inlined here despite being
-         * declared later. With these values the box spans latitude 55.55 to 55.95 and longitude
-         * 37.42 to 37.82.
+         * With these values the box spans latitude 55.55 to 55.95 and longitude 37.42 to 37.82.
          */
         private val DEFAULT_BOUNDING_BOX = BoundingBox(
             Point(
@@ -242,9 +243,6 @@ class MapRouteViewModel @Inject constructor(
                 DEFAULT_CENTER_LONGITUDE + DEFAULT_BOX_SIZE,
             )
         )
-        private const val DEFAULT_BOX_SIZE = 0.2
-        private const val DEFAULT_CENTER_LATITUDE = 55.75
-        private const val DEFAULT_CENTER_LONGITUDE = 37.62
         private const val RESULT_NUMBER_LIMIT = 20
     }
 }

@@ -72,7 +72,7 @@ class MapSelectedPoiDialog : BottomSheetDialogFragment(), Injectable {
 
         // This view is required, and a missing id throws here. The two buttons below use ?. so
         // they may be absent from the layout.
-        requireView().findViewById<AppCompatImageView>(R.id.mapSelectedPoiClose).setOnClickWithDoubleCheck {
+        requireView().findViewById<AppCompatImageView>(R.id.mapSelectedPoiClose)!!.setOnClickWithDoubleCheck {
             dismiss()
         }
 

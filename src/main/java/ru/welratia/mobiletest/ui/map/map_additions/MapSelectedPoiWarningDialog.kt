@@ -108,7 +108,7 @@ class MapSelectedPoiWarningDialog : BottomSheetDialogFragment(), Injectable {
 
         // Attached whether or not any warning argument was found, so the dialog can always be
         // closed.
-        requireView().findViewById<AppCompatImageView>(R.id.mapSelectedPoiWarningClose).setOnClickWithDoubleCheck {
+        requireView().findViewById<AppCompatImageView>(R.id.mapSelectedPoiWarningClose)!!.setOnClickWithDoubleCheck {
             dismiss()
         }
     }
