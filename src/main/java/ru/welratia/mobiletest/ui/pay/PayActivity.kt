@@ -81,7 +81,7 @@ class PayActivity : AppCompatActivity(), Injectable, HasAndroidInjector {
 
         //настройки веб-вью оплаты
         val binder = findViewById<WebView>(R.id.payWebView)
-        val settings = binder.settings
+        val settings = binder!!.settings
 
         //при темной теме устройства принудительно затемняем веб-вью (с Android 10)
         if (nightModeFlags == Configuration.UI_MODE_NIGHT_YES && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -118,11 +118,11 @@ class PayActivity : AppCompatActivity(), Injectable, HasAndroidInjector {
         when {
             ditLink == true -> viewModel.fetchDitPayUrl()
             tskadTripPayLink == true -> {
-                findViewById<AppCompatTextView>(R.id.toolbarTitle).text = getString(R.string.login_fragment_pay_tskad_trip)
+                findViewById<AppCompatTextView>(R.id.toolbarTitle)?.text = getString(R.string.login_fragment_pay_tskad_trip)
                 viewModel.fetchTskadTripPayUrl()
             }
             tskadTicketPayLink -> {
-                findViewById<AppCompatTextView>(R.id.toolbarTitle).text = getString(R.string.ticket_details_ticket_pay_tskad_ticket)
+                findViewById<AppCompatTextView>(R.id.toolbarTitle)?.text = getString(R.string.ticket_details_ticket_pay_tskad_ticket)
                 // Without a ticket uuid, the ticket branches start nothing.
                 if (tskadTicketUuid != null) {
                     Data.isTicketPay = true

@@ -64,7 +64,7 @@ class PayFragment : BaseFragment(), Injectable {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        requireView().findViewById<WebView>(R.id.payWebView).apply {
+        requireView().findViewById<WebView>(R.id.payWebView)?.apply {
             with (settings) {
                 javaScriptEnabled = true
                 javaScriptCanOpenWindowsAutomatically = true
@@ -141,7 +141,7 @@ class PayFragment : BaseFragment(), Injectable {
 
         viewModel.eventSuccessUrl.observeEvent(viewLifecycleOwner, NonNullObserver { urlToLoad ->
             viewModel.isLoading.value = true
-            requireView().findViewById<WebView>(R.id.payWebView).loadUrl(urlToLoad)
+            requireView().findViewById<WebView>(R.id.payWebView)?.loadUrl(urlToLoad)
         })
 
         viewModel.eventError.observeEvent(viewLifecycleOwner, NonNullObserver { errorCode ->
@@ -187,8 +187,8 @@ class PayFragment : BaseFragment(), Injectable {
     override fun onBackPressed(activity: MainActivity): Boolean {
         // Back first steps through the WebView history. The fragment is popped only when there is
         // no page to go back to.
-        return if (requireView().findViewById<WebView>(R.id.payWebView).canGoBack()) {
-            requireView().findViewById<WebView>(R.id.payWebView).goBack()
+        return if (requireView().findViewById<WebView>(R.id.payWebView)?.canGoBack() == true) {
+            requireView().findViewById<WebView>(R.id.payWebView)?.goBack()
             false
         } else findNavController().popBackStack()
     }

@@ -118,9 +118,9 @@ class TicketRecyclerAdapter(
             val currentItemCopy = this@TicketRecyclerAdapter.currentItem.value as CrossingPointEntity?
             selectCurrentItem(currentItemCopy != null && currentItemCopy.id == item.id)
 
-            view.findViewById<TextView>(R.id.tvDescription).text = item.localizedName()
+            view.findViewById<TextView>(R.id.tvDescription)?.text = item.localizedName()
 
-            view.findViewById<LinearLayout>(R.id.llSelectItem).setOnClickListener {
+            view.findViewById<LinearLayout>(R.id.llSelectItem)?.setOnClickListener {
                 selectCurrentItem(true)
 
                 // currentItem is typed NullableField<*>, so writing to it needs this cast. The
@@ -147,9 +147,9 @@ class TicketRecyclerAdapter(
             val currentItemCopy = this@TicketRecyclerAdapter.currentItem.value as? ModelEntity
             selectCurrentItem(currentItemCopy != null && currentItemCopy.id == item.id)
 
-            view.findViewById<TextView>(R.id.tvDescription).text = item.name
+            view.findViewById<TextView>(R.id.tvDescription)?.text = item.name
 
-            view.findViewById<LinearLayout>(R.id.llSelectItem).setOnClickListener {
+            view.findViewById<LinearLayout>(R.id.llSelectItem)?.setOnClickListener {
                 selectCurrentItem(true)
 
                 @Suppress("UNCHECKED_CAST")
@@ -166,9 +166,9 @@ class TicketRecyclerAdapter(
             val currentItemCopy = this@TicketRecyclerAdapter.currentItem.value as? BrandEntity
             selectCurrentItem(currentItemCopy != null && currentItemCopy.id == item.id)
 
-            view.findViewById<TextView>(R.id.tvDescription).text = item.name
+            view.findViewById<TextView>(R.id.tvDescription)?.text = item.name
 
-            view.findViewById<LinearLayout>(R.id.llSelectItem).setOnClickListener {
+            view.findViewById<LinearLayout>(R.id.llSelectItem)?.setOnClickListener {
                 selectCurrentItem(true)
 
                 @Suppress("UNCHECKED_CAST")
@@ -188,11 +188,11 @@ class TicketRecyclerAdapter(
             val currentItemCopy = this@TicketRecyclerAdapter.currentItem.value as? CountryEntity
             selectCurrentItem(currentItemCopy != null && currentItemCopy.id == item.id)
 
-            view.findViewById<TextView>(R.id.tvDescription).text = item.localizedDescription()
+            view.findViewById<TextView>(R.id.tvDescription)?.text = item.localizedDescription()
 
             // The country check reads the previous selection, so it must run before currentItem is
             // replaced below.
-            view.findViewById<LinearLayout>(R.id.llSelectItem).setOnClickListener {
+            view.findViewById<LinearLayout>(R.id.llSelectItem)?.setOnClickListener {
 
                 // Switching to Russia from another country clears the entered plate number
                 if (item.isoCode3 == "RUS" && (currentItem.value as CountryEntity).isoCode3 != "RUS") {
@@ -227,8 +227,8 @@ class TicketRecyclerAdapter(
          */
         fun selectCurrentItem(selected: Boolean) {
             if (selected) {
-                itemView.findViewById<LinearLayout>(R.id.llSelectItem).setBackgroundResource(R.color.orange)
-                itemView.findViewById<TextView>(R.id.tvDescription).setTextColor(darkWhiteColor)
+                itemView.findViewById<LinearLayout>(R.id.llSelectItem)?.setBackgroundResource(R.color.orange)
+                itemView.findViewById<TextView>(R.id.tvDescription)?.setTextColor(darkWhiteColor)
             } else {
                 itemView.findViewById<LinearLayout>(R.id.llSelectItem)
                     .adapterBackgroundColorFromAttr(R.attr.colorBackgroundLayout)

@@ -141,7 +141,7 @@ class TicketCostFragment : BaseTicketBuyFragment(), Injectable {
         })
 
         //Bindings
-        requireView().findViewById<AppCompatButton>(R.id.btnPay).setOnClickWithDoubleCheck {
+        requireView().findViewById<AppCompatButton>(R.id.btnPay)?.setOnClickWithDoubleCheck {
             // Until a calculation has succeeded, pressing pay only retries the calculation.
             if (ticketBuyViewModel!!.isCalculateSuccess) {
                 if (ticketBuyViewModel!!.isUnauthorized) {

@@ -142,13 +142,13 @@ class TicketDateFragment : BaseTicketBuyFragment(), Injectable {
                             // hence value - 1. The result is the date text, a space, then "HH:mm",
                             // matching the parse pattern below.
                             val datetimeString =
-                                "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectDate)
-                                    .displayedValues[requireView().findViewById<NumberPicker>(R.id.mapDateSelectDate).value - 1]} " +
-                                        "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeHour)
+                                "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectDate)!!
+                                    .displayedValues[requireView().findViewById<NumberPicker>(R.id.mapDateSelectDate)!!.value - 1]} " +
+                                        "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeHour)!!
                                             .displayedValues[
-                                            requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeHour).value - 1]}:" +
-                                        "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeMinute)
-                                            .displayedValues[requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeMinute).value - 1]}"
+                                            requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeHour)!!.value - 1]}:" +
+                                        "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeMinute)!!
+                                            .displayedValues[requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeMinute)!!.value - 1]}"
                             val datetime = SimpleDateFormat(
                                 "$DATE_FORMAT $TIME_FORMAT",
                                 Locale.getDefault()
@@ -305,13 +305,13 @@ class TicketDateFragment : BaseTicketBuyFragment(), Injectable {
     fun checkDate() {
         try {
             val datetimeString =
-                "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectDate)
-                    .displayedValues[requireView().findViewById<NumberPicker>(R.id.mapDateSelectDate).value - 1]} " +
-                        "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeHour)
+                "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectDate)!!
+                    .displayedValues[requireView().findViewById<NumberPicker>(R.id.mapDateSelectDate)!!.value - 1]} " +
+                        "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeHour)!!
                             .displayedValues[
-                            requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeHour).value - 1]}:" +
-                        "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeMinute)
-                            .displayedValues[requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeMinute).value - 1]}"
+                            requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeHour)!!.value - 1]}:" +
+                        "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeMinute)!!
+                            .displayedValues[requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeMinute)!!.value - 1]}"
             val datetime =
                 SimpleDateFormat("$DATE_FORMAT $TIME_FORMAT", Locale.getDefault()).parse(
                     datetimeString

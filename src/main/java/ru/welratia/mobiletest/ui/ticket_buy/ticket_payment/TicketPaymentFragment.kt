@@ -169,15 +169,15 @@ class TicketPaymentFragment : BaseTicketBuyFragment(), Injectable {
             }
         }
 
-        requireView().findViewById<EditText>(R.id.changeNumInputEditText).onFocusChangeListener = View.OnFocusChangeListener { _: View?, hasFocus: Boolean ->
+        requireView().findViewById<EditText>(R.id.changeNumInputEditText)?.onFocusChangeListener = View.OnFocusChangeListener { _: View?, hasFocus: Boolean ->
             if (hasFocus) {
-                requireView().findViewById<TextView>(R.id.tvPhoneAddNum).visibility = View.VISIBLE
-                requireView().findViewById<EditText>(R.id.changeNumInputEditText).hint = getString(R.string.login_fragment_phone_num_mask)
+                requireView().findViewById<TextView>(R.id.tvPhoneAddNum)?.visibility = View.VISIBLE
+                requireView().findViewById<EditText>(R.id.changeNumInputEditText)?.hint = getString(R.string.login_fragment_phone_num_mask)
             } else {
                 // The label and the masked hint stay only while a number is stored.
                 if (ticketPaymentViewModel.ticketBuyViewModel.phoneNumber.isEmpty()) {
-                    requireView().findViewById<TextView>(R.id.tvPhoneAddNum).visibility = View.INVISIBLE
-                    requireView().findViewById<EditText>(R.id.changeNumInputEditText).hint = getString(R.string.login_fragment_phone_num)
+                    requireView().findViewById<TextView>(R.id.tvPhoneAddNum)?.visibility = View.INVISIBLE
+                    requireView().findViewById<EditText>(R.id.changeNumInputEditText)?.hint = getString(R.string.login_fragment_phone_num)
                     hideKeyboard()
                 }
             }
@@ -263,26 +263,26 @@ class TicketPaymentFragment : BaseTicketBuyFragment(), Injectable {
         })
 
         if (ticketPaymentViewModel.ticketBuyViewModel.phoneNumber.isEmpty()) {
-            requireView().findViewById<TextView>(R.id.tvPhoneAddNum).visibility = View.INVISIBLE
+            requireView().findViewById<TextView>(R.id.tvPhoneAddNum)?.visibility = View.INVISIBLE
         } else {
-            requireView().findViewById<TextView>(R.id.tvPhoneAddNum).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.tvPhoneAddNum)?.visibility = View.VISIBLE
         }
 
         if (ticketBuyViewModel.phoneNumber.isEmpty()) {
-            requireView().findViewById<TextView>(R.id.tvPhoneAddNum).visibility = View.INVISIBLE
+            requireView().findViewById<TextView>(R.id.tvPhoneAddNum)?.visibility = View.INVISIBLE
         } else {
-            requireView().findViewById<TextView>(R.id.tvPhoneAddNum).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.tvPhoneAddNum)?.visibility = View.VISIBLE
         }
 
-        requireView().findViewById<TextView>(R.id.tvPhoneNum).onFocusChangeListener = View.OnFocusChangeListener { _: View?, hasFocus: Boolean ->
+        requireView().findViewById<TextView>(R.id.tvPhoneNum)?.onFocusChangeListener = View.OnFocusChangeListener { _: View?, hasFocus: Boolean ->
             if (hasFocus) {
-                requireView().findViewById<TextView>(R.id.tvPhoneAddNum).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.tvPhoneNum).hint = getString(R.string.login_fragment_phone_num_mask)
+                requireView().findViewById<TextView>(R.id.tvPhoneAddNum)?.visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tvPhoneNum)?.hint = getString(R.string.login_fragment_phone_num_mask)
             } else {
                 if (ticketBuyViewModel.phoneNumber.isEmpty()) {
-                    requireView().findViewById<TextView>(R.id.tvPhoneAddNum).visibility = View.INVISIBLE
+                    requireView().findViewById<TextView>(R.id.tvPhoneAddNum)?.visibility = View.INVISIBLE
                 }
-                requireView().findViewById<TextView>(R.id.tvPhoneNum).hint = getString(R.string.login_fragment_phone_num)
+                requireView().findViewById<TextView>(R.id.tvPhoneNum)?.hint = getString(R.string.login_fragment_phone_num)
                 hideKeyboard()
             }
         }
@@ -332,7 +332,7 @@ class TicketPaymentFragment : BaseTicketBuyFragment(), Injectable {
             // New captcha session id for the image request
             ticketBuyViewModel.uuid = (100000..999999).random(SecureRandom().asKotlinRandom())
             // Clears the typed code, since it was meant for the previous image.
-            requireView().findViewById<EditText>(R.id.etCode).text.clear()
+            requireView().findViewById<EditText>(R.id.etCode)?.text?.clear()
             // Disk caching is off, so every captcha image comes from the network or memory.
             Glide.with(ctx)
                 .asBitmap()

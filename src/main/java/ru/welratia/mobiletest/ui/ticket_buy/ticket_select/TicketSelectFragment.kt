@@ -104,13 +104,13 @@ class TicketSelectFragment : BaseTicketBuyFragment(), Injectable {
         // Type 4 switches the screen to country selection. Only this branch builds an adapter
         // here.
         if (type == 4) {
-            requireView().findViewById<EditText>(R.id.etSelectSearch).also {
+            requireView().findViewById<EditText>(R.id.etSelectSearch)?.also {
                 it.hint = getString(R.string.reg_country)
             }
-            requireView().findViewById<TextView>(R.id.tvTitleSelectBottomSheet).also {
+            requireView().findViewById<TextView>(R.id.tvTitleSelectBottomSheet)?.also {
                 it.text = getString(R.string.reg_country)
             }
-            requireView().findViewById<TextView>(R.id.tvSubtitleSelectBottomSheet).also {
+            requireView().findViewById<TextView>(R.id.tvSubtitleSelectBottomSheet)?.also {
                 it.text = getString(R.string.select_country)
             }
             // Countries are listed in ascending order of their order field.
@@ -119,7 +119,7 @@ class TicketSelectFragment : BaseTicketBuyFragment(), Injectable {
                 ticketBuyViewModel.licensePlateCountry,
                 false, ticketBuyFragment, false, ticketBuyViewModel
             )
-            requireView().findViewById<EditText>(R.id.etSelectSearch).also {
+            requireView().findViewById<EditText>(R.id.etSelectSearch)?.also {
                 it.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

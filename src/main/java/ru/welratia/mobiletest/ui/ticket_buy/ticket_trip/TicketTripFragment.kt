@@ -75,7 +75,7 @@ class TicketTripFragment : BaseTicketBuyFragment(), Injectable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        requireView().findViewById<TextView>(R.id.tvSubtitleSelectBottomSheet).text =
+        requireView().findViewById<TextView>(R.id.tvSubtitleSelectBottomSheet)?.text =
             getString(if (isStart) R.string.map_fragment_where_from else R.string.map_fragment_where)
         // Each side leaves out the plaza already chosen for the other end, so start and end cannot
         // be the same plaza.

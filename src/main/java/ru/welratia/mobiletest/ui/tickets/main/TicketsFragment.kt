@@ -222,7 +222,7 @@ class TicketsFragment : BaseFragment(), Injectable, OnTicketItemClickListener {
     }
 
     private fun initSectionDivider() = with(binding.sectionDivider) {
-        findViewById<TextView>(R.id.section_divider_text).text =
+        findViewById<TextView>(R.id.section_divider_text)?.text =
             getString(R.string.tickets_fragment_tickets)
     }
 

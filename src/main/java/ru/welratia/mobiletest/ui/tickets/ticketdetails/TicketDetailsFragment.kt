@@ -90,9 +90,9 @@ class TicketDetailsFragment : BaseFragment(), Injectable, OnTicketRefundListener
 
     private fun initSectionDivider() {
         with(binding.sectionDivider) {
-            findViewById<TextView>(R.id.section_divider_text).text =
+            findViewById<TextView>(R.id.section_divider_text)?.text =
                 getString(R.string.ticket_details_info)
-            findViewById<TextView>(R.id.tvHistory).visibility = View.GONE
+            findViewById<TextView>(R.id.tvHistory)?.visibility = View.GONE
         }
     }
 
