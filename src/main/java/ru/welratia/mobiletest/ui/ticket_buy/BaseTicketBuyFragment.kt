@@ -34,7 +34,7 @@ abstract class BaseTicketBuyFragment: BaseFragment() {
     open fun onClose() {}
 
     open fun calculateAnchor(behavior: BottomSheetBehavior<*>) {
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.peekHeight = 0
     }
 }

@@ -309,7 +309,7 @@ class TicketDetailsFragment : BaseFragment(), Injectable, OnTicketRefundListener
         with(binding) {
             ticketStatusIndicator.background =
                 getStatusDrawable(statusEntity.color)
-            ticketStatus.text = statusEntity.localizedName()
+            ticketStatus.text = statusEntity.getLocalizedName()
         }
     }
 
