@@ -26,6 +26,15 @@ interface ClusterTapListener {
 
 enum class RotationType { NO_ROTATION, ROTATE }
 
+/** Walks the objects of a collection (MapObjectCollection.traverse). */
+interface MapObjectVisitor {
+    fun onPlacemarkVisited(placemark: PlacemarkMapObject)
+    fun onPolylineVisited(polyline: PolylineMapObject)
+    fun onCircleVisited(circle: CircleMapObject)
+    fun onCollectionVisitStart(collection: MapObjectCollection): Boolean
+    fun onCollectionVisitEnd(collection: MapObjectCollection)
+}
+
 class IconStyle {
     var anchor: PointF? = null
     var rotationType: RotationType? = null
@@ -114,6 +123,20 @@ open class MapObjectCollection internal constructor(map: Map, parent: MapObjectC
     fun clear() {
         children.clear()
         map.changed()
+    }
+
+    fun traverse(visitor: MapObjectVisitor) {
+        children.toList().forEach {
+            when (it) {
+                is MapObjectCollection -> if (visitor.onCollectionVisitStart(it)) {
+                    it.traverse(visitor)
+                    visitor.onCollectionVisitEnd(it)
+                }
+                is PlacemarkMapObject -> visitor.onPlacemarkVisited(it)
+                is PolylineMapObject -> visitor.onPolylineVisited(it)
+                is CircleMapObject -> visitor.onCircleVisited(it)
+            }
+        }
     }
 
     /** Every object under this one, depth first, in the order added. */

@@ -423,6 +423,7 @@ class MapFragment : BaseFragment(),
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -693,7 +694,7 @@ class MapFragment : BaseFragment(),
         // and 3 entries in yandexPoiMap the bound is 200 + (1 + 3) * 80 = 520.
         val maxPlacemarksCount =
             viewModel.databasePoiList.value.size +
-                (1 + viewModel.yandexPoiMap.size) * CLUSTER_DELETE_COUNT_BY_TYPE
+                (1 + viewModel.yandexPoiMap.size()) * CLUSTER_DELETE_COUNT_BY_TYPE
 
         var hasNewPlacemarks = false
         val lastList = ArrayList<MapEntity>().apply {

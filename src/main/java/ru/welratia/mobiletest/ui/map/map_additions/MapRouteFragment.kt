@@ -274,8 +274,8 @@ class MapRouteFragment : BaseMapFragment(), Injectable {
         mapFragment.activityOrNull()?.let { hideKeyboard(it) }
         mapFragment.hideRouteSelection()
         mapFragment.requestRouteWithGeoPoints(
-            startGeoPoint = startGeoPoint,
-            endGeoPoint = endGeoPoint
+            startPoint = startGeoPoint,
+            endPoint = endGeoPoint
         )
     }
 
