@@ -31,8 +31,9 @@ class FirebasePushService : UniversalMessagingService(), Injectable {
 
     private val pushHandler by lazy { PushHandler(notificationRepository, applicationContext, oAuthProxyRepository) }
 
-    override fun onNewToken(token: String) {
-        // The token is only stored here; nothing is sent from this method.
+    override fun onToken(token: String) {
+        // Called by the base class after it has handed the token to Metrica; stored here for the
+        // device headers.
         Data.fcmToken = token
     }
 

@@ -9,7 +9,7 @@ import ru.welratia.mobiletest.push.messaging.UniversalTask
 class FirebaseUniversalTask<TResult>(val task: Task<TResult>) : UniversalTask<TResult> {
     override fun addOnSuccessListener(
         activity: Activity,
-        successListener: (TResult?) -> Unit
+        successListener: (TResult) -> Unit
     ): UniversalTask<TResult> {
         // Listeners are activity-scoped and removed when the activity stops; returns this so calls
         // can be chained.

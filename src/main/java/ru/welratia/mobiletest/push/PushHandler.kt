@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 
 import ru.welratia.base.network.oauth.OAuthProxyRepository
 import ru.welratia.base.repository.NotificationRepository
+import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.push.messaging.AvtodorNotification
 
 class PushHandler(
@@ -45,10 +46,10 @@ class PushHandler(
         when (p.type) {
             PushType.BALANCE -> sendNotification(p.title ?: "", p.body ?: "", ACTION_BALANCE)
             PushType.CHAT_CLOSE_DIALOG -> {
-                notificationRepository.isChatUpdated().postValue(true)
+                notificationRepository.isChatUpdated.postValue(true)
                 // The chat-updated flag is posted every time, but the system notification is shown
                 // only while the chat screen is not open.
-                if (notificationRepository.isChatOpened().value != true) {
+                if (notificationRepository.isChatOpened.value != true) {
                     // The body is deliberately left empty for a closed dialog.
                     sendNotification(p.title ?: "", "", ACTION_CHAT)
                 }
@@ -62,14 +63,14 @@ class PushHandler(
             }
             PushType.TRAVEL_CARD -> sendNotification(p.title ?: "", p.body ?: "", ACTION_TRAVEL_CARD)
             PushType.CHAT_INBOX -> {
-                notificationRepository.isChatUpdated().postValue(true)
-                if (notificationRepository.isChatOpened().value != true) {
+                notificationRepository.isChatUpdated.postValue(true)
+                if (notificationRepository.isChatOpened.value != true) {
                     sendNotification(p.title ?: "", p.body ?: "", ACTION_CHAT)
                 }
             }
             PushType.CHAT_SYNC ->
             {
-                notificationRepository.isChatUpdated().postValue(true)
+                notificationRepository.isChatUpdated.postValue(true)
             }
             PushType.LOW_BALANCE -> sendNotification(p.title ?: "", p.body ?: "", ACTION_LOW_BALANCE)
             // Only DTP, METEO and GLOBAL pass the raw json on to the click intent.

@@ -38,9 +38,7 @@ import ru.welratia.model.response.ChatResponse
 
 class ChatFragment : BaseFragment(), Injectable {
 
-    private val screenName = "chat"
-
-    override fun getScreenName(): String = screenName
+    override val screenName = "chat"
 
     private lateinit var binding: FragmentChatBinding
 
@@ -67,7 +65,7 @@ class ChatFragment : BaseFragment(), Injectable {
         chatViewModel.setChatOpened(true)
         // Setting this flag fires the observer in onViewCreated, which reloads the messages every
         // time the screen comes back to the foreground.
-        chatViewModel.notificationRepository.isChatUpdated().value = true
+        chatViewModel.notificationRepository.isChatUpdated.value = true
     }
 
     /**
@@ -144,7 +142,7 @@ class ChatFragment : BaseFragment(), Injectable {
             }
         }
 
-        chatViewModel.notificationRepository.isChatUpdated().observe(viewLifecycleOwner, Observer {
+        chatViewModel.notificationRepository.isChatUpdated.observe(viewLifecycleOwner, Observer {
             chatViewModel.fetchAllMessageList()
         })
 
@@ -173,7 +171,7 @@ class ChatFragment : BaseFragment(), Injectable {
     override fun onBackPressed(activity: MainActivity): Boolean {
         // Back leads to login when there is no cached login and to the main screen otherwise;
         // returning true tells MainActivity the press has been handled.
-        if (oAuthProxyRepository.getCachedLoginEntity() == null)
+        if (oAuthProxyRepository.cachedLoginEntity == null)
             findNavController().navigate(R.id.action_global_loginFragment)
         else
             findNavController().navigate(R.id.action_global_mainFragment)
@@ -191,7 +189,7 @@ class ChatFragment : BaseFragment(), Injectable {
                 getString(R.string.title_tool_bar_chat),
                 R.menu.menu_chat,
                 { view ->
-                    if (oAuthProxyRepository.getCachedLoginEntity() == null)
+                    if (oAuthProxyRepository.cachedLoginEntity == null)
                         findNavController().navigate(R.id.action_global_loginFragment)
                     else
                         findNavController().navigate(R.id.action_global_mainFragment)
@@ -293,10 +291,10 @@ class ChatFragment : BaseFragment(), Injectable {
       { 
          "id":200,
          "clientId":null,
-         "messageType":"close_dialog",
+         "messageType":"dialog_close",
          "text":null,
          "attachments":null,
-         "created_at":"2019-12-11T12:34:50.566060"
+         "createdAt":"2019-12-11T12:34:50.566060"
       },
       { 
          "id":199,
@@ -304,7 +302,7 @@ class ChatFragment : BaseFragment(), Injectable {
          "messageType":"from_client",
          "text":"TEST API 123",
          "attachments":null,
-         "created_at":"2019-12-11T12:35:50.566060"
+         "createdAt":"2019-12-11T12:35:50.566060"
       },
       { 
          "id":198,
@@ -312,7 +310,7 @@ class ChatFragment : BaseFragment(), Injectable {
          "messageType":"from_client",
          "text":"TEST API 123",
          "attachments":null,
-         "created_at":"2019-12-11T12:36:10.566060"
+         "createdAt":"2019-12-11T12:36:10.566060"
       },
       { 
          "id":197,
@@ -320,7 +318,7 @@ class ChatFragment : BaseFragment(), Injectable {
          "messageType":"to_client",
          "text":"TEST API 123",
          "attachments":null,
-         "created_at":"2019-12-11T12:37:50.566060"
+         "createdAt":"2019-12-11T12:37:50.566060"
       },
       { 
          "id":196,
@@ -328,7 +326,7 @@ class ChatFragment : BaseFragment(), Injectable {
          "messageType":"from_client",
          "text":"Сообщения от авторизованного девайса",
          "attachments":null,
-         "created_at":"2019-12-11T12:38:50.566060"
+         "createdAt":"2019-12-11T12:38:50.566060"
       },
       { 
          "id":195,
@@ -336,7 +334,7 @@ class ChatFragment : BaseFragment(), Injectable {
          "messageType":"from_client",
          "text":"Сообщения от авторизованного девайса",
          "attachments":null,
-         "created_at":"2019-12-11T12:39:50.566060"
+         "createdAt":"2019-12-11T12:39:50.566060"
       },
       { 
          "id":194,
@@ -344,7 +342,7 @@ class ChatFragment : BaseFragment(), Injectable {
          "messageType":"from_client",
          "text":"Сообщения от неавторизованного девайса #1",
          "attachments":null,
-         "created_at":"2019-12-11T12:40:50.566060"
+         "createdAt":"2019-12-11T12:40:50.566060"
       },
       { 
          "id":193,
@@ -352,7 +350,7 @@ class ChatFragment : BaseFragment(), Injectable {
          "messageType":"from_client",
          "text":"Сообщения от неавторизованного девайса #1",
          "attachments":null,
-         "created_at":"2019-12-11T12:43:50.566060"
+         "createdAt":"2019-12-11T12:43:50.566060"
       },
       { 
          "id":192,
@@ -360,7 +358,7 @@ class ChatFragment : BaseFragment(), Injectable {
          "messageType":"from_client",
          "text":"Сообщения от неавторизованного девайса #1",
          "attachments":null,
-         "created_at":"2019-12-11T12:50:50.566060"
+         "createdAt":"2019-12-11T12:50:50.566060"
       },
       { 
          "id":191,
@@ -368,15 +366,15 @@ class ChatFragment : BaseFragment(), Injectable {
          "messageType":"to_client",
          "text":"Ответ неавторизованному девайсу",
          "attachments":null,
-         "created_at":"2019-12-11T12:51:50.566060"
+         "createdAt":"2019-12-11T12:51:50.566060"
       },
       { 
          "id":189,
          "clientId":null,
-         "messageType":"open_dialog",
+         "messageType":"dialog_open",
          "text":null,
          "attachments":null,
-         "created_at":"2019-12-11T12:57:50.566060"
+         "createdAt":"2019-12-11T12:57:50.566060"
       }
    ]
 }"""

@@ -51,11 +51,11 @@ class ChatViewModel @Inject constructor(
     fun setChatOpened(value: Boolean?) {
         // postValue applies the value later on the main thread, so isChatOpened() may still return
         // the old value right after this call.
-        notificationRepository.isChatOpened().postValue(value)
+        notificationRepository.isChatOpened.postValue(value)
     }
 
     fun isChatOpened(): Boolean? {
-        return notificationRepository.isChatOpened().value
+        return notificationRepository.isChatOpened.value
     }
 
     fun fetchAllMessageList() {
@@ -82,6 +82,7 @@ class ChatViewModel @Inject constructor(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -99,6 +100,7 @@ class ChatViewModel @Inject constructor(
                     // After each successful change the list is reloaded to match the server state.
                     fetchAllMessageList()
                 }
+                else -> {}
             }
         }
     }
@@ -112,6 +114,7 @@ class ChatViewModel @Inject constructor(
                 StatusEnum.SUCCESS -> {
                     fetchAllMessageList()
                 }
+                else -> {}
             }
         }
     }
@@ -131,6 +134,7 @@ class ChatViewModel @Inject constructor(
                 StatusEnum.SUCCESS -> {
                     fetchAllMessageList()
                 }
+                else -> {}
             }
         }
     }
@@ -144,6 +148,7 @@ class ChatViewModel @Inject constructor(
                 StatusEnum.SUCCESS -> {
                     fetchAllMessageList()
                 }
+                else -> {}
             }
         }
     }

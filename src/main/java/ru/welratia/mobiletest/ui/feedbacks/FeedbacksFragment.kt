@@ -58,7 +58,7 @@ class FeedbacksFragment : BaseFragment(), Injectable {
     lateinit var binding: FragmentFeedbacksBinding
     private lateinit var feedbacksViewModel: FeedbacksViewModel
 
-    private var feedbackUrl: Deferred<String>? = null
+    private var feedbackUrl: Deferred<String?>? = null
     private var isWaitingForFeedbackUrl = false
 
     override val screenName = "feedbacks"
@@ -135,7 +135,7 @@ class FeedbacksFragment : BaseFragment(), Injectable {
     }
 
     private fun observeAuthStatus() {
-        feedbacksViewModel.isUserAuthorized().observe(viewLifecycleOwner) { isAuthorized ->
+        feedbacksViewModel.isUserAuthorized.observe(viewLifecycleOwner) { isAuthorized ->
             // если авторизован показываем мессенждеры
             if (isAuthorized) {
                 showMessengers()
@@ -181,7 +181,7 @@ class FeedbacksFragment : BaseFragment(), Injectable {
         }
     }
 
-    private fun requestFeedbackUrl(isAuthorized: Boolean): Deferred<String> {
+    private fun requestFeedbackUrl(isAuthorized: Boolean): Deferred<String?> {
         // Kept in feedbackUrl so a later click can await this same request instead of starting
         // another.
         val tempDeferred = feedbacksViewModel.viewModelScope.async { feedbacksViewModel.getFeedbackUrl(isAuthorized) }

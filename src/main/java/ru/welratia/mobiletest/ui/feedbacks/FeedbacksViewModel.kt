@@ -99,7 +99,7 @@ class FeedbacksViewModel @Inject constructor(
             // Null emissions are ignored, so the previous name stays shown.
             if (it != null) clientFullName!!.set(it.name)
         }
-        mainRepository.currentContract.observeForever {
+        mainRepository.getCurrentContract().observeForever {
             currentContract.set(it)
         }
         addFeedbackCategoryCallBack()
@@ -175,8 +175,8 @@ class FeedbacksViewModel @Inject constructor(
                 email = clientEmail,
                 phone = clientNumber,
                 name = clientFilledInName,
-                responseTypeId = responseType?.get()?.id,
-                categoryId = feedbackCategory?.get()?.id,
+                feedbackResponseTypeId = responseType?.get()?.id,
+                feedbackCategoryId = feedbackCategory?.get()?.id,
                 description = description,
             )
         }

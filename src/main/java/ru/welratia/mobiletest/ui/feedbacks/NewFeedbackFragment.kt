@@ -149,10 +149,10 @@ class NewFeedbackFragment : SelectableFragment(), Injectable {
 			}
 		}
 
-		// Saving is skipped while the view model reports bad input.
+		// Saving is skipped until the view model allows sending.
 		requireView().findViewById<Button?>(R.id.btnSaveButton)?.setOnClickWithDoubleCheck {
-			if (!feedbacksViewModel.badInput) {
-				feedbacksViewModel.onSaveEntityClick()
+			if (feedbacksViewModel.isAbleToSend?.get() == true) {
+				feedbacksViewModel.submitFeedback()
 			}
 		}
 
@@ -249,7 +249,7 @@ class NewFeedbackFragment : SelectableFragment(), Injectable {
 		val observer = Observer<String> { name ->
 			binding.tvFeedbackCategory.text = name
 		}
-		feedbacksViewModel.categoryLiveData.observe(viewLifecycleOwner, observer)
+		feedbacksViewModel.getCategoryLiveData().observe(viewLifecycleOwner, observer)
 		return observer
 	}
 
@@ -289,7 +289,7 @@ class NewFeedbackFragment : SelectableFragment(), Injectable {
 				)
 				activity!!.findViewById<RecyclerView>(R.id.rvSelectList).adapter =
 					selectListRecyclerAdapter
-				isEnabledSearchEditTextCallback().set(true)
+				isEnabledSearchEditTextCallback.set(true)
 			}
 		)
 
@@ -325,10 +325,10 @@ class NewFeedbackFragment : SelectableFragment(), Injectable {
 					feedbacksViewModel.feedbackCategory?.get()?.localizedName().orEmpty()
 				// The changed flag is cleared and the target field set before the name is written
 				// into the search text.
-				selectViewModel.isSearchTextChanged()!!.value = false
-				selectViewModel.setChangedField(feedbacksViewModel.feedbackCategory)
+				selectViewModel.isSearchTextChanged!!.value = false
+				selectViewModel.changedField = feedbacksViewModel.feedbackCategory
 				selectViewModel.searchText!!.set(name)
-				isEnabledSearchEditTextCallback().set(true)
+				isEnabledSearchEditTextCallback.set(true)
 			}
 		)
 		requireView().findViewById<CardView>(R.id.cvSelectInput).visibility = View.GONE

@@ -24,9 +24,9 @@ class NewsListViewModel @Inject constructor(
             if (isLoadingNextPage) return
             // The counter is incremented before the call, so the first request asks for page 1.
             newsRepository.loadPage(
-                pageIndex = ++pageIndex, onStart = {
+                pageIndex = ++pageIndex, onLoadStarted = {
                     isLoadingNextPage = true
-                }, onComplete = {
+                }, onLoadFinished = {
                     isLoadingNextPage = false
                 }
             )
@@ -36,5 +36,5 @@ class NewsListViewModel @Inject constructor(
     /**
      * Loading stops once the loaded count reaches the repository's total.
      */
-    private fun isAbleLoadMore(count: Int): Boolean = count < newsRepository.newsTotalCount
+    private fun isAbleLoadMore(count: Int): Boolean = count < newsRepository.getNewsTotalCount()
 }

@@ -24,15 +24,7 @@ class AboutFragment : BaseFragment(), Injectable {
     @Inject
     lateinit var oAuthProxyRepository: OAuthProxyRepository
 
-    override fun getScreenName(): String {
-        return screenName
-    }
-
-    /**
-     * Initialised when the fragment is constructed, so getScreenName returns "about" after
-     * construction.
-     */
-    private val screenName = "about"
+    override val screenName = "about"
 
     private lateinit var viewModel: AboutViewModel
 

@@ -20,5 +20,5 @@ class StaticInformationViewModel @Inject constructor (
     /**
      * The dialog calls this once for each page while joining the page bodies.
      */
-    fun getStaticPageBody(bodyFileName: String): String = staticPagesRepository.readStaticPageBodyFromTxtFile(bodyFileName)
+    fun getStaticPageBody(bodyFileName: String): String? = staticPagesRepository.readStaticPageBodyFromTxtFile(bodyFileName)
 }

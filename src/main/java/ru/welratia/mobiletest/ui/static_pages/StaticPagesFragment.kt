@@ -43,7 +43,7 @@ class StaticPagesFragment : BaseFragment(), Injectable {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    viewModel.language
+    viewModel.getLanguage()
     setOnClickListeners()
     observeStaticPages()
   }

@@ -128,7 +128,9 @@ class StaticPagesItemActivity : AppCompatActivity(), Injectable, HasAndroidInjec
         MainToolBarConfig.configureToolBarAsInner(
             toolbar = findViewById(R.id.toolbar),
             title = title,
-            onNavigationClickListener = { finish() }
+            menuId = 0,
+            onMenuItemClickListener = null,
+            navigationOnClickListener = { finish() }
         )
     }
 

@@ -35,7 +35,7 @@ class StaticPagesItemFragment : BaseFragment(), Injectable {
     private val customerProgressDialog: DownloadProgressDialog by lazy {
         DownloadProgressDialog(
             context = requireContext(),
-            lifecycle = this
+            lifecycleOwner = this
         )
     }
 
@@ -110,7 +110,9 @@ class StaticPagesItemFragment : BaseFragment(), Injectable {
         MainToolBarConfig.configureToolBarAsInner(
             toolbar = binding.toolbarLayout.findViewById(R.id.toolbar),
             title = title,
-            onNavigationClickListener = { findNavController().popBackStack() }
+            menuId = 0,
+            onMenuItemClickListener = null,
+            navigationOnClickListener = { findNavController().popBackStack() }
         )
     }
 

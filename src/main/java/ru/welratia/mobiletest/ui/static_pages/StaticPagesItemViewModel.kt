@@ -17,22 +17,22 @@ class StaticPagesItemViewModel @Inject constructor(
     private val staticPagesRepository: StaticPagesRepository
 ) : ViewModel() {
 
-    fun staticPageLiveData(pageCode: String): LiveData<StaticPagesItemEntity?> {
+    fun staticPageLiveData(pageCode: String): LiveData<StaticPagesItemEntity> {
         return staticPagesRepository.staticPageLiveData(pageCode)
     }
 
-    fun staticPageWithRefreshLiveData(pageCode: String): LiveData<Result<StaticPagesItemEntity?>> {
+    fun staticPageWithRefreshLiveData(pageCode: String): LiveData<Result<StaticPagesItemEntity>> {
         return staticPagesRepository.observeData(pageCode)
     }
 
     /**
      * Unlike the String overload of the same name, this one wraps the page in Result.
      */
-    fun staticPageLiveData(pageId: Int): LiveData<Result<StaticPagesItemEntity?>> {
+    fun staticPageLiveData(pageId: Int): LiveData<Result<StaticPagesItemEntity>> {
         return staticPagesRepository.observeData(pageId)
     }
 
-    fun getStaticPageBody(bodyFileName: String): String {
+    fun getStaticPageBody(bodyFileName: String): String? {
         return staticPagesRepository.readStaticPageBodyFromTxtFile(bodyFileName)
     }
 }

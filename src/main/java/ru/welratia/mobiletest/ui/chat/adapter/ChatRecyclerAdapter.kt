@@ -73,6 +73,8 @@ class ChatRecyclerAdapter(private val context: Context,
                 ItemChatEndHolder(binding)
             }
             else -> {
+                // a message type the list has no row for gets an empty row
+                viewHolder = object : RecyclerView.ViewHolder(View(context)) {}
                 viewHolder
             }
         }
