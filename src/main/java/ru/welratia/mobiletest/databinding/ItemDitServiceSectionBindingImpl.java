@@ -78,6 +78,11 @@ public class ItemDitServiceSectionBindingImpl extends ItemDitServiceSectionBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the lock, so a concurrent setSectionEntity keeps its

@@ -67,7 +67,7 @@ class DevicesFragment : BaseFragment(), Injectable {
         devicesViewModel.mainActivityViewModel = activityViewModel
 
         with(devicesViewModel) {
-            dictionariesRepository.getCurrentContractId().observe(viewLifecycleOwner, {
+            dictionariesRepository.currentContractId.observe(viewLifecycleOwner, {
                 it?.let { contractId ->
                     if (this@DevicesFragment.view != null) {
                         mainRepository.observeDataDevices(contractId)
@@ -127,8 +127,8 @@ class DevicesFragment : BaseFragment(), Injectable {
         })
 
         devicesViewModel.showIsFavoriteToasty?.observe(viewLifecycleOwner, { isDeviceFavorite ->
-            devicesViewModel.mainActivityViewModel?.mainFragmentFirstLaunch = false
-            devicesViewModel.mainActivityViewModel?.setMainFragmentBinding(null)
+            devicesViewModel.mainActivityViewModel?.isMainFragmentFirstLaunch = false
+            devicesViewModel.mainActivityViewModel?.mainFragmentBinding = null
             if (isDeviceFavorite) {
                 showFavMessage(
                     getString(R.string.added_to_favorite),
@@ -167,7 +167,7 @@ class DevicesFragment : BaseFragment(), Injectable {
      * they go to login.
      */
     private fun navigateBack(): Boolean? {
-        val loginEntity = oAuthProxyRepository.getCachedLoginEntity()
+        val loginEntity = oAuthProxyRepository.cachedLoginEntity
         return if (loginEntity == null) {
             // Navigation is posted to the view's queue rather than run inside the current back or
             // toolbar callback. With no view, nothing navigates and null is returned.

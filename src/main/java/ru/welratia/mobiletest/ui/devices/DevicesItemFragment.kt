@@ -54,7 +54,7 @@ class DevicesItemFragment : BaseFragment(), Injectable, IopStatusDialog.OnDialog
 
     private lateinit var editDeviceBottomSheetField: BottomSheetBehavior<CardView>
 
-    private val screenName = "device"
+    override val screenName = "device"
 
     private var iopItem: MenuItem? = null
 
@@ -107,7 +107,7 @@ class DevicesItemFragment : BaseFragment(), Injectable, IopStatusDialog.OnDialog
                             device.id == id
                         }?.let { entity ->
                             val deviceStatus =
-                                viewModel.dictionariesRepository.getDeviceStatuses().get(entity.statusId)
+                                viewModel.dictionariesRepository.deviceStatuses.get(entity.statusId)
                             viewModel.iopStatus.value = entity.iopStatusId
                             viewModel.deviceEntity.value = entity
                             // The status id must exist in the dictionary and its colour must be a
@@ -312,8 +312,6 @@ class DevicesItemFragment : BaseFragment(), Injectable, IopStatusDialog.OnDialog
    internal fun collapseBottomSheet(bottomSheetField: BottomSheetBehavior<CardView>) {
         bottomSheetField.state = BottomSheetBehavior.STATE_COLLAPSED
     }
-
-    override fun getScreenName(): String = screenName
 
     override fun setupAppBar(toolbar: Toolbar) {
         MainToolBarConfig.configureToolBarAsInner(

@@ -73,9 +73,9 @@ class DevicesItemViewModel @Inject constructor(
         iopStatus.value = iop
         // If the device is not set, this returns before the contract is touched, so only iopStatus
         // changes; if only the contract is missing, the device still gets the new iop.
-        deviceEntity.value = deviceEntity.value?.copy(iop = iop) ?: return
+        deviceEntity.value = deviceEntity.value?.copy(iopStatusId = iop) ?: return
         currentContract.value =
-            currentContract.value?.copy(legalUseIop = userIop) ?: return
+            currentContract.value?.copy(iopStatus = userIop) ?: return
     }
 
 }

@@ -88,7 +88,7 @@ class DevicesViewModel @Inject constructor(
 
     fun updateDevices() {
         ioScope.launch {
-            val id = dictionariesRepository.getCurrentContractIdValue()
+            val id = dictionariesRepository.currentContractIdValue
             // Without a current contract id, no fetch is made.
             id?.let { contractId ->
                 mainRepository.fetchDataDevices(contractId)

@@ -77,13 +77,13 @@ class NotificationsFragment : BaseFragment(), Injectable {
 
     override fun setupAppBar(toolbar: Toolbar) {
         MainToolBarConfig.configureToolBarAsInner(
-            toolBar = toolbar,
-            name = getString(R.string.title_tool_bar_notifications),
+            toolbar = toolbar,
+            title = getString(R.string.title_tool_bar_notifications),
             menuId = R.menu.menu_notifications,
-            navigationListener = {
+            navigationOnClickListener = {
                 findNavController().popBackStack()
             },
-            menuItemListener = {
+            onMenuItemClickListener = {
                 when (it.itemId) {
                     R.id.notificationSettings -> {
                         findNavController().navigate(R.id.action_notificationsFragment_to_notificationsSettingsFragment)

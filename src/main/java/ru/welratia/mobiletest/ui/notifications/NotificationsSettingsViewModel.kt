@@ -65,9 +65,9 @@ class NotificationsSettingsViewModel @Inject constructor(
      * repository.
      */
     val settingsList: SingleLiveEvent<List<NotificationSettingEntity>>? = SingleLiveEvent()
-    val settings: LiveData<List<NotificationSettingEntity>> = notificationRepository.getNotificationSettings
+    val settings: LiveData<List<NotificationSettingEntity>>? = notificationRepository.getNotificationSettings
     var emailSettingsList: SingleLiveEvent<List<NotificationSettingEntity>>? = SingleLiveEvent()
-    val emailSettings: LiveData<List<NotificationSettingEntity>> = notificationRepository.getEmailNotificationSettings
+    val emailSettings: LiveData<List<NotificationSettingEntity>>? = notificationRepository.getEmailNotificationSettings
 
     // Distinct JVM name keeps this apart from the getter of the settings property
     @JvmName("getSettings_2")
@@ -116,10 +116,10 @@ class NotificationsSettingsViewModel @Inject constructor(
     private suspend fun submitEmailSettings() {
         val limit = emailSettingsList?.value?.firstOrNull { it.code == "low_balance" }
 
-        // limitSum must hold an integer, since toInt throws on empty or non-numeric text. The
+        // An empty or non-numeric limitSum clears the limit. The
         // low_balance entity is changed in place, so requestData sends the new limit. If there is
         // no such topic, nothing changes.
-        limit?.limit = limitSum.value.toInt()
+        limit?.limit = limitSum.value.toIntOrNull()
 
         val result = request.postEmailNotificationSettings(requestEmailData())
 
@@ -136,7 +136,7 @@ class NotificationsSettingsViewModel @Inject constructor(
             // Local rows are written only after the server accepts the change. The email list is
             // converted to EmailNotificationSettingEntity before insert.
             emailSettingsList?.value?.let {
-                notificationRepository.getEmailNotificationSettingDao().insertAll(
+                notificationRepository.emailNotificationSettingDao.insertAll(
                     EmailNotificationSettingEntity.from(
                         it
                     )
@@ -152,7 +152,7 @@ class NotificationsSettingsViewModel @Inject constructor(
     private suspend fun submitPushSettings() {
         val limit = settingsList?.value?.firstOrNull { it.code == "low_balance" }
 
-        limit?.limit = limitSum.value.toInt()
+        limit?.limit = limitSum.value.toIntOrNull()
 
         val result = request.postNotificationSettings(requestData())
 
@@ -166,7 +166,7 @@ class NotificationsSettingsViewModel @Inject constructor(
             )
         } else {
             requestStatus!!.set(REQUEST_SUCCESS)
-            settingsList?.value?.let { notificationRepository.getNotificationSettingDao().insertAll(it) }
+            settingsList?.value?.let { notificationRepository.notificationSettingDao.insertAll(it) }
 
             fetchSettings()
         }

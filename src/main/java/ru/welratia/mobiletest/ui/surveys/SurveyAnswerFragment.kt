@@ -179,8 +179,8 @@ class SurveyAnswerFragment : BaseFragment(), Injectable {
             viewModel.showCustomAnswerForm!!.get()?.let { answerForAnswer ->
                 if (answerForAnswer.customAnswer.isNullOrBlank()) {
                     val question = viewModel.surveyQuestionsWithAnswers!!.get()?.firstOrNull { it?.question?.id == answerForAnswer.surveyQuestionId }
-                    question?.answered = false
-                    answerForAnswer.selected = false
+                    question?.isAnswered = false
+                    answerForAnswer.isSelected = false
                     answerForAnswer.customAnswer = ""
                     rvAdapter.notifyDataSetChanged()
                 }
@@ -194,7 +194,7 @@ class SurveyAnswerFragment : BaseFragment(), Injectable {
             if (data != "") {
                 viewModel.showCustomAnswerForm!!.get()!!.let {
                     it.customAnswer = data
-                    it.selected = true
+                    it.isSelected = true
                     viewModel.showCustomAnswerForm!!.set(null)
                 }
             }
@@ -281,9 +281,9 @@ class SurveyAnswerFragment : BaseFragment(), Injectable {
         viewModel.showCustomAnswerForm!!.get()?.let { answerForAnswer ->
             if (answerForAnswer.customAnswer.isNullOrBlank()) {
                 viewModel.surveyQuestionsWithAnswers!!.get()?.firstOrNull { it?.question?.id == answerForAnswer.surveyQuestionId }?.apply {
-                    answered = false
+                    isAnswered = false
                 }
-                answerForAnswer.selected = false
+                answerForAnswer.isSelected = false
                 val btnSaveButton = requireView().findViewById<RecyclerView>(R.id.rvSurveyQuestions).adapter!!
                 btnSaveButton.notifyDataSetChanged()
             }
@@ -318,7 +318,7 @@ class SurveyAnswerFragment : BaseFragment(), Injectable {
         // Observed with the view lifecycle. Only the survey with the matching id is stored; a
         // failed load or no match leaves surveyEntity unchanged.
         viewModel.mainRepository.observeDataSurveys()
-            .observe(viewLifecycleOwner, Observer { result: Result<List<SurveyEntity>?> ->
+            .observe(viewLifecycleOwner, Observer { result: Result<List<SurveyEntity>> ->
                 when (result.status) {
                     StatusEnum.SUCCESS -> {
                         result.data?.let { data ->

@@ -87,7 +87,7 @@ class SurveyAnswerViewModel @Inject constructor(val mainRepository: MainReposito
     fun hightlightQuestions() {
         surveyQuestionsWithAnswers!!.get()!!.forEach {
             // An empty answers list counts as unanswered; null answers clear the error.
-            it?.error = it?.answers?.filter { it.isSelected }?.isEmpty() ?: false
+            it?.isError = it?.answers?.filter { it.isSelected }?.isEmpty() ?: false
         }
     }
 
@@ -101,7 +101,7 @@ class SurveyAnswerViewModel @Inject constructor(val mainRepository: MainReposito
         }.first()!!.answers!!.filter { it.isSelected }
         surveyQuestionsWithAnswers!!.get()!!.filter {
             it?.question?.id == questionId
-        }.first()!!.answered = answered.size > 0
+        }.first()!!.isAnswered = answered.size > 0
     }
 
     private fun requestData(): PostSurveyAnswersRequest {

@@ -54,6 +54,7 @@ class SurveysViewModel  @Inject constructor(
             SurveysFilterEnum.ALL -> { filteredSurveysList?.value = allSurveysList?.value }
             SurveysFilterEnum.ACTIVE -> { filteredSurveysList?.value = allSurveysList?.value?.filter { it.active } }
             SurveysFilterEnum.HISTORY -> { filteredSurveysList?.value = allSurveysList?.value?.filter { !it.active } }
+            null -> {}
         }
     }
 

@@ -56,7 +56,7 @@ class DitBalanceViewModel @Inject constructor(
                         // When no contract has a number, existDitContract keeps its previous value
                         // rather than being set to false.
                         if (current != null) {
-                            mainRepository.currentContract.observeForever {
+                            mainRepository.getCurrentContract().observeForever {
                                 if (it != null) {
                                     currentContract!!.set(it)
                                     currentContractDevicesCount!!.set(

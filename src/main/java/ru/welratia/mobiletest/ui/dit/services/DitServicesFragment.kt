@@ -29,8 +29,7 @@ import ru.welratia.mobiletest.ui.main.MainToolBarConfig
  */
 class DitServicesFragment : BaseFragment(), Injectable {
     
-    private val screenName = "dit_services"
-    override fun getScreenName() = screenName
+    override val screenName = "dit_services"
     
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

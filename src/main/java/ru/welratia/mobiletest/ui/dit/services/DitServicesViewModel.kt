@@ -50,7 +50,7 @@ class DitServicesViewModel @Inject constructor(
                             currentDitContract!!.value = ditContract
                             existDitContract!!.set(true)
                             // Services are requested only after a numbered contract is found.
-                            ditContractsRepository.getGetServices().observeForever { result ->
+                            ditContractsRepository.getServices.observeForever { result ->
                                 allServicesList!!.value = result
                             }
                             // Status ids other than 1 and 2 keep the previous icon.

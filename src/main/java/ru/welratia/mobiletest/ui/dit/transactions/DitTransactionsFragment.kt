@@ -31,7 +31,7 @@ class DitTransactionsFragment : BaseFragment(), Injectable {
 
     private lateinit var viewModel: DitTransactionsViewModel
 
-    override fun getScreenName(): String = "dit_transactions"
+    override val screenName: String = "dit_transactions"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Scoped to this fragment, so it survives configuration changes. It is created before
@@ -60,7 +60,7 @@ class DitTransactionsFragment : BaseFragment(), Injectable {
         requireView().findViewById<RecyclerView>(R.id.rvDitTransactions).apply {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         }
-        val rvAdapter = DitTransactionsRecyclerAdapter(vm = viewModel)
+        val rvAdapter = DitTransactionsRecyclerAdapter(viewModel = viewModel)
         requireView().findViewById<RecyclerView>(R.id.rvDitTransactions).adapter = rvAdapter
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed. If the
@@ -94,11 +94,11 @@ class DitTransactionsFragment : BaseFragment(), Injectable {
         MainToolBarConfig.configureToolBarAsInner(
             toolbar,
             title = getString(R.string.title_tool_bar_dit_transactions),
-            menu = 0,
-            onBack = {
+            menuId = 0,
+            navigationOnClickListener = {
                 findNavController().navigate(R.id.action_ditTransactionsFragment_to_ditBalanceFragment)
             },
-            onClickMenu = null
+            onMenuItemClickListener = null
         )
     }
 

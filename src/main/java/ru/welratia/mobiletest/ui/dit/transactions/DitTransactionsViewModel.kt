@@ -42,7 +42,7 @@ class DitTransactionsViewModel @Inject constructor(val dictionariesRepository: D
                         // nothing is published and runAfter is not called.
                         val ditContract = given.data?.find { it.num != null }
                         if (ditContract != null) {
-                            mainRepository.observeDataDitTransactions(ditContractId = ditContract.id).observeForever {
+                            mainRepository.observeDataDitTransactions(contractId = ditContract.id).observeForever {
                                 when (it.status) {
                                     StatusEnum.SUCCESS -> {
                                         if (it.data != null) {
@@ -122,9 +122,9 @@ class DitTransactionsViewModel @Inject constructor(val dictionariesRepository: D
             groupedList.forEach {
                 // Each group adds one header row (section = true, no transaction) before its rows,
                 // so the list holds transactions plus one row per group.
-                list.add(GroupedDitTransactionEntity(ditTransactionEntity = null, section = true, sectionDate = it.key))
+                list.add(GroupedDitTransactionEntity(transaction = null, isSection = true, title = it.key))
                 it.value.forEach { item ->
-                    list.add(GroupedDitTransactionEntity(ditTransactionEntity = item))
+                    list.add(GroupedDitTransactionEntity(transaction = item))
                 }
             }
             groupedDitTransactionsList?.setValue(list)

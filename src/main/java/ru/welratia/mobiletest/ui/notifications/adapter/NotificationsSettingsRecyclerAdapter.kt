@@ -43,7 +43,7 @@ class NotificationsSettingsRecyclerAdapter(
                     viewModel.settingsList?.value?.find { it.id == entity.id }
             // The listener must be attached to an AppCompatCheckBox, or the cast throws. The
             // entity is changed in place, and no list is resubmitted.
-            settings?.active = (it as AppCompatCheckBox).isChecked
+            settings?.isActive = (it as AppCompatCheckBox).isChecked
         }
     }
 

@@ -36,10 +36,10 @@ class DitActiveServicesRecyclerAdapter : ListAdapter<DitServiceEntity, DitActive
             binding.apply {
                 ditServiceEntity = item
                 // An unknown or null serviceTypeId yields an empty label instead of null.
-                serviceType = Dictionaries.getDitServiceTypes()[ditServiceEntity?.serviceTypeId]?.let { it.localizedName() }
+                serviceType = Dictionaries.ditServiceTypes[ditServiceEntity?.serviceTypeId]?.let { it.localizedName() }
                     ?: ""
                 // The type icon is chosen by the service type code
-                val typeCode = Dictionaries.getDitServiceTypes()[ditServiceEntity?.serviceTypeId]?.code.toString()
+                val typeCode = Dictionaries.ditServiceTypes[ditServiceEntity?.serviceTypeId]?.code.toString()
                 // A missing dictionary entry turns into the string "null" here, which matches
                 // neither code, so it gets the default icon.
                 if (typeCode == "000000003") {

@@ -73,10 +73,10 @@ class DitServicesRecyclerAdapter(
                 // Service rows bind item.service, not the grouped item. A null service reaches the
                 // layout as null.
                 ditServiceEntity = item.service
-                serviceType = Dictionaries.getDitServiceTypes()[ditServiceEntity?.serviceTypeId]?.let { it.localizedName() }
+                serviceType = Dictionaries.ditServiceTypes[ditServiceEntity?.serviceTypeId]?.let { it.localizedName() }
                     ?: ""
                 // The type icon is chosen by the service type code
-                val typeCode = Dictionaries.getDitServiceTypes()[ditServiceEntity?.serviceTypeId]?.code.toString()
+                val typeCode = Dictionaries.ditServiceTypes[ditServiceEntity?.serviceTypeId]?.code.toString()
                 // A missing dictionary entry becomes the string "null" and falls through to the
                 // default icon.
                 if (typeCode == "000000003") {

@@ -82,7 +82,7 @@ class DitTransactionsRecyclerAdapter(
             binding.ditTransactionType = Dictionaries.ditTransactionTypes[binding.ditTransactionEntity?.ditTransactionTypeId?.toInt()]?.localizedName().toString()
             // Needs both the transaction and its amount to be non-null, otherwise this throws. ','
             // is passed to numFormat as its separator.
-            binding.ditTransactionAmount = StringUtils.numFormat(binding.ditTransactionEntity?.amount!!, ',')
+            binding.ditTransactionAmount = StringUtils.numFormat(binding.ditTransactionEntity?.amount!!.toDouble(), ',')
             // Only ids "1" and "2" set an icon. Any other id leaves the binding's icon as it was.
             when (binding.ditTransactionEntity?.ditTransactionTypeId) {
                 "1" -> binding.ditTransactionTypeIcon = R.drawable.ic_dit_transactions_refill
