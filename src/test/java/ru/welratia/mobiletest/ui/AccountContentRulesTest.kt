@@ -122,18 +122,19 @@ class AccountContentRulesTest {
         // as the settings screen does: the stored e-mail topics become the list that is edited and sent
         vm.emailSettings!!.observeForever { vm.emailSettingsList!!.value = it }
         vm.getSettings()
-        await { vm.emailSettingsList!!.value?.takeIf { it.any { topic -> topic.code == "low_balance" } } }
+        fun submit(limit: String) {
+            // after each save the topics are loaded again: send once they are back
+            Thread.sleep(300)
+            await { vm.emailSettingsList!!.value?.takeIf { it.any { topic -> topic.code == "low_balance" } } }
+            vm.limitSum.value = limit
+            vm.submitSettings()
+        }
 
-        vm.limitSum.value = "250"
-        vm.submitSettings()
+        submit("250")
         await { storedLowBalanceLimit()?.takeIf { it == "250" } }
-
-        vm.limitSum.value = ""
-        vm.submitSettings()
+        submit("")
         await { storedLowBalanceLimit()?.takeIf { it == "none" } }
-
-        vm.limitSum.value = "-1"
-        vm.submitSettings()
+        submit("-1")
         await { vm.requestStatus!!.get()?.takeIf { it == NotificationsSettingsViewModel.REQUEST_ERROR } }
         assertEquals("none", storedLowBalanceLimit())
     }
@@ -144,7 +145,10 @@ class AccountContentRulesTest {
         val surveys = main.observeDataSurveys().apply { observeForever { } }
         vm.surveyEntity!!.set(await { surveys.value?.data?.firstOrNull { it.id == 1 } })
         vm.fetchQuestions(1)
-        val questions = await { vm.surveyQuestionsWithAnswers!!.get()?.takeIf { it.size == 2 } }
+        await { vm.surveyQuestionsWithAnswers!!.get()?.takeIf { it.size == 2 && it.all { q -> !q!!.answers.isNullOrEmpty() } } }
+        // the questions and their answers are stored one after the other: let the last reload arrive
+        Thread.sleep(300)
+        val questions = await { vm.surveyQuestionsWithAnswers!!.get() }
         // only the first question is answered
         questions[0]!!.answers!!.first().isSelected = true
         vm.checkAnswered(questions[0]!!.question.id)
