@@ -22,7 +22,7 @@ class DeleteVehicleDialog : BottomSheetDialogFragment() {
      * Uses the parent fragment's ViewModel when there is one, so the delete acts on the parent's
      * state; otherwise the dialog owns it.
      */
-    private val viewModel by viewModels<VehicleMainViewModel> { parentFragment ?: this }
+    private val viewModel by viewModels<VehicleMainViewModel>(ownerProducer = { parentFragment ?: this })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
