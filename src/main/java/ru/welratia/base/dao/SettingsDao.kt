@@ -9,7 +9,7 @@ import ru.welratia.model.entities.SettingEntity
 
 @Dao
 interface SettingsDao {
-    @Query("SELECT * FROM setting LIMIT 1")
+    @Query("SELECT currentContractId FROM setting LIMIT 1")
     fun getCurrentSettingContractId(): Int
 
     /**

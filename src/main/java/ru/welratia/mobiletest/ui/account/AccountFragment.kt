@@ -92,8 +92,8 @@ class AccountFragment : SelectableFragment(), Injectable, IopStatusDialog.OnDial
         super.onViewCreated(view, savedInstanceState)
         // Each new view resets the repository to empty filter data and the "all" filter, so a
         // recreated screen does not keep an earlier selection.
-        accountViewModel.accountRepository.setFilterData(FilterData())
-        accountViewModel.accountRepository.setFilter(AccountRepository.ALL_FILTER)
+        accountViewModel.accountRepository.filterData = FilterData()
+        accountViewModel.accountRepository.filter = AccountRepository.ALL_FILTER
         requireView().rvAccount?.run {
             layoutManager = LinearLayoutManager(this@AccountFragment.context, RecyclerView.VERTICAL, false)
         }
@@ -131,7 +131,7 @@ class AccountFragment : SelectableFragment(), Injectable, IopStatusDialog.OnDial
                 accountViewModel.loading,
                 accountViewModel.blockOutLabel!!,
                 accountViewModel.blockLaneLabel!!,
-                animateStart = {
+                func = {
                     val view = requireView().findViewById<FrameLayout>(R.id.flLicenseBottomSheetBackground)
                     view?.background?.alpha = 76
                     // Darken the status bar to 70% while the bottom sheet is shown
@@ -152,7 +152,7 @@ class AccountFragment : SelectableFragment(), Injectable, IopStatusDialog.OnDial
         // call before a reset gives 98.
         requireView().rvAccount?.adapter = adapter
 
-        accountViewModel.accountRepository.setFilter(AccountRepository.ALL_FILTER)
+        accountViewModel.accountRepository.filter = AccountRepository.ALL_FILTER
         accountViewModel.accountRepository.observeTransaction({ accountViewModel.loading.value = true }, {
             Handler().postDelayed({
                 accountViewModel.loading.value = false
@@ -185,13 +185,20 @@ class AccountFragment : SelectableFragment(), Injectable, IopStatusDialog.OnDial
             })
         }
 
+        // Each tab sets the repository filter and its highlight before the list is rebuilt.
         requireView().tvFilterAll?.setOnClickWithDoubleCheck {
+            accountViewModel.accountRepository.filter = AccountRepository.ALL_FILTER
+            accountViewModel.filterAllOnClick()
             initFilterWithDevice()
         }
         requireView().tvFilterTrip?.setOnClickWithDoubleCheck {
+            accountViewModel.accountRepository.filter = AccountRepository.TRIP_FILTER
+            accountViewModel.filterTripOnClick()
             initFilterWithoutDevice()
         }
         requireView().tvFilterFinance?.setOnClickWithDoubleCheck {
+            accountViewModel.accountRepository.filter = AccountRepository.FINANCE_FILTER
+            accountViewModel.filterFinanceOnClick()
             initFilterWithoutDevice()
         }
 
@@ -200,7 +207,7 @@ class AccountFragment : SelectableFragment(), Injectable, IopStatusDialog.OnDial
 
         // Both this observer and the scroll listener set `isEnabled`, and whichever runs last
         // wins.
-        filtersFragment.getSwipeToRefreshEnabled().observe(viewLifecycleOwner, Observer {enabled->
+        filtersFragment.swipeToRefreshEnabled.observe(viewLifecycleOwner, Observer {enabled->
         requireView().swipeToRefresh.isEnabled=enabled
         })
 
@@ -367,7 +374,7 @@ class AccountFragment : SelectableFragment(), Injectable, IopStatusDialog.OnDial
     }
 
     fun setFilters(filter:FilterData, startLoad: () -> Unit, stopLoad: () -> Unit){
-        accountViewModel.accountRepository.setFilterData(filter)
+        accountViewModel.accountRepository.filterData = filter
         accountViewModel.accountRepository.observeTransaction(startLoad, stopLoad)
             .observeForever { transactionList-> accountViewModel.transactionList.value = transactionList }
     }
@@ -453,10 +460,10 @@ class AccountFragment : SelectableFragment(), Injectable, IopStatusDialog.OnDial
             toolbar,
             getString(R.string.title_tool_bar_account),
             R.menu.menu_account,
-            onHomePressed = {
+            navigationOnClickListener = {
                 findNavController().navigate(R.id.action_global_mainFragment)
             },
-            onMenuItemPressed = { menuItem ->
+            onMenuItemClickListener = { menuItem ->
                 return@configureToolBarAsInner when (menuItem.itemId) {
                     R.id.accountOperationsFilters -> {
                         // ------------- ACCOUNT FILTER
@@ -528,7 +535,7 @@ class AccountFragment : SelectableFragment(), Injectable, IopStatusDialog.OnDial
         // without it.
         filtersFragment.addFilters(FiltersFragment.Filters.FILTER_PERIOD_SEARCH,FiltersFragment.Filters.FILTER_DEVICE)
         // The add-balance button is hidden while the filter count is shown.
-        filtersFragment.getFiltersCountVisibility().observe(viewLifecycleOwner, Observer {filterCountVisibility->
+        filtersFragment.filtersCountVisibility.observe(viewLifecycleOwner, Observer {filterCountVisibility->
             requireView().btnAddBalance?.visibility =if(filterCountVisibility) GONE else VISIBLE
         })
         setFilters(FilterData(),{accountViewModel.loading.value=true},{
@@ -543,7 +550,7 @@ class AccountFragment : SelectableFragment(), Injectable, IopStatusDialog.OnDial
         filtersFragment=FiltersFragment().replaceInContainer(childFragmentManager,R.id.filterContainer)
         filtersFragment.onFilterChangedListener=onFilterChangedListener
         filtersFragment.addFilters(FiltersFragment.Filters.FILTER_PERIOD_SEARCH)
-        filtersFragment.getFiltersCountVisibility().observe(viewLifecycleOwner, Observer {filterCountVisibility->
+        filtersFragment.filtersCountVisibility.observe(viewLifecycleOwner, Observer {filterCountVisibility->
             requireView().btnAddBalance.visibility =if(filterCountVisibility) GONE else VISIBLE
         })
         setFilters(FilterData(),{accountViewModel.loading.value=true},{

@@ -142,7 +142,7 @@ class AccountViewModel @Inject constructor(
                             // The settings contract is read on Dispatchers.IO, off the caller's
                             // thread, before any bound field is touched.
                             val contract = withContext(Dispatchers.IO) {
-                                mainRepository.settingContract
+                                mainRepository.getSettingContract()
                             }
 
                             //device list показываем независимо есть ли sass деыайсы
@@ -161,7 +161,7 @@ class AccountViewModel @Inject constructor(
                         doAfter?.run()
                     }
                 },
-                syncSettingDatabase = true
+                force = true
             )
         }
 
@@ -220,7 +220,7 @@ class AccountViewModel @Inject constructor(
             override fun onError() {
             }
         },
-        showDialog = true
+        force = true
     )
 
     /**
@@ -266,9 +266,9 @@ class AccountViewModel @Inject constructor(
             // All three reads run in one IO block and are destructured in the order of the Triple.
             val (settingContract, allDeviceEntities, contracts) = withContext(Dispatchers.IO) {
                 Triple(
-                    mainRepository.settingContract,
-                    mainRepository.allDevices,
-                    mainRepository.contracts
+                    mainRepository.getSettingContract(),
+                    mainRepository.getAllDevices(),
+                    mainRepository.getContracts()
                 )
             }
 

@@ -85,18 +85,18 @@ class IopStatusDialog : BottomSheetDialogFragment(), Injectable {
         arguments?.getInt(KEY_CONTRACT_ID, -1)?.takeIf { id ->
             id >= 0
         }?.let { contractId ->
-            viewModel.setUserId(contractId)
+            viewModel.userId = contractId
             arguments?.getString(KEY_EMAIL)?.takeIf {
                 it.isNotBlank()
             }?.let {
-                viewModel.setUserEmail(it)
+                viewModel.userEmail = it
 
                 // A missing device id reads as -1 and becomes null, so the account-only
                 // newInstance always opens in account mode.
                 val deviceId = arguments?.getInt(KEY_DEVICE_ID, -1)
-                viewModel.setDeviceId(deviceId?.takeIf { id ->
+                viewModel.deviceId = deviceId?.takeIf { id ->
                     id >= 0
-                })
+                }
                 viewModel.deviceMode.value = viewModel.deviceId != null
 
 

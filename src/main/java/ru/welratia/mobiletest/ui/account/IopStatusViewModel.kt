@@ -33,7 +33,7 @@ import ru.welratia.mobiletest.util.field.NonNullField
 import ru.welratia.mobiletest.util.field.NullableField
 import ru.welratia.model.enums.StatusEnum
 
-class IopStatusViewModel @Inject constructor(
+class IopStatusViewModel @Inject internal constructor(
     private val docsRequest: ContractDocsRequest,
     private val contractRequests: ContractRequest,
     private val deviceRequests: DeviceRequest,

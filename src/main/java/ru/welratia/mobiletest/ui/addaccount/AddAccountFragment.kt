@@ -94,17 +94,17 @@ class AddAccountFragment : BaseFragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // Any emission leaves this screen for the main screen, whatever its value.
-        addAccountViewModel.isGoToMainFragment()?.observe(
+        addAccountViewModel.isGoToMainFragment?.observe(
             viewLifecycleOwner,
             Observer {
                 findNavController().navigate(R.id.action_accountBindingFragment_to_mainFragment)
             })
-        addAccountViewModel.isGoToPersonification().observeEvent(
+        addAccountViewModel.isGoToPersonification.observeEvent(
             viewLifecycleOwner,
             NonNullObserver {
                 findNavController().navigate(R.id.actionAccountBindingToClientInformation)
             })
-        addAccountViewModel.isGoToVerification().observeEvent(
+        addAccountViewModel.isGoToVerification.observeEvent(
             viewLifecycleOwner,
             NonNullObserver {
                 // The verification event leads to binding only after this screen's confirm button
@@ -113,8 +113,8 @@ class AddAccountFragment : BaseFragment(), Injectable {
                     val bundle = Bundle()
                     // These keys must match the argument names that the bind-user destination
                     // reads.
-                    bundle.putString("transponder", addAccountViewModel.getTransponderNumber())
-                    bundle.putString("client_id", addAccountViewModel.getAccountNum())
+                    bundle.putString("transponder", addAccountViewModel.transponderNumber)
+                    bundle.putString("client_id", addAccountViewModel.accountNum)
                     findNavController().navigate(R.id.action_accountBindingFragment_to_bindUserFragment,bundle)
                 }
 
@@ -131,7 +131,7 @@ class AddAccountFragment : BaseFragment(), Injectable {
         // the field it watches.
         requireView().findViewById<CheckBox>(R.id.cbCheckTravelAgreement)
             .setOnCheckedChangeListener { _, isChecked ->
-                addAccountViewModel.isBtnConfirmInfoSelected()?.set(
+                addAccountViewModel.isBtnConfirmInfoSelected?.set(
                     isChecked
                             && addAccountViewModel.isTransponderNumFull()
                             && addAccountViewModel.isAccountNumFull()
@@ -149,7 +149,7 @@ class AddAccountFragment : BaseFragment(), Injectable {
 
             // Uses the new text s for this field and asks the view model about the other field.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                addAccountViewModel.isBtnConfirmInfoSelected()?.set(
+                addAccountViewModel.isBtnConfirmInfoSelected?.set(
                     requireView().findViewById<CheckBox>(R.id.cbCheckTravelAgreement).isChecked && s?.length == TRANSPONDER_NUMBER_MAX_SIZE && addAccountViewModel.isAccountNumFull()
                 )
             }
@@ -163,7 +163,7 @@ class AddAccountFragment : BaseFragment(), Injectable {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                addAccountViewModel.isBtnConfirmInfoSelected()?.set(
+                addAccountViewModel.isBtnConfirmInfoSelected?.set(
                     requireView().findViewById<CheckBox>(R.id.cbCheckTravelAgreement).isChecked &&
                      s?.length!! >= ACCOUNT_NUMBER_MIN_SIZE && addAccountViewModel.isTransponderNumFull()
                 )
@@ -222,7 +222,7 @@ class AddAccountFragment : BaseFragment(), Injectable {
                         R.string.account_fragment_label_transponder_num_hint_mask
                     )
                 )
-            } else if (addAccountViewModel.getTransponderNumber()?.isEmpty() == true) {
+            } else if (addAccountViewModel.transponderNumber?.isEmpty() == true) {
                 requireView().findViewById<TextView>(R.id.tvTransponderNum).visibility = View.GONE
                 requireView().findViewById<EditText>(R.id.etTransponderNum).setHint(
                     getString(

@@ -90,7 +90,7 @@ class BindUserFragment : BaseFragment(), Injectable {
         field.observeEvent(viewLifecycleOwner, object : NonNullObserver<Boolean> {
             override fun onChanged(value: Boolean) {
                 field.removeEventObserver(this)
-                activityViewModel.mainFragmentFirstLaunch = false
+                activityViewModel.isMainFragmentFirstLaunch = false
                 activityViewModel.mainFragmentBinding = null
                 findNavController().navigate(R.id.action_bindUserFragment_to_mainFragment)
             }
@@ -107,9 +107,9 @@ class BindUserFragment : BaseFragment(), Injectable {
     override fun setupAppBar(toolbar: Toolbar) {
         val title = getString(R.string.title_tool_bar_account)
         // The toolbar back arrow pops the back stack, like the system back press.
-        MainToolBarConfig.configureToolBarAsInner(toolbar, title, 0, backListener = {
+        MainToolBarConfig.configureToolBarAsInner(toolbar, title, 0, navigationOnClickListener = {
             findNavController().popBackStack()
-        }, nightModeSwitchListener = null)
+        }, onMenuItemClickListener = null)
         toolbar.findViewById<AppCompatImageView>(R.id.toolbarLogo).visibility = View.VISIBLE
         toolbar.findViewById<AppCompatTextView>(R.id.toolbarTitle).visibility = View.GONE
     }

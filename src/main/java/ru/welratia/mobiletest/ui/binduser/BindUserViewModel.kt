@@ -114,7 +114,7 @@ class BindUserViewModel  @Inject constructor(
         if (value) errorText.set(getErrorText("client_wrong_key"))
     }
 
-    private fun bindUser(key: String?) {
+    private fun bindUser(key: String) {
         isLoading.set(true)
         scope.launch {
             val bindResponse = loginRequest.fetchUserClient(clientId, pan, key)
@@ -142,7 +142,7 @@ class BindUserViewModel  @Inject constructor(
                                 // Only the first error under key is shown; its code is looked up
                                 // in the API responses dictionary.
                                 errors?.key?.get(0)?.error?.let { code ->
-                                    val apiResponse = dictionariesRepository.getApiResponses()[code]
+                                    val apiResponse = dictionariesRepository.apiResponses[code]
                                     errorText.set(apiResponse?.localizedName().toString())
                                 }
                             }

@@ -195,14 +195,14 @@ class ClientInformationFragment : BaseFragment(), Injectable {
                         reqPath = viewModel.imagePath(),
                         reqWidth = REQ_IMAGE_SIZE,
                         reqHeight = REQ_IMAGE_SIZE,
-                        fromCamera = false,
-                        fromGallery = false
+                        isOval = false,
+                        isFixRatio = false
                     )
 
                     mainActivity.registerImagePickerMenu(
-                        anchorView = requireView().findViewById<AppCompatButton>(R.id.clientInformationCameraButton),
-                        imagePickerOptions = options,
-                        forClient = true
+                        view = requireView().findViewById<AppCompatButton>(R.id.clientInformationCameraButton),
+                        options = options,
+                        isSingleClickAvailable = true
                     )
                 }
             }

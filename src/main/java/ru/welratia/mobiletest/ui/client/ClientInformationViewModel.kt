@@ -36,7 +36,7 @@ class ClientInformationViewModel @Inject constructor(
 
     val step = NonNullField(1)
     val errorAny = NonNullField(false)
-    val imagePath = NullableField<String>(false)
+    val imagePath = NullableField<String>(dropDuplicate = false)
     val errorImage = NonNullField(false)
     val isLoading = NonNullField(false)
     val isFinished = NonNullField(false)
@@ -196,7 +196,7 @@ class ClientInformationViewModel @Inject constructor(
         requestDataEntity.run {
             birthDate = DateUtil.fromDateToFormat(
                 date = resultBirthdayDate!!,
-                dateFormat = requestDateFormat
+                outFormat = requestDateFormat
             )
             firstName = this@ClientInformationViewModel.firstName.value
             lastName = this@ClientInformationViewModel.lastName.value
@@ -213,7 +213,7 @@ class ClientInformationViewModel @Inject constructor(
             passportNum = mutableListForSeriesAndNum[1].trim()
             passportDate = DateUtil.fromDateToFormat(
                 date = resultIssueDate!!,
-                dateFormat = requestDateFormat
+                outFormat = requestDateFormat
             )
             zipCode = postIndex.value
         }

@@ -104,7 +104,7 @@ class ClientInformationWithoutPSFragment : BaseFragment(), Injectable {
             }
         }
 
-        viewModel.isLoading().observeNonNull(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observeNonNull(viewLifecycleOwner) { isLoading ->
             binding.progressFrame.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
 

@@ -61,22 +61,22 @@ class ClientInformationWithoutPSViewModel @Inject constructor(
         }
 
         isLoading.value = true
-        val loginDetails: JWTPayload? = this.oauth.getLoginEntityDetails().value
-        // Both records are merged into one request entity, and frontPassport is always sent empty.
+        val loginDetails: JWTPayload? = this.oauth.loginEntityDetails.value
+        // Both records are merged into one request entity, sent with no files.
         val clientPersonificationEntity = ClientPersonificationEntity(
             address = locationInformation.address,
             email = locationInformation.email,
             middleName = passportInformation.middleName,
             lastName = passportInformation.lastName,
-            birthDate = DateUtil.serverDateTime(passportInformation.issueDate.time),
-            city = locationInformation.locality,
-            frontPassport = emptyList(),
+            passportDate = DateUtil.serverDateTime(passportInformation.issueDate.time),
+            locality = locationInformation.locality,
+            files = emptyList(),
             phone = locationInformation.phone,
             firstName = passportInformation.firstName,
             passportSeries = passportInformation.passportSeries,
-            passportNumber = passportInformation.passportNumber,
-            source = "lkmp",
-            postIndex = locationInformation.index
+            passportNum = passportInformation.passportNumber,
+            sendedFrom = "lkmp",
+            zipCode = locationInformation.index
         )
 
         // The request runs on the IO dispatcher, and the fields are updated back on the scope's

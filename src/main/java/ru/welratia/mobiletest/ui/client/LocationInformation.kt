@@ -1,7 +1,7 @@
 package ru.welratia.mobiletest.ui.client
 
 /**
- * Address data from the client. index is sent as postIndex and locality as city.
+ * Address data from the client. index is sent as zip_code and locality as locality.
  */
 data class LocationInformation(
     val index: String,

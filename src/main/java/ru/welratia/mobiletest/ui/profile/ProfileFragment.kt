@@ -211,10 +211,12 @@ class ProfileFragment : SelectableFragment(), Injectable, PinLogoutDialog.OnDial
         toolbar.findViewById<AppCompatTextView>(R.id.toolbarTitle).visibility = View.GONE
     }
 
-    private fun onClose(): Unit = childFragmentManager
-        .beginTransaction()
-        .add(PinLogoutDialog.newInstance(), "TAG_PIN_LOGOUT_DIALOG")
-        .commit()
+    private fun onClose() {
+        childFragmentManager
+            .beginTransaction()
+            .add(PinLogoutDialog.newInstance(), "TAG_PIN_LOGOUT_DIALOG")
+            .commit()
+    }
 
 
     internal fun showProfile() {
@@ -277,7 +279,7 @@ class ProfileFragment : SelectableFragment(), Injectable, PinLogoutDialog.OnDial
         selectViewModel.mainRepository.getDataContracts?.observe(viewLifecycleOwner) {
             selectListRecyclerAdapter =
                 SelectListRecyclerAdapter(
-                    it,
+                    it.orEmpty(),
                     viewModel.currentContract,
                     selectViewModel,
                     6

@@ -73,7 +73,7 @@ class AccountOperationRecyclerAdapter(
     override fun getItemViewType(position: Int): Int {
         // Requires a loaded item at every position; a null item throws. Returns 2 (SECTION_ITEM)
         // for sections and 1 (TRANSACTION_ITEM) otherwise.
-        return when (getItem(position)!!.isSection()) {
+        return when (getItem(position)!!.isSection) {
             true -> 2
             else -> 1
         }
@@ -100,7 +100,7 @@ class AccountOperationRecyclerAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Non-section rows must carry a transactionEntity, otherwise this throws.
         val entity = getItem(position)!!
-        if (entity.isSection()) {
+        if (entity.isSection) {
             (holder as SectionHolder).bind(entity)
             holder.itemView.tag = entity
         } else {
@@ -162,7 +162,7 @@ class AccountOperationRecyclerAdapter(
                     }
                     isShowBlockPlace.set(false)
                     // When isShowEntry() is null, labels and entry visibility stay as they were.
-                    transactionEntity.isShowEntry()?.let {
+                    transactionEntity.isShowEntry?.let {
                         when (it) {
                             true -> {
                                 blockOutLabel.set(view.context.getString(R.string.account_fragment_operation_exit_plaza))

@@ -97,11 +97,6 @@ class ClientLocationInformationViewModel : ScopeViewModel() {
         errorAddress.value = address.value.isBlank()
         errorContactsEmail.value = contactsEmail.value.isBlank()
         errorContactsPhone.value = contactsPhone.value.isBlank()
-        hasError = errorPostIndex.value || errorLocality.value || errorAddress.value ||
-            errorContactsEmail.value || errorContactsPhone.value
-        if (!hasError) {
-            locationInformation.value = packLocationInformation()
-        }
 
         // The phone must be exactly 16 characters long, formatting characters included.
         if (contactsPhone.value.length != NUMBER_MAX_SIZE) {
@@ -111,6 +106,12 @@ class ClientLocationInformationViewModel : ScopeViewModel() {
         // The email must match the Android standard address pattern.
         if (!PatternsCompat.EMAIL_ADDRESS.matcher(contactsEmail.value).matches()) {
             errorContactsEmail.value = true
+        }
+
+        hasError = errorPostIndex.value || errorLocality.value || errorAddress.value ||
+            errorContactsEmail.value || errorContactsPhone.value
+        if (!hasError) {
+            locationInformation.value = packLocationInformation()
         }
 
         return !hasError && locationInformation.value != null

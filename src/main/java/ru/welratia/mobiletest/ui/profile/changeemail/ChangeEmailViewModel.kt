@@ -111,8 +111,9 @@ class ChangeEmailViewModel @Inject constructor(
                         isEmailConfirmField.value = true
                         isClose.value = true
                     }
-                    // Only 405 sets an error here; other codes leave errorResult null.
+                    // 405 shows the dictionary text; 401, 409 and 422 show the fragment's texts.
                     StatusEnum.ERROR_WITH_CODE -> when (result.code) {
+                        NOT_AUTHORIZED, CONFLICT, INVALID_EMAIL -> errorResult.value = result.code
                         USER_ACTION_NOT_ALLOWED -> {
                             val error =
                                 Gson().fromJson(result.errorJson, LoginErrorResponse::class.java)

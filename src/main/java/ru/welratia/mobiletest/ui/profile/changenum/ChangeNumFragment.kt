@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 
 import ru.welratia.base.network.oauth.JWTPayload
 import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ServerSetting
 import ru.welratia.mobiletest.databinding.FragmentChangeNumBinding
 import ru.welratia.mobiletest.di.Injectable
 import ru.welratia.mobiletest.ui.base.BaseFragment
@@ -71,7 +72,7 @@ class ChangeNumFragment : BaseFragment(), Injectable {
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(ChangeNumViewModel::class.java)
         viewModel.onCreate()
-        viewModel.setMainActivityViewModel(activityOrNull(this)!!.mainViewModel)
+        viewModel.mainActivityViewModel = activityOrNull(this)!!.mainViewModel
 
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         val binding = DataBindingUtil.inflate<FragmentChangeNumBinding>(
@@ -172,7 +173,7 @@ class ChangeNumFragment : BaseFragment(), Injectable {
         if (viewModel.isFirstCreation) {
             arguments?.let { arguments ->
                 arguments.getString(KEY_PHONE_NUM, null)?.let { phoneNumValue ->
-                    viewModel.phoneNum = setNum(this, phoneNumValue)
+                    viewModel.phoneNum = setNum(phoneNumValue)
                     viewModel.initialPhoneNum = viewModel.phoneNum
                 }
             }
@@ -292,7 +293,7 @@ class ChangeNumFragment : BaseFragment(), Injectable {
         // match.
         viewModel.uuid = (100000..999999).random(SecureRandom().asKotlinRandom())
 
-        val imgUrl = "https://captcha.tollroad.example//api/public/captcha/image.png?sid=${viewModel.uuid}"
+        val imgUrl = "${ServerSetting.baseUrl}api/public/captcha/image.png?sid=${viewModel.uuid}"
 
         requireView().findViewById<EditText>(R.id.etCode).text.clear()
 

@@ -35,10 +35,10 @@ class DeleteAccountViewModel @Inject constructor(
             // are posted before the main thread runs, only the last is delivered, so IN_PROGRESS
             // may never be observed.
             isAccountDeletedMutableLiveData.postValue(IN_PROGRESS)
-            val response = userApi.deleteUser()
-            // Any unsuccessful response maps to FAILED.
+            val response = runCatching { userApi.deleteUser() }.getOrNull()
+            // Any unsuccessful response, or a network error, maps to FAILED.
             isAccountDeletedMutableLiveData.postValue(
-                if (response.isSuccessful) SUCCEED else FAILED
+                if (response?.isSuccessful == true) SUCCEED else FAILED
             )
         }
     }
