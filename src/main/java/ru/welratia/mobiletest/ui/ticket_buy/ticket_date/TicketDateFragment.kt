@@ -142,13 +142,13 @@ class TicketDateFragment : BaseTicketBuyFragment(), Injectable {
                             // hence value - 1. The result is the date text, a space, then "HH:mm",
                             // matching the parse pattern below.
                             val datetimeString =
-                                "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectDate)
-                                    .displayedValues[requireView().findViewById<NumberPicker>(R.id.mapDateSelectDate).value - 1]} " +
-                                        "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeHour)
+                                "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectDate)!!
+                                    .displayedValues[requireView().findViewById<NumberPicker>(R.id.mapDateSelectDate)!!.value - 1]} " +
+                                        "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeHour)!!
                                             .displayedValues[
-                                            requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeHour).value - 1]}:" +
-                                        "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeMinute)
-                                            .displayedValues[requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeMinute).value - 1]}"
+                                            requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeHour)!!.value - 1]}:" +
+                                        "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeMinute)!!
+                                            .displayedValues[requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeMinute)!!.value - 1]}"
                             val datetime = SimpleDateFormat(
                                 "$DATE_FORMAT $TIME_FORMAT",
                                 Locale.getDefault()
@@ -220,20 +220,14 @@ class TicketDateFragment : BaseTicketBuyFragment(), Injectable {
                 calendar.time = (minDatePreFormatted?.toUtcDate())
                 // minDate is stored as "yyyy-MM-dd'T'HH:mm:ss" so that toUtcDate() can read it
                 // back in checkDate and on submit.
-                minDate = DateUtil.formatTo(calendar.time, "yyyy-MM-dd'T'HH:mm:ss")
+                minDate = with(DateUtil) { calendar.time.formatTo("yyyy-MM-dd'T'HH:mm:ss") }
             } else {
-                minDate = DateUtil.formatTo(
-                    Calendar.getInstance().time,
-                    "yyyy-MM-dd'T'HH:mm:ss"
-                )
+                minDate = with(DateUtil) { Calendar.getInstance().time.formatTo("yyyy-MM-dd'T'HH:mm:ss") }
             }
             // A minimum date in the past is replaced by now, and the initial selection becomes now
             // plus 14 minutes again.
             if (minDate.toUtcDate().before(Calendar.getInstance().time)) {
-                minDate = DateUtil.formatTo(
-                    Calendar.getInstance().time,
-                    "yyyy-MM-dd'T'HH:mm:ss"
-                )
+                minDate = with(DateUtil) { Calendar.getInstance().time.formatTo("yyyy-MM-dd'T'HH:mm:ss") }
                 calendar.time = (minDate.toUtcDate())
                 calendar.add(Calendar.MINUTE, 14)
             }
@@ -311,13 +305,13 @@ class TicketDateFragment : BaseTicketBuyFragment(), Injectable {
     fun checkDate() {
         try {
             val datetimeString =
-                "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectDate)
-                    .displayedValues[requireView().findViewById<NumberPicker>(R.id.mapDateSelectDate).value - 1]} " +
-                        "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeHour)
+                "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectDate)!!
+                    .displayedValues[requireView().findViewById<NumberPicker>(R.id.mapDateSelectDate)!!.value - 1]} " +
+                        "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeHour)!!
                             .displayedValues[
-                            requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeHour).value - 1]}:" +
-                        "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeMinute)
-                            .displayedValues[requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeMinute).value - 1]}"
+                            requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeHour)!!.value - 1]}:" +
+                        "${requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeMinute)!!
+                            .displayedValues[requireView().findViewById<NumberPicker>(R.id.mapDateSelectTimeMinute)!!.value - 1]}"
             val datetime =
                 SimpleDateFormat("$DATE_FORMAT $TIME_FORMAT", Locale.getDefault()).parse(
                     datetimeString
