@@ -58,7 +58,7 @@ class GrnzMainPagerAdapter(
 
         if (item is GrnzAddItemModel && holder is GrnzMainPagerAddViewHolder) {
             val flatPayloads = flattern(payloads)
-            holder.bind(item = item, payloads = flatPayloads)
+            holder.bind(addModel = item, payloads = flatPayloads)
         } else {
             super.onBindViewHolder(holder, position, payloads)
         }

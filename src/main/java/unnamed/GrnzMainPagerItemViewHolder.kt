@@ -32,8 +32,8 @@ class GrnzMainPagerItemViewHolder(view: View): GrnzMainPagerViewHolder(view) {
         // delimiter.
         val withCents = amount.toDouble() / 100
         return StringUtils.numFormat(
-            number = withCents,
-            delim = ','
+            d = withCents,
+            decimalSeparator = ','
         )
     }
 }

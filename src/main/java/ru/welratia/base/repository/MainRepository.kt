@@ -129,7 +129,7 @@ class MainRepository @Inject constructor(
     val getDataTravelCards: LiveData<List<TravelCardEntity>?>
     val getActiveTravelCards: LiveData<List<TravelCardEntity>?>
     val getDataDevices: LiveData<List<DeviceEntity>?>
-    val getFavoriteDevicesLiveData: LiveData<List<DeviceEntity>?>
+    val getFavoriteDevicesLiveData: LiveData<List<DeviceEntity>>
     /**
      * This has no initial value, so observers see nothing until a status is posted.
      */

@@ -149,7 +149,7 @@ class GrnzAddDialog : BottomSheetDialogFragment(), SelectCountryListener, Inject
     private fun initAddGrnzLayout() {
         val addGrnzEditText = requireView().findViewById<GrnzInputView>(R.id.grnzMainLayoutAddGrnzEditText)
         // Every new country, including the initial default, updates the code shown in the input.
-        addOnPropertyChanged(country) { countryField ->
+        country.addOnPropertyChanged { countryField ->
             countryField.get()?.let {
                 addGrnzEditText.setCountryText(it.isoCode3)
             }

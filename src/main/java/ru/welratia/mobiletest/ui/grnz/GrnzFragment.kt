@@ -60,10 +60,10 @@ class GrnzFragment : BaseFragment(), Injectable, GrnzDetailsDialogListener {
         // The adapter must exist before the observers are registered, because handleGrnzList uses
         // it.
         adapter = GrnzRecyclerAdapter(
-            onClick = { onGrnzClick(it) },
+            onGrnzClick = { onGrnzClick(it) },
             onFavoriteClick = { onFavoriteClick(it) },
             onDeleteClick = { onDeleteClick(it) },
-            onSwipe = { onBeginSwipe(binding.grnzRecycler, it) }
+            onBeginSwipe = { onBeginSwipe(binding.grnzRecycler, it) }
         )
 
         observeVerificationStatus()
@@ -175,7 +175,7 @@ class GrnzFragment : BaseFragment(), Injectable, GrnzDetailsDialogListener {
             binding.grnzListPlaceholder.text =
                 getString(R.string.grnz_fragment_empty_list_placeholder)
         } else {
-            adapter.setItems(grnzList)
+            adapter.setItems(grnzList.orEmpty())
             binding.grnzRecycler.visibility = View.VISIBLE
             binding.grnzListPlaceholderContainer.visibility = View.GONE
         }

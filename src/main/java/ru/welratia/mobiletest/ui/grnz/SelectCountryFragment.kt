@@ -217,7 +217,7 @@ class SelectCountryFragment : SelectableDialogFragment(), Injectable {
                     data.removeObserver(this)
                     selectListRecyclerAdapter = SelectListRecyclerAdapter(
                       it,
-                      selectListRecyclerAdapter?.currentItem ?: ObservableField(),
+                      selectListRecyclerAdapter?.currentItem ?: ObservableField<CountryEntity>(),
                       selectViewModel,
                       selectListRecyclerAdapter?.defaultSelectItemType
                     )

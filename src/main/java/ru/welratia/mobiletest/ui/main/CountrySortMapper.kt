@@ -1,11 +1,12 @@
 package ru.welratia.mobiletest.ui.main
 
 import androidx.arch.core.util.Function
+import ru.welratia.model.entities.CountryEntity
 
-class CountrySortMapper() : Function<List<Country>, List<Country>> {
+class CountrySortMapper() : Function<List<CountryEntity>, List<CountryEntity>> {
 
-    override fun apply(input: List<Country>): List<Country> {
+    override fun apply(input: List<CountryEntity>): List<CountryEntity> {
         // Returns a new sorted list and leaves the input unchanged.
-        return input.sortedWith(MainFragmentComparator())
+        return input.sortedWith(CountryOrderComparator())
     }
 }

@@ -28,7 +28,7 @@ class ExitObserver(
         // Replacing the whole graph with login as start drops the old back stack, so Back cannot
         // return to logged-in screens.
         mainActivity.navController.graph =
-            mainActivity.navController.navInflater.inflate(R.navigation.navigation_graph).apply {
+            mainActivity.navController.navInflater.inflate(R.xml.navigation_graph).apply {
                 startDestination = R.id.loginFragment
             }
 

@@ -11,7 +11,8 @@ class GrnzModeCollector(private val fragment: MainFragment) : FlowCollector<Grnz
     override suspend fun emit(value: GrnzMainViewModelState) {
         // Every emission first hides all sections, so only the current mode's section shows;
         // NoPhone, NoEmail and unlisted modes leave the pager hidden.
-        ListenGrnzViewModel2.hideGrnzSections(fragment)
+        fragment.view!!.findViewById<LinearLayout>(R.id.grnzMainLayoutPager).visibility = View.GONE
+        fragment.view!!.findViewById<View>(R.id.grnzMainLayoutNoEmail).visibility = View.GONE
 
         value.showMode.let { mode ->
             when (mode) {

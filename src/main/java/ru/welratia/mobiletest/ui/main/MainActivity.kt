@@ -338,7 +338,7 @@ class MainActivity : AppCompatActivity(),
 
         // Toasts are wrapped in runOnUiThread so they appear on the main thread whichever thread
         // reports the error.
-        BaseUtil.setErrorRequestDataCallback(label@{ code, cData, data, message ->
+        BaseUtil.errorRequestDataCallback = label@{ code, cData, data, message ->
             if (code == StatusEnum.ERROR) {
                 runOnUiThread {
                     Log.i("no connection", "code: $cData, data: $data, message: $message")
@@ -371,10 +371,10 @@ class MainActivity : AppCompatActivity(),
                         .show()
                 }
             }
-        })
+        }
         // An empty message shows nothing, while a null message falls back to the default error
         // text.
-        BaseUtil.setErrrRequest { message ->
+        BaseUtil.errrRequest = { message ->
             if (message?.isEmpty() != true) {
                 Toasty.error(this, message ?: resources.getText(R.string.default_error_message))
                     .show()

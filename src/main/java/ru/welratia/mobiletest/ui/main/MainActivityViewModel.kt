@@ -59,8 +59,8 @@ class MainActivityViewModel @Inject constructor(
     val mainRepository: MainRepository,
     val dictionariesRepository: DictionariesRepository,
     val credsRepository: CredsRepository,
-    private val clearDB: ClearDB,
-    private val oAuthProxyRepository: OAuthProxyRepository,
+    val clearDB: ClearDB,
+    val oAuthProxyRepository: OAuthProxyRepository,
     private val credentialsStore: CredentialsStore,
     val request: DeviceRequest,
     val preferences: SharedPreferences,
@@ -85,7 +85,7 @@ class MainActivityViewModel @Inject constructor(
         }
     }
 
-    fun updateAllData(callback: EventField<Boolean>? = null) {
+    fun updateAllData(callback: EventField<in Boolean>? = null) {
 
         // Any exception thrown by one of the fetches below reports false to the callback and skips
         // every fetch after it, so fields filled before the failure keep their new values.
@@ -133,7 +133,7 @@ class MainActivityViewModel @Inject constructor(
     }
 
 
-    fun updateMainData(callback: EventField<Boolean>? = null) {
+    fun updateMainData(callback: EventField<in Boolean>? = null) {
         val fetchResult = object : FetchMainListener {
             override fun onSuccess(
                 contracts: MutableList<ContractEntity>,
@@ -179,7 +179,7 @@ class MainActivityViewModel @Inject constructor(
             when (result.status) {
                 StatusEnum.SUCCESS -> {
                     callback?.triggerEvent(true)
-                    withContext(IO) { mainRepository.refreshFavoriteDevices() }
+                    withContext(IO) { refreshDevicesForCurrentContract() }
                     isDeviceUpdate.value = true
                     isLoading.value = false
                 }
@@ -389,11 +389,11 @@ class MainActivityViewModel @Inject constructor(
     fun avatarPathOrNull(cacheDir: File) = client.value?.id?.let { clientId ->
         cacheDir.canonicalPath + File.separator + "avatar" + File.separator + "$clientId.jpg"
     }
-        ?: oAuthProxyRepository.getLoginEntityDetails().value?.phone?.let { clientPhone ->
+        ?: oAuthProxyRepository.loginEntityDetails.value?.phone?.let { clientPhone ->
             cacheDir.canonicalPath + File.separator + "avatar" + File.separator + "$clientPhone.jpg"
         }
 
-    val avatarPath: NullableField<String> = NullableField(false)
+    val avatarPath: NullableField<String> = NullableField(null, false)
     val onAvatarChanged = EventField<Pair<ImagePickerUtils.ImagePickerOptions, Boolean>>()
     val onClientImageChanged = EventField<Pair<ImagePickerUtils.ImagePickerOptions, Boolean>>()
     var isAlreadyRequestedPermission = false

@@ -50,9 +50,9 @@ class MainDevicesViewModel @Inject constructor(
 
 
     private val purchasedDiscounts: LiveData<List<PurchasedDiscountEntity>> =
-        purchasedDiscountDao.purchasedDiscountsLiveData.distinctUntilChanged()
+        purchasedDiscountDao.getPurchasedDiscountsLiveData().distinctUntilChanged()
     private val activeTravelCards: LiveData<List<TravelCardEntity>> =
-        travelCardDao.activeTravelCardsLiveData.distinctUntilChanged()
+        travelCardDao.getActiveTravelCardsLiveData().distinctUntilChanged()
 
 
     private val mergedData = MergerLiveData(

@@ -184,7 +184,7 @@ class MainFragment : SelectableFragment(),
 
         // Personification status is refreshed only when the repository asks for the check;
         // swipe-to-refresh applies the same rule.
-        if (mainViewModel.mainRepository.isCheckPersonification) {
+        if (mainViewModel.mainRepository.isCheckPersonification()) {
             mainViewModel.updatePersonificationStatus()
         }
 
@@ -405,7 +405,7 @@ class MainFragment : SelectableFragment(),
         // The list adapter is rebuilt on every emission of the country table. Each rebuild is
         // bound to the same countryField, so a selection always updates the GRNZ view model.
         Transformations.map(
-            selectViewModel.countryDao.all()
+            selectViewModel.countryDao.getAll()
         ) { it }.observe(
             viewLifecycleOwner,
             Observer { countries: List<CountryEntity> ->
@@ -417,8 +417,8 @@ class MainFragment : SelectableFragment(),
                 )
                 val rvSelectList = requireView().findViewById<RecyclerView>(R.id.rvSelectList)
                 rvSelectList.adapter = selectListRecyclerAdapter
-                selectViewModel.isSearchTextChanged()?.value = false
-                selectViewModel.setChangedField(countryField)
+                selectViewModel.isSearchTextChanged?.value = false
+                selectViewModel.changedField = countryField
                 this.isEnabledSearchEditTextCallback.set(true)
             }
         )
@@ -680,7 +680,8 @@ class MainFragment : SelectableFragment(),
                         // the observer then detaches. Later table changes do not overwrite a newer
                         // search.
                         countriesData.removeObserver(this)
-                        selectViewModel.getListLiveData().value = countries
+                        selectListRecyclerAdapter = SelectListRecyclerAdapter(countries, selectListRecyclerAdapter?.currentItem ?: ObservableField<CountryEntity>(), selectViewModel, 12)
+                        requireView().findViewById<RecyclerView>(R.id.rvSelectList).adapter = selectListRecyclerAdapter
                     }
                 }
             )
@@ -698,7 +699,7 @@ class MainFragment : SelectableFragment(),
             showAboutTransponder.observeNonNull(viewLifecycleOwner) { show ->
                 requireView().findViewById<CardView>(R.id.mainSubscriptionBuyButton).isClickable = !show
             }
-            if (mainViewModel.mainRepository.isCheckPersonification) {
+            if (mainViewModel.mainRepository.isCheckPersonification()) {
                 mainViewModel.updatePersonificationStatus()
             }
 
@@ -779,8 +780,8 @@ class MainFragment : SelectableFragment(),
                     R.string.account_fragment_label_bonus_balance,
                     StringUtils.numFormat(
                         contractEntity.loyaltyMemberBalance,
-                        currency = "",
-                        stripZeros = false
+                        postfix = "",
+                        keepDecimal = true
                     )
                 )
             )

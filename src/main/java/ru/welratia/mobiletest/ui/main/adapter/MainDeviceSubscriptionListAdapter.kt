@@ -34,7 +34,7 @@ class MainDeviceSubscriptionListAdapter(
         val textView = view.findViewById<TextView>(R.id.tvPurchased)
         // endDate must match formatIn's pattern. It is shown as month name and year, in the form
         // "<left> до <month year>".
-        textView.text = (getItem(position).left + " " + "до ${DateUtil.changeDateFormat(getItem(position).endDate, formatIn, formatOut)}")
+        textView.text = (getItem(position).left.toString() + " " + "до ${DateUtil.changeDateFormat(getItem(position).endDate, formatIn, formatOut)}")
         // Status 1 greys icon and text. Status 2 gives a green icon with middle-gray text. Other
         // statuses keep the layout defaults.
         when (getItem(position).statusId) {

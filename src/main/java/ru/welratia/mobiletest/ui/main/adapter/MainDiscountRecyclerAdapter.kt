@@ -95,7 +95,7 @@ class MainDiscountRecyclerAdapter(
                 view.findViewById<TextView>(R.id.tvContentPoints).text =
                     view.context.resources.getString(
                         R.string.bonus_count,
-                        StringUtils.numFormat(discount.cost, suffix = "", isShort = false)
+                        StringUtils.numFormat(discount.cost.toDouble(), postfix = "", keepDecimal = true)
                     )
                 view.findViewById<ImageView>(R.id.ivMainContentIcon).setImageResource(
                     discountImage(discount, contract.loyaltyMemberBalance)

@@ -40,7 +40,7 @@ class GrnzMainViewModel @Inject constructor(
     }
 
     private fun listenIfAuthorized() = viewModelScope.launch {
-        loginDao.loginLiveData.map { login ->
+        loginDao.getLoginLiveData().map { login ->
             login != null
         }.asFlow().collect { isAuthorized ->
             if (!isAuthorized) {
