@@ -19,12 +19,12 @@ interface AccountOperationTypeDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(accountOperationTypesEntities: List<AccountOperationTypeEntity>)
 
-    @Query("SELECT * FROM account_operation_types")
+    @Query("SELECT * FROM AccountOperationType")
     suspend fun getAccountOperationTypesEntities(): List<AccountOperationTypeEntity>
 
     /**
      * Clears the whole table. This DAO has no per-row delete.
      */
-    @Query("DELETE FROM account_operation_types")
+    @Query("DELETE FROM AccountOperationType")
     suspend fun delete()
 }

@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import ru.welratia.model.entities.ContractEntity
 
 @Dao
@@ -14,7 +15,22 @@ interface ContractDao {
     suspend fun insert(contactEntity: ContractEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(contactEntity: List<ContractEntity>)
+    suspend fun insertRows(contactEntity: List<ContractEntity>)
+
+    /**
+     * The stored rows come without isCurrent; the one the settings row names is marked again.
+     */
+    @Transaction
+    suspend fun insertAll(contactEntity: List<ContractEntity>) {
+        insertRows(contactEntity)
+        markCurrent("true")
+    }
+
+    /**
+     * Sets isCurrent to :isCurrent on the contract whose id the settings row holds, NULL on the others.
+     */
+    @Query("UPDATE Contract SET isCurrent = CASE WHEN id = (SELECT currentContractId FROM setting) THEN :isCurrent END")
+    suspend fun markCurrent(isCurrent: String)
 
     @Query("SELECT * FROM Contract")
     fun getContractsLiveData(): LiveData<List<ContractEntity>>
@@ -29,9 +45,9 @@ interface ContractDao {
     fun getContract(id: String): LiveData<ContractEntity>
 
     /**
-     * The contract whose id the settings row holds. Emits null when none does.
+     * Only rows whose isCurrent equals 'true' match. Emits null when none does.
      */
-    @Query("SELECT * FROM Contract WHERE id = (SELECT currentContractId FROM setting)")
+    @Query("SELECT * FROM Contract WHERE isCurrent = 'true'")
     fun getCurrentContractLiveData(): LiveData<ContractEntity>
 
     /**

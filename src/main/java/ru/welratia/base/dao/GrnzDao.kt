@@ -47,14 +47,14 @@ interface GrnzDao {
         insertAllGrnzs(grnzs)
     }
 
-    @Query("UPDATE grnz SET is_favorite = 0")
+    @Query("UPDATE grnz SET is_favorite = NULL")
     suspend fun clearIsFavorite()
 
     @Query("UPDATE grnz SET is_favorite = 1 WHERE uuid = :uuid")
     suspend fun setIsFavorite(uuid: String)
 
     /**
-     * One transaction keeps at most one row flagged. Cleared rows hold 0, and a uuid
+     * One transaction keeps at most one row flagged. Cleared rows hold NULL, not 0, and a uuid
      * with no row leaves none flagged.
      */
     @Transaction

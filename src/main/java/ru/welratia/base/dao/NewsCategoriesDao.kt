@@ -10,9 +10,9 @@ import ru.welratia.model.entities.NewsCategoryEntity
 @Dao
 interface NewsCategoriesDao {
     /**
-     * Ordered by id.
+     * Ordered by order_field, not by id.
      */
-    @Query("SELECT * FROM newsCategories ORDER BY actual_id")
+    @Query("SELECT * FROM newsCategories ORDER BY order_field")
     fun getNewsCategories(): LiveData<List<NewsCategoryEntity>>
 
     /**

@@ -17,19 +17,19 @@ interface PaginatorDao {
     @Query("SELECT * FROM paginator ORDER BY page DESC LIMIT 1")
     fun get(): PaginatorEntity?
 
-    @Query("SELECT * FROM paginator WHERE page LIKE 'transaction' ORDER BY page DESC LIMIT 1")
+    @Query("SELECT * FROM paginator WHERE type LIKE 'CONTRACT_TRANCATION_LIST' ORDER BY page DESC LIMIT 1")
     fun getTransactionPaginator(): PaginatorEntity?
 
-    @Query("SELECT * FROM paginator WHERE page LIKE 'travelCard' ORDER BY page DESC LIMIT 1")
+    @Query("SELECT * FROM paginator WHERE page LIKE 'TRAVEL_CARD_DISCOUNT_HISTORY' ORDER BY page DESC LIMIT 1")
     fun getTravelCardPaginator(): PaginatorEntity?
 
-    @Query("SELECT * FROM paginator WHERE page LIKE 'discountHistory' ORDER BY page DESC LIMIT 1")
+    @Query("SELECT * FROM paginator WHERE page LIKE 'DISCOUNTS_HISTORY' ORDER BY page DESC LIMIT 1")
     fun getDiscountHistoryPaginator(): PaginatorEntity?
 
-    @Query("SELECT * FROM paginator WHERE page LIKE 'discount' ORDER BY page DESC LIMIT 1")
+    @Query("SELECT * FROM paginator WHERE page LIKE 'ALL_PURCHASED_DISCOUNT' ORDER BY page DESC LIMIT 1")
     fun getDiscountPaginator(): PaginatorEntity?
 
-    @Query("SELECT * FROM paginator WHERE page LIKE 'discountBonus' ORDER BY page DESC LIMIT 1")
+    @Query("SELECT * FROM paginator WHERE page LIKE 'DISCOUNTS_BONUS' ORDER BY page DESC LIMIT 1")
     fun getDiscountBonusPaginator(): PaginatorEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -10,9 +10,9 @@ import ru.welratia.model.entities.PlazaEntity
 @Dao
 interface PlazasDao {
     /**
-     * Plazas whose name matches the LIKE pattern, sorted by code.
+     * Exact match on usesDetour, sorted by cost.
      */
-    @Query("SELECT * FROM plaza WHERE name LIKE :like ORDER BY code")
+    @Query("SELECT * FROM plaza WHERE usesDetour = :like ORDER BY cost")
     fun liked(like: String): LiveData<List<PlazaEntity>>
 
     @Query("SELECT * FROM plaza ORDER BY code")
@@ -21,7 +21,7 @@ interface PlazasDao {
     /**
      * Returns null when no plaza has this code.
      */
-    @Query("SELECT * FROM plaza WHERE code = :plazaCode")
+    @Query("SELECT * FROM plaza WHERE plazaCode = :plazaCode")
     suspend fun getPlazaByCodeSync(plazaCode: Int): PlazaEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -10,9 +10,9 @@ import ru.welratia.model.entities.RoadSegmentEntity
 @Dao
 interface RoadSegmentsDao {
     /**
-     * Segments of the road whose name matches the LIKE pattern, sorted by code.
+     * Both filters are exact matches; the rows are sorted by cost.
      */
-    @Query("SELECT * FROM roadSegment WHERE roadId = :roadId AND name LIKE :like ORDER BY code")
+    @Query("SELECT * FROM roadSegment WHERE roadId = :roadId AND usesDetour = :like ORDER BY cost")
     fun liked(roadId: Int, like: String): LiveData<List<RoadSegmentEntity>>
 
     /**

@@ -10,9 +10,9 @@ import ru.welratia.model.entities.RoadEntity
 @Dao
 interface RoadsDao {
     /**
-     * Roads whose name matches the LIKE pattern, sorted by code.
+     * Exact match on usesDetour, sorted by cost.
      */
-    @Query("SELECT * FROM road WHERE name LIKE :like ORDER BY code")
+    @Query("SELECT * FROM road WHERE usesDetour = :like ORDER BY cost")
     fun liked(like: String): LiveData<List<RoadEntity>>
 
     /**

@@ -5,11 +5,12 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import ru.welratia.model.entities.SettingEntity
 
 @Dao
 interface SettingsDao {
-    @Query("SELECT currentContractId FROM setting LIMIT 1")
+    @Query("SELECT * FROM setting LIMIT 1")
     fun getCurrentSettingContractId(): Int
 
     /**
@@ -34,7 +35,20 @@ interface SettingsDao {
     fun getSetting(): SettingEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(settingEntity: SettingEntity)
+    suspend fun insertRow(settingEntity: SettingEntity)
+
+    /**
+     * Stores the setting and marks its current contract (isCurrent = 'true'), which
+     * ContractDao.getCurrentContractLiveData reads.
+     */
+    @Transaction
+    suspend fun insert(settingEntity: SettingEntity) {
+        insertRow(settingEntity)
+        markCurrentContract("true")
+    }
+
+    @Query("UPDATE Contract SET isCurrent = CASE WHEN id = (SELECT currentContractId FROM setting) THEN :isCurrent END")
+    suspend fun markCurrentContract(isCurrent: String)
 
     @Query("DELETE FROM setting")
     fun delete()

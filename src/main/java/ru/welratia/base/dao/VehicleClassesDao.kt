@@ -43,9 +43,13 @@ interface VehicleClassesDao {
     fun travelCardAllowedSynchro(): List<VehicleClassEntity>
 
     /**
-     * Classes whose name matches the LIKE pattern, sorted by code.
+     * Classes of roads liked by username :like: LikedContent road ids, restricted to rows whose
+     * vehicle_class_id equals the outer class, map through RoadVehicleClassLegacy to class codes;
+     * sorted by code.
      */
-    @Query("""Select * from VehicleClassLegacy where name like :like order by kVehicleClassCode
+    @Query("""Select * from VehicleClassLegacy where kVehicleClassCode in (Select DISTINCT 
+    vehicle_class_code from RoadVehicleClassLegacy where road_id in (Select kRoadID from LikedContent
+     WHERE vehicle_class_id = kVehicleClassCode AND `LikedContent`.kUsername = :like)) order by kVehicleClassCode
     """)
     fun liked(like: String): LiveData<List<VehicleClassEntity>>
 }

@@ -6,9 +6,9 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import ru.welratia.model.entities.BrandEntity
+import ru.welratia.model.entities.VehicleBrandEntity
 import ru.welratia.model.entities.VehicleEntity
-import ru.welratia.model.entities.ModelEntity
+import ru.welratia.model.entities.VehicleModelEntity
 
 @Dao
 interface VehicleDao {
@@ -36,12 +36,12 @@ interface VehicleDao {
 
     @Query("""
         SELECT v.*,
-            br.name as brandName,
-            mo.name as modelName
+            br.value as brandName,
+            mo.value as modelName
         FROM vehicles as v
-        LEFT JOIN ${BrandEntity.TABLE_NAME} as br ON br.id = v.brand_id
-        LEFT JOIN ${ModelEntity.TABLE_NAME} as mo ON mo.id = v.model_id
-        WHERE contractId = :contractId
+        LEFT JOIN ${VehicleBrandEntity.TABLE_NAME} as br ON br.brand_id = v.brand_id
+        LEFT JOIN ${VehicleModelEntity.TABLE_NAME} as mo ON mo.model_id = v.model_id
+        WHERE contract_id = :contractId
     """)
     /**
      * Left joins keep vehicles with no brand or model row; those names come back null in

@@ -81,6 +81,7 @@ import ru.welratia.base.dao.WarningTypeDao
 import ru.welratia.model.entities.AccountBalance
 import ru.welratia.model.entities.AccountBalanceDesignation
 import ru.welratia.model.entities.AccountOperationTypeEntity
+import ru.welratia.model.entities.AccountOperationTypeView
 import ru.welratia.model.entities.ApiResponseEntity
 import ru.welratia.model.entities.AsuddEventType
 import ru.welratia.model.BannerEntity
@@ -113,6 +114,7 @@ import ru.welratia.model.entities.GenericPlazaRoadSegmentEntity
 import ru.welratia.model.entities.GrnzEntity
 import ru.welratia.model.entities.InstallationIdEntity
 import ru.welratia.model.entities.IopStatusesEntity
+import ru.welratia.model.entities.LikedContent
 import ru.welratia.model.entities.LoginEntity
 import ru.welratia.model.entities.ModelEntity
 import ru.welratia.model.entities.NewsCategoryEntity
@@ -136,6 +138,7 @@ import ru.welratia.model.entities.PurchasedDiscountHistoryEntity
 import ru.welratia.model.entities.PurchasedDiscountStatusEntity
 import ru.welratia.model.entities.RoadEntity
 import ru.welratia.model.entities.RoadSegmentEntity
+import ru.welratia.model.entities.RoadVehicleClassLegacy
 import ru.welratia.model.entities.SentSosRequestEntity
 import ru.welratia.model.entities.SettingEntity
 import ru.welratia.model.entities.SosGeoAreaEntity
@@ -158,7 +161,9 @@ import ru.welratia.model.entities.TravelCardTypeEntity
 import ru.welratia.model.entities.TravelCardWriteoffTypeEntity
 import ru.welratia.model.entities.UserDeviceOptionEntity
 import ru.welratia.model.entities.UserEntity
+import ru.welratia.model.entities.VehicleBrandEntity
 import ru.welratia.model.entities.VehicleClassEntity
+import ru.welratia.model.entities.VehicleModelEntity
 import ru.welratia.model.entities.VehicleEntity
 import ru.welratia.model.entities.WarningTypeEntity
 import ru.welratia.model.entities.WaybillTransaction
@@ -256,8 +261,11 @@ import ru.welratia.model.entities.WaybillTransactionPaginated
         TariffTableTypeEntity::class,
         WarningTypeEntity::class,
         AsuddEventType::class,
-        SentSosRequestEntity::class
+        SentSosRequestEntity::class,
+        RoadVehicleClassLegacy::class,
+        LikedContent::class
     ],
+    views = [AccountOperationTypeView::class, VehicleBrandEntity::class, VehicleModelEntity::class],
     version = 37,
     exportSchema = false
 )

@@ -19,8 +19,8 @@ internal class CurrentContractSaver(
         // Stores the first contract's id under setting 1 before publishing it.
         repository.settingsDao.insert(
             SettingEntity(
-                1,
-                contractEntity.id
+                id = 1,
+                currentContractId = contractEntity.id
             )
         )
 

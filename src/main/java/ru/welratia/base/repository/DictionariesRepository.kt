@@ -191,7 +191,7 @@ class DictionariesRepository @Inject constructor(
      */
     fun setCurrentContract(contractId: Int) {
         scope.launch(Dispatchers.IO) {
-            settingsDao.insert(SettingEntity(1, contractId))
+            settingsDao.insert(SettingEntity(id = 1, currentContractId = contractId))
             transactionDao.delete()
             travelCardDao.delete()
             purchasedDiscountDao.delete()

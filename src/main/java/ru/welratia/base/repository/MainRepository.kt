@@ -204,7 +204,7 @@ class MainRepository @Inject constructor(
             if (clientCurrentContractId != null) {
                 // Settings row 1 holds the current contract id. It is written only when the client
                 // has a main contract, so an earlier selection is otherwise kept.
-                settingsDao.insert(SettingEntity(1, clientCurrentContractId))
+                settingsDao.insert(SettingEntity(id = 1, currentContractId = clientCurrentContractId))
             }
         }
     }
@@ -472,7 +472,7 @@ class MainRepository @Inject constructor(
                     // only when none is stored yet.
                     if (mainContractId == null) {
                         mainContractId = extendedBaseResponse.data!!.client.mainContractId
-                        settingsDao.insert(SettingEntity(1, mainContractId))
+                        settingsDao.insert(SettingEntity(id = 1, currentContractId = mainContractId))
                     }
 
                     // The contracts replaced above stay in the database when this returns.
@@ -520,10 +520,10 @@ class MainRepository @Inject constructor(
                                             // kept from earlier syncs are included.
                                             travelCards = travelCardDao.getActiveTravelCards()
 
-                                            // Saves the new cursors under "travelCard" so the next
+                                            // Saves the new cursors under "TRAVEL_CARD_DISCOUNT_HISTORY" so the next
                                             // call continues from this point.
                                             travelCardsCursorUpResponse.data!!.paginator.also {
-                                                paginatorDao.insert(PaginatorEntity("travelCard",
+                                                paginatorDao.insert(PaginatorEntity("TRAVEL_CARD_DISCOUNT_HISTORY",
                                                     it.cursorDown, it.cursorUp))
                                             }
 
@@ -768,7 +768,7 @@ class MainRepository @Inject constructor(
                     // These cursors are what getDiscountPaginator returns on the next fetch.
                     paginatorDao.insert(
                         PaginatorEntity(
-                            name = "discount",
+                            name = "ALL_PURCHASED_DISCOUNT",
                             cursorDown = it.cursorDown,
                             cursorUp = it.cursorUp
                         )
@@ -859,7 +859,7 @@ class MainRepository @Inject constructor(
             discountsHistoryData.paginator.also {
                 // Both cursors are saved so the next forced fetch continues from this response's
                 // cursorUp.
-                paginatorDao.insert(PaginatorEntity("discountHistory", it.cursorDown, it.cursorUp))
+                paginatorDao.insert(PaginatorEntity("DISCOUNTS_HISTORY", it.cursorDown, it.cursorUp))
             }
 
             val discountBonusPaginator = paginatorDao.getDiscountBonusPaginator()
@@ -879,7 +879,7 @@ class MainRepository @Inject constructor(
                 bonusTransactions = it
             }
             bonusTransactionsData.paginator.also {
-                paginatorDao.insert(PaginatorEntity("discountBonus", it.cursorDown, it.cursorUp))
+                paginatorDao.insert(PaginatorEntity("DISCOUNTS_BONUS", it.cursorDown, it.cursorUp))
             }
 
             // The client is saved only after every request has succeeded. If any step fails, a
@@ -919,7 +919,7 @@ class MainRepository @Inject constructor(
                         // used and saved only when none is set yet.
                         contractId = resultRequestUserData.data!!.client.mainContractId
                         // Утсанавливем текущий контракт
-                        settingsDao.insert(SettingEntity(1, contractId))
+                        settingsDao.insert(SettingEntity(id = 1, currentContractId = contractId))
                     }
                     // обновление контрактов
 
@@ -964,7 +964,7 @@ class MainRepository @Inject constructor(
                                 requestTravel = travelCardDao.getActiveTravelCards()
                                 val newPaginator = resultRequestTravelCard.data!!.paginator
                                 paginatorDao.insert(PaginatorEntity(
-                                    "travelCard",
+                                    "TRAVEL_CARD_DISCOUNT_HISTORY",
                                     newPaginator.cursorDown,
                                     newPaginator.cursorUp
                                 ))
@@ -1078,7 +1078,7 @@ class MainRepository @Inject constructor(
                     // current and is stored under key 1.
                     if (contractId == null) {
                         contractId = result.data!!.client.mainContractId
-                        settingsDao.insert(SettingEntity(1, contractId!!))
+                        settingsDao.insert(SettingEntity(id = 1, currentContractId = contractId!!))
                     }
                     // A failure here returns after the contracts above have already been replaced.
                     val devicesResult = request.fetchContactDevices(contractId!!)
@@ -1125,7 +1125,7 @@ class MainRepository @Inject constructor(
                         // response down "" saves "a".
                         paginatorDao.insert(
                             PaginatorEntity(
-                                "transaction",
+                                "CONTRACT_TRANCATION_LIST",
                                 (if (!paginatorCursor.cursorDown.isNullOrEmpty()) paginatorCursor.cursorDown else paginator?.cursorDown),
                                 paginatorCursor.cursorUp
                             )
@@ -1343,7 +1343,7 @@ class MainRepository @Inject constructor(
             // next call re-requests from the old cursorUp.
             paginatorDao.insert(
                 PaginatorEntity(
-                    "travelCard",
+                    "TRAVEL_CARD_DISCOUNT_HISTORY",
                     paginatorResult.cursorDown,
                     paginatorResult.cursorUp
                 )

@@ -1,5 +1,6 @@
 package ru.welratia.model.entities
 
+import androidx.room.DatabaseView
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
@@ -8,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Only id has no default. isDeleted is nullable, so an absent value differs from false, unlike
  * hidden.
  */
-@Entity(tableName = "account_operation_types")
+@Entity(tableName = "AccountOperationType")
 data class AccountOperationTypeEntity(
     @SerializedName("code")
     val code: String? = null,
@@ -28,3 +29,10 @@ data class AccountOperationTypeEntity(
     @SerializedName("updated_at")
     val updatedAt: String? = null
 )
+
+/**
+ * The shipped TransactionDao_Impl reads these rows as account_operation_types; AccountOperationTypeDao
+ * names the table AccountOperationType.
+ */
+@DatabaseView(viewName = "account_operation_types", value = "SELECT * FROM AccountOperationType")
+data class AccountOperationTypeView(val id: Int, val hidden: Boolean)

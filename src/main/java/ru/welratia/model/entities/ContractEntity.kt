@@ -55,7 +55,10 @@ data class ContractEntity(
     val authKey: String?,
 
     @SerializedName("title")
-    val title: String?
+    val title: String?,
+
+    // 'true' on the contract whose id the settings row holds (ContractDao.markCurrent)
+    val isCurrent: String? = null
 ) {
     /**
      * Joins client id and contract number with a hyphen, e.g. clientId 123 and num "45" give

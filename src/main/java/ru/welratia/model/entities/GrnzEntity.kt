@@ -12,7 +12,7 @@ data class GrnzEntity(
     val uuid: String,
     val grnz: String,
     val debt: Int,
-    @ColumnInfo(name = "is_favorite") val isFavorite: Boolean,
+    @ColumnInfo(name = "is_favorite") val isFavorite: Boolean?,
     val countryCode: String,
     val date: String
 ) {

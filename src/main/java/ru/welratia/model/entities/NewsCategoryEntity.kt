@@ -21,5 +21,6 @@ data class NewsCategoryEntity(
     @SerializedName("image")
     val svgImg: String? = null,
     @SerializedName("is_deleted")
-    val isDeleted: Boolean = false
+    val isDeleted: Boolean = false,
+    @ColumnInfo(name = "order_field") val orderField: Int? = null
 )

@@ -12,5 +12,6 @@ data class PaginatorEntity(
     @PrimaryKey
     @ColumnInfo(name = "page") val name: String,
     val cursorDown: String?,
-    val cursorUp: String?
+    val cursorUp: String?,
+    val type: String = name
 )

@@ -28,7 +28,10 @@ data class PlazaEntity(
     @SerializedName("lon") val lon: String?,
     @SerializedName("created_at") val createdAt: String?,
     @SerializedName("updated_at") val updatedAt: String?,
-    @SerializedName("ticket_available") val ticketAvailable: Boolean?
+    @SerializedName("ticket_available") val ticketAvailable: Boolean?,
+    val plazaCode: Int? = code?.toIntOrNull(),
+    val usesDetour: String? = null,
+    val cost: Int? = null
 ) {
     fun localizedDescription(): String? = if (isEnLocale()) descriptionEn ?: description else description
 }

@@ -31,7 +31,9 @@ data class RoadEntity(
     @SerializedName("is_deleted")
     val isDeleted: Boolean = false,
     @SerializedName("is_external")
-    val isExternal: Boolean = false
+    val isExternal: Boolean = false,
+    val usesDetour: String? = null,
+    val cost: Int? = null
 ) : SelectableEntity() {
 
     /**

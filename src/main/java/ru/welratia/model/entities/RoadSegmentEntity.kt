@@ -32,7 +32,9 @@ data class RoadSegmentEntity(
     @SerializedName("road_id")
     val roadId: Int,
     @SerializedName("is_deleted")
-    val isDeleted: Boolean = false
+    val isDeleted: Boolean = false,
+    val usesDetour: String? = null,
+    val cost: Int? = null
 ) : SelectableEntity() {
 
     /**

@@ -8,7 +8,8 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "setting")
 data class SettingEntity(
+    // First column: SettingsDao.getCurrentSettingContractId reads column 0 of SELECT *
+    val currentContractId: Int? = null, // ID Текущего контракта
     @PrimaryKey
-    val id: Int = 1,
-    val currentContractId: Int? = null // ID Текущего контракта
+    val id: Int = 1
 )

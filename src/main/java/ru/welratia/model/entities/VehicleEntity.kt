@@ -18,4 +18,12 @@ data class VehicleEntity(
     @SerializedName("vehicle_uuid") @ColumnInfo(name = "uuid") val vehicleUuid: String,
     @SerializedName("status") val status: String,
     @SerializedName("device_pan") val devicePan: Int
-)
+) {
+    /**
+     * vehicles.contract_id, which VehicleDao.getVehiclesWithBrandModel filters on; it always
+     * reads contractId.
+     */
+    @ColumnInfo(name = "contract_id")
+    var contractIdColumn: Int = contractId
+        get() = contractId
+}

@@ -21,9 +21,11 @@ import retrofit2.create
 import ru.welratia.base.network.requests.DictionariesRequest
 import ru.welratia.base.network.requests.MainRequest
 import ru.welratia.base.repository.DictionariesRepository
+import ru.welratia.model.entities.ContractEntity
 import ru.welratia.model.entities.DeviceEntity
 import ru.welratia.model.entities.GrnzEntity
 import ru.welratia.model.entities.PaginatorEntity
+import ru.welratia.model.entities.SettingEntity
 
 /** The data layer alone: a plain Application, without the app's injection. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +34,7 @@ class AppDataBaseTest {
 
     private companion object {
         /** The entities AppDataBase lists. */
-        const val ENTITY_COUNT = 85
+        const val ENTITY_COUNT = 87
     }
 
     private lateinit var db: AppDataBase
@@ -84,14 +86,25 @@ class AppDataBaseTest {
             )
         )
         dao.clearAndSetIsFavorite("b")
-        assertEquals(mapOf("a" to false, "b" to true), dao.getAll().associate { it.uuid to it.isFavorite })
+        assertEquals(mapOf("a" to false, "b" to true), dao.getAll().associate { it.uuid to (it.isFavorite == true) })
+    }
+
+    @Test
+    fun theSettingsRowMarksTheCurrentContract() = runBlocking {
+        fun contract(id: Int) = ContractEntity(id, 0.0, 1, 1, 1, false, 0, null, null, "$id", 0, 0, 0, null, null)
+        db.settingsDao().insert(SettingEntity(id = 1, currentContractId = 2))
+        db.contractDao().insertAll(listOf(contract(1), contract(2)))
+        assertEquals(2, db.settingsDao().getCurrentSettingContractId())
+        assertEquals(listOf(2), db.contractDao().getContract().filter { it.isCurrent == "true" }.map { it.id })
+        db.settingsDao().insert(SettingEntity(id = 1, currentContractId = 1))
+        assertEquals(listOf(1), db.contractDao().getContract().filter { it.isCurrent == "true" }.map { it.id })
     }
 
     @Test
     fun paginatorsAreReadByTheirName() = runBlocking {
         val dao = db.paginatorDao()
-        dao.insert(PaginatorEntity("travelCard", "down-t", "up-t"))
-        dao.insert(PaginatorEntity("transaction", "down-x", "up-x"))
+        dao.insert(PaginatorEntity("TRAVEL_CARD_DISCOUNT_HISTORY", "down-t", "up-t"))
+        dao.insert(PaginatorEntity("CONTRACT_TRANCATION_LIST", "down-x", "up-x"))
         assertEquals("up-x", dao.getTransactionPaginator()?.cursorUp)
         assertEquals("up-t", dao.getTravelCardPaginator()?.cursorUp)
         assertEquals(null, dao.getDiscountPaginator())

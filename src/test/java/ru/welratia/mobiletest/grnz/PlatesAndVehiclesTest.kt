@@ -45,9 +45,9 @@ class PlatesAndVehiclesTest {
         plates.refresh()
         val second = plates.getAll().first { it.grnz == "В456ОР199" }
         plates.setFavorite(second.uuid)
-        assertEquals(listOf(false, true), plates.getAll().sortedBy { it.grnz }.map { it.isFavorite })
+        assertEquals(listOf(false, true), plates.getAll().sortedBy { it.grnz }.map { it.isFavorite == true })
         plates.refresh()
-        assertEquals("В456ОР199", plates.getAll().single { it.isFavorite }.grnz)
+        assertEquals("В456ОР199", plates.getAll().single { it.isFavorite == true }.grnz)
 
         plates.delete(second.uuid)
         plates.refresh()

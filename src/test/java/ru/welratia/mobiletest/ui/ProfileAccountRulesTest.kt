@@ -147,7 +147,7 @@ class ProfileAccountRulesTest {
         logIn("ivanov@example.com")
         // the start loads the dictionaries (the operation types decide which operations show)
         runBlocking { dictionaries().fetchDictionaries() }
-        runBlocking { db.settingsDao().insert(SettingEntity(1, 2001)) }
+        runBlocking { db.settingsDao().insert(SettingEntity(id = 1, currentContractId = 2001)) }
         val repository = AccountRepository(
             mainRequest, db.contractDao(), db.transactionTypesDao(), db.settingsDao(), db.paginatorDao(),
             CoroutineScope(Dispatchers.IO)

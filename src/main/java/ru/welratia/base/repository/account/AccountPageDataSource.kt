@@ -114,7 +114,7 @@ class AccountPageDataSource @Inject constructor(
             newPaginator.let {
                 paginatorDao.insert(
                     PaginatorEntity(
-                        "transaction",
+                        "CONTRACT_TRANCATION_LIST",
                         cursorDown = it.cursorDown,
                         cursorUp = paginator.cursorUp
                     )
@@ -155,7 +155,7 @@ class AccountPageDataSource @Inject constructor(
             newPaginator.let {
                 paginatorDao.insert(
                     PaginatorEntity(
-                        "transaction",
+                        "CONTRACT_TRANCATION_LIST",
                         cursorDown = updatedDownCursor,
                         cursorUp = it.cursorUp
                     )

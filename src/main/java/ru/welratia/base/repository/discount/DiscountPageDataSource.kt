@@ -121,7 +121,7 @@ class DiscountPageDataSource @Inject constructor(
             // so that loading forward never moves the upward position.
             paginatorDao.insert(
                 PaginatorEntity(
-                    "discount",
+                    "ALL_PURCHASED_DISCOUNT",
                     paginator.cursorDown,
                     paginatorEntity.cursorUp
                 )
@@ -169,7 +169,7 @@ class DiscountPageDataSource @Inject constructor(
             // either direction continues from this fetch.
             paginatorDao.insert(
                 PaginatorEntity(
-                    "discount",
+                    "ALL_PURCHASED_DISCOUNT",
                     paginator.cursorDown,
                     paginator.cursorUp
                 )

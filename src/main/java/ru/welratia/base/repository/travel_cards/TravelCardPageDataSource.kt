@@ -102,7 +102,7 @@ class TravelCardPageDataSource(
                     travelCardDao.insertAll(items)
                     paginatorDao.insert(
                         PaginatorEntity(
-                            "travelCard",
+                            "TRAVEL_CARD_DISCOUNT_HISTORY",
                             cursor.cursorDown,
                             paginator?.cursorUp
                         )
@@ -139,7 +139,7 @@ class TravelCardPageDataSource(
                     travelCardDao.insertAll(items)
                     paginatorDao.insert(
                         PaginatorEntity(
-                            "travelCard",
+                            "TRAVEL_CARD_DISCOUNT_HISTORY",
                             cursor.cursorDown,
                             cursor.cursorUp
                         )

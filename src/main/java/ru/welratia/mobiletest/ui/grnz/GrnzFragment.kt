@@ -221,7 +221,7 @@ class GrnzFragment : BaseFragment(), Injectable, GrnzDetailsDialogListener {
 
     private fun onFavoriteClick(grnzEntity: GrnzEntity) {
         // Tapping a plate that is already the favourite does nothing.
-        if (grnzEntity.isFavorite) return
+        if (grnzEntity.isFavorite == true) return
         viewModel.setFavoriteGrnz(grnzEntity)
     }
 

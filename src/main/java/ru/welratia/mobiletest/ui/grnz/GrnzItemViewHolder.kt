@@ -54,7 +54,7 @@ internal class GrnzItemViewHolder(
     }
 
     private fun setFavoriteIcon(grnzEntity: GrnzEntity) {
-        val starId = if (grnzEntity.isFavorite) R.drawable.ic_star_favorite_on else R.drawable.ic_star_favorite_off
+        val starId = if (grnzEntity.isFavorite == true) R.drawable.ic_star_favorite_on else R.drawable.ic_star_favorite_off
         binding.favoriteGrnz.setImageResource(starId)
     }
 

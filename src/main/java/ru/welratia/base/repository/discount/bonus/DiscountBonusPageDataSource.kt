@@ -110,7 +110,7 @@ class DiscountBonusPageDataSource @Inject constructor(
             // deleted.
             paginatorDao.insert(
                 PaginatorEntity(
-                    "discountBonus",
+                    "DISCOUNTS_BONUS",
                     paginatorRes.cursorDown,
                     paginatorRes.cursorUp
                 )
@@ -152,7 +152,7 @@ class DiscountBonusPageDataSource @Inject constructor(
 
                 paginatorDao.insert(
                     PaginatorEntity(
-                        "discountBonus",
+                        "DISCOUNTS_BONUS",
                         paginatorRes.cursorDown,
                         bonusPaginator.cursorUp
                     )
@@ -196,7 +196,7 @@ class DiscountBonusPageDataSource @Inject constructor(
 
             paginatorDao.insert(
                 PaginatorEntity(
-                    "discountBonus",
+                    "DISCOUNTS_BONUS",
                     paginatorRes.cursorDown,
                     paginatorRes.cursorUp
                 )

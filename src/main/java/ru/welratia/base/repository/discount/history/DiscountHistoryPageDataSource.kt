@@ -113,7 +113,7 @@ class DiscountHistoryPageDataSource @Inject constructor(
                             // Only the lower cursor advances; the stored upper cursor is kept
                             paginatorDao.insert(
                                 PaginatorEntity(
-                                    "discountHistory",
+                                    "DISCOUNTS_HISTORY",
                                     paginator.cursorDown,
                                     currentPaginator.cursorUp
                                 )
@@ -170,7 +170,7 @@ class DiscountHistoryPageDataSource @Inject constructor(
                     // response.
                     paginatorDao.insert(
                         PaginatorEntity(
-                            "discountHistory",
+                            "DISCOUNTS_HISTORY",
                             paginator.cursorDown,
                             paginator.cursorUp
                         )

@@ -116,7 +116,7 @@ class TravelCardHistoryPageDataSource(
             // fetches resume from the same point.
             paginatorDao.insert(
                 PaginatorEntity(
-                    name = "travelCard",
+                    name = "TRAVEL_CARD_DISCOUNT_HISTORY",
                     cursorDown = cursorResponse.cursorDown,
                     cursorUp = paginator.cursorUp
                 )
@@ -155,7 +155,7 @@ class TravelCardHistoryPageDataSource(
             // Both cursors are replaced from the response, unlike the downward fetch.
             paginatorDao.insert(
                 PaginatorEntity(
-                    name = "travelCard",
+                    name = "TRAVEL_CARD_DISCOUNT_HISTORY",
                     cursorDown = cursorResponse.cursorDown,
                     cursorUp = cursorResponse.cursorUp
                 )

@@ -49,6 +49,6 @@ class GrnzMainRepository @Inject constructor(
     }
 
     private fun GrnzEntity.toMainGrnzModel(): GrnzMainCardData {
-        return GrnzMainCardData(uuid, grnz, countryCode, debt, isFavorite)
+        return GrnzMainCardData(uuid, grnz, countryCode, debt, isFavorite == true)
     }
 }

@@ -69,7 +69,7 @@ class SosConfigRepositoryImpl @Inject constructor(
             .onStart {
                 grnzRepository.refresh()
             }
-            .map { list -> list.sortedBy { !it.isFavorite } }
+            .map { list -> list.sortedBy { it.isFavorite != true } }
             .map { list -> list.map { it.toSosGrnz() } }
 
     /**
