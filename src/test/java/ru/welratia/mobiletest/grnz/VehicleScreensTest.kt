@@ -89,6 +89,11 @@ class VehicleScreensTest {
         val (edit, edited) = editScreen()
         edit.enableEditMode(stored.get("vehicle_uuid").asString)
         waitFor("the vehicle's country") { edit.country.get() != null }
+        // The view model rebuilds its request off the main thread: done() sends the new class only
+        // once the button has gone off and on again after the change.
+        waitFor("the loaded vehicle's request") { edit.doneButtonEnabled.value == true }
+        edit.vehicleClass.set(null)
+        waitFor("the done button off") { edit.doneButtonEnabled.value == false }
         edit.vehicleClass.set(classes[1])
         waitFor("the done button") { edit.doneButtonEnabled.value == true }
         edit.done()
