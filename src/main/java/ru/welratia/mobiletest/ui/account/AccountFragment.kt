@@ -367,7 +367,7 @@ class AccountFragment : SelectableFragment(), Injectable, IopStatusDialog.OnDial
         }
     }
 
-    private fun onRefillBalancePressed() {
+    internal fun onRefillBalancePressed() {
         startActivity(
             Intent(activity, PayActivity::class.java)
         )

@@ -16,14 +16,14 @@ class FilterAllClickListener(private val shareClickTime: LongRef, private val fr
         // The time is stored only after a click passes, so ignored clicks never extend the window.
         shareClickTime.element = SystemClock.elapsedRealtime()
         val accountViewModel = fragment.accountViewModel
-        accountViewModel.accountRepository.setFilter(AccountRepository.ALL_FILTER)
+        accountViewModel.accountRepository.filter = AccountRepository.ALL_FILTER
         accountViewModel.accountRepository.observeTransaction(
-            AllFilterTransactionStart(accountViewModel),
-            AllFilterTransactionError(accountViewModel, fragment)
+            ShowLoadingAction5(accountViewModel),
+            DelayedLoadingResetAction5(accountViewModel, fragment)
         )
             .observe(
                 fragment.viewLifecycleOwner,
-                AllFilterTransactionObserver(fragment)
+                PagedTransactionsObserver5(fragment)
             )
         accountViewModel.filterAllOnClick()
         fragment.initFilterWithoutDevice()

@@ -15,14 +15,14 @@ class FilterFinanceClickListener(private val shareClickTime: LongRef, private va
         // Timing from the last accepted click keeps repeated taps from pushing the window forward.
         shareClickTime.element = SystemClock.elapsedRealtime()
         val accountViewModel = fragment.accountViewModel
-        accountViewModel.accountRepository.setFilter(accountViewModel.FINANCE_FILTER)
+        accountViewModel.accountRepository.filter = accountViewModel.FINANCE_FILTER
         accountViewModel.accountRepository.observeTransaction(
-            FinanceFilterTransactionStart(accountViewModel),
-            FinanceFilterTransactionError(accountViewModel, fragment)
+            ShowLoadingAction7(accountViewModel),
+            DelayedLoadingResetAction7(accountViewModel, fragment)
         )
             .observe(
                 fragment.viewLifecycleOwner,
-                FinanceFilterTransactionObserver(fragment)
+                PagedTransactionsObserver7(fragment)
             )
         accountViewModel.filterFinanceOnClick()
         fragment.initFilterWithoutDevice()

@@ -13,14 +13,14 @@ class FilterTripClickListener(private val shareClickTime: LongRef, private val f
         if (SystemClock.elapsedRealtime() - shareClickTime.element < 400) return
         shareClickTime.element = SystemClock.elapsedRealtime()
         val accountViewModel = fragment.accountViewModel
-        accountViewModel.accountRepository.setFilter(accountViewModel.TRIP_FILTER)
+        accountViewModel.accountRepository.filter = accountViewModel.TRIP_FILTER
         accountViewModel.accountRepository.observeTransaction(
-            TripFilterTransactionStart(accountViewModel),
-            TripFilterTransactionError(accountViewModel, fragment)
+            ShowLoadingAction6(accountViewModel),
+            DelayedLoadingResetAction6(accountViewModel, fragment)
         )
             .observe(
                 fragment.viewLifecycleOwner,
-                TripFilterTransactionObserver(fragment)
+                PagedTransactionsObserver6(fragment)
             )
         accountViewModel.filterTripOnClick()
         // Only the trip filter calls initFilterWithDevice; the All and Finance filters call

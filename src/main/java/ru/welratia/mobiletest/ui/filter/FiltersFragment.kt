@@ -193,7 +193,7 @@ class FiltersFragment : SelectableFragment(), Injectable {
      * filtersCountVisibility.
      */
     private fun checkFilterCount() {
-        if (viewModel.filter.isFilterNotSet) {
+        if (viewModel.filter.isFilterNotSet()) {
             requireView().findViewById<LinearLayout>(R.id.countLayout)
                 .visibility = View.GONE
             filtersCountVisibility.value = false
@@ -319,12 +319,12 @@ class FiltersFragment : SelectableFragment(), Injectable {
         // and parsed back to LocalDate, so only the calendar day survives.
         requireView().findViewById<Button>(R.id.btnLastMonth)?.setOnClickListener {
             startDate = LocalDate.parse(
-                Date(DateUtil.startOfMonthInMillis).formatTime(
+                Date(DateUtil.getStartOfMonthInMillis()).formatTime(
                     "yyyy-MM-dd"
                 )
             )
             endDate =
-                LocalDate.parse(Date(DateUtil.endOfMonthInMillis).formatTime("yyyy-MM-dd"))
+                LocalDate.parse(Date(DateUtil.getEndOfMonthInMillis()).formatTime("yyyy-MM-dd"))
             setPeriodFilter(startDate, endDate)
         }
 

@@ -3,7 +3,7 @@ package ru.welratia.mobiletest.ui.sos
 import kotlinx.coroutines.flow.FlowCollector
 import ru.welratia.mobiletest.ui.sos.model.ButtonState
 import ru.welratia.mobiletest.ui.sos.model.SosState
-import ru.welratia.mobiletest.ui.sos.viewmodel.getConfirmLocationButtonState
+import ru.welratia.mobiletest.ui.sos.viewmodel.confirmLocationButtonState
 
 class ConfirmLocationButtonMapCollector(
     private val collector: FlowCollector<ButtonState>,
@@ -13,6 +13,6 @@ class ConfirmLocationButtonMapCollector(
      * repeatedly.
      */
     override suspend fun emit(value: SosState) {
-        collector.emit(value.getConfirmLocationButtonState())
+        collector.emit(value.confirmLocationButtonState)
     }
 }

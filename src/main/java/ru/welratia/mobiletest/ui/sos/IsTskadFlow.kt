@@ -10,7 +10,7 @@ import ru.welratia.mobiletest.ui.sos.model.SosLocationInfo
  * repeated values are not filtered.
  */
 class IsTskadFlow(
-    private val upstream: Flow<Loadable<SosLocationInfo>>
+    private val upstream: Flow<Loadable<SosLocationInfo>?>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect { value ->

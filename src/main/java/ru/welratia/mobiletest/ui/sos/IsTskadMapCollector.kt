@@ -6,7 +6,7 @@ import ru.welratia.mobiletest.ui.sos.model.SosLocationInfo
 import ru.welratia.mobiletest.ui.sos.model.SosState
 
 internal class IsTskadMapCollector(
-    private val collector: FlowCollector<Loadable<SosLocationInfo>>
+    private val collector: FlowCollector<Loadable<SosLocationInfo>?>
 ) : FlowCollector<SosState> {
     /**
      * Passes the whole Loadable through in whatever state it is in; nothing is unwrapped here.

@@ -10,13 +10,13 @@ import ru.welratia.mobiletest.ui.sos.model.SosState
  * Yields the raw Loadable per state, so collectors must handle each of its states. Cold: each
  * collection re-subscribes to the upstream.
  */
-val Flow<SosState>.locationInfo: Flow<Loadable<SosLocationInfo>>
+val Flow<SosState>.locationInfo: Flow<Loadable<SosLocationInfo>?>
     get() = IsTskadMappedFlow(this)
 
 private class IsTskadMappedFlow(
     private val upstream: Flow<SosState>
-) : Flow<Loadable<SosLocationInfo>> {
-    override suspend fun collect(collector: FlowCollector<Loadable<SosLocationInfo>>) {
+) : Flow<Loadable<SosLocationInfo>?> {
+    override suspend fun collect(collector: FlowCollector<Loadable<SosLocationInfo>?>) {
         upstream.collect(IsTskadMapCollector(collector))
     }
 }

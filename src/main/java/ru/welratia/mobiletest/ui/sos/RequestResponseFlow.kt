@@ -7,8 +7,8 @@ import ru.welratia.mobiletest.ui.sos.model.SosState
 
 class RequestResponseFlow(
     private val upstream: Flow<SosState>
-) : Flow<Loadable<String>> {
-    override suspend fun collect(collector: FlowCollector<Loadable<String>>) {
+) : Flow<Loadable<String>?> {
+    override suspend fun collect(collector: FlowCollector<Loadable<String>?>) {
         // Emits requestResponse for every upstream state, so identical responses repeat and are
         // not filtered.
         upstream.collect { value ->

@@ -146,15 +146,15 @@ class SosFragment : BaseFragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val sosViewModel by viewModels<SosViewModel> { viewModelFactory }
+    internal val sosViewModel by viewModels<SosViewModel> { viewModelFactory }
 
-    private var binding: FragmentSosBinding? = null
+    internal var binding: FragmentSosBinding? = null
 
     private var userLocationLayer: UserLocationLayer? = null
 
     private var locationManager: LocationManager? = null
 
-    private lateinit var grnzAdapter: SosGrnzAdapter
+    internal lateinit var grnzAdapter: SosGrnzAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -303,7 +303,11 @@ class SosFragment : BaseFragment(), Injectable {
             sosViewModel.state
                 .map { it.role }
                 .distinctUntilChanged()
-                .collect { role ->
+                .collect { consumeRole(it) }
+        }
+    }
+
+    internal fun consumeRole(role: SosRole) {
                     binding?.apply {
                         when (role) {
                             // Toggle indices are 0 for a participant and 1 for a witness.
@@ -327,8 +331,6 @@ class SosFragment : BaseFragment(), Injectable {
                             phoneTil.isVisible = shouldShowGrnzRv
                         }
                     }
-                }
-        }
     }
 
     private fun initDirectionSelector() {
@@ -344,7 +346,11 @@ class SosFragment : BaseFragment(), Injectable {
             sosViewModel.state
                 .map { it.direction }
                 .distinctUntilChanged()
-                .collect { direction ->
+                .collect { consumeDirection(it) }
+        }
+    }
+
+    internal fun consumeDirection(direction: SosDirection) {
                     binding?.apply {
                         // Index 0 is INTERNAL and 1 is EXTERNAL, which is the reverse of the order
                         // the click listeners are set up in above.
@@ -355,8 +361,6 @@ class SosFragment : BaseFragment(), Injectable {
                             }
                         )
                     }
-                }
-        }
     }
 
     private fun openSelectSosReasonDialog() {
@@ -441,7 +445,7 @@ class SosFragment : BaseFragment(), Injectable {
         listenGrnzItems()
     }
 
-    private fun getReasonTitleForLocale(reason: SosReason): String =
+    internal fun getReasonTitleForLocale(reason: SosReason): String =
         if (isEnLocale()) reason.titleEn else reason.title
 
     private val grnzPageChangeCallback: ViewPager2.OnPageChangeCallback =
@@ -467,7 +471,11 @@ class SosFragment : BaseFragment(), Injectable {
                 .map { it.locationInfo }
                 .map { it is Loadable.Loaded && it.data.isTskad }
                 .distinctUntilChanged()
-                .collect { isTskad ->
+                .collect { consumeIsTskad(it) }
+        }
+    }
+
+    internal fun consumeIsTskad(isTskad: Boolean) {
                     setDirectionInternalText(
                         if (isTskad) R.string.sos_direction_internal_tskad_text
                         else R.string.sos_direction_internal_text
@@ -476,8 +484,6 @@ class SosFragment : BaseFragment(), Injectable {
                         if (isTskad) R.string.sos_direction_external_tskad_text
                         else R.string.sos_direction_external_text
                     )
-                }
-        }
     }
 
     private fun setDirectionExternalText(externalResId: Int) {
@@ -488,8 +494,7 @@ class SosFragment : BaseFragment(), Injectable {
         binding?.buttonDirectionInternal?.setText(internalResId)
     }
 
-    private fun initSendButton() {
-        fun consumeSendButtonState(state: ButtonState) {
+    internal fun consumeSendButtonState(state: ButtonState) {
             when (state) {
                 ButtonState.Loading -> {
                     binding?.buttonSend?.isEnabled = false
@@ -503,6 +508,7 @@ class SosFragment : BaseFragment(), Injectable {
             }
         }
 
+    private fun initSendButton() {
         binding?.buttonSend?.setOnClickListener {
             sosViewModel.sendSosRequest()
         }
@@ -515,11 +521,10 @@ class SosFragment : BaseFragment(), Injectable {
         }
     }
 
-    private fun listenRequestResponse() {
-        // A null or Loading response changes nothing. Loaded hands the request UUID to the service
-        // and leaves the screen. Error shows a toast once per distinct value, thanks to
-        // distinctUntilChanged below.
-        fun consumeRequestResponse(response: Loadable<String>?) = when (response) {
+    // A null or Loading response changes nothing. Loaded hands the request UUID to the service
+    // and leaves the screen. Error shows a toast once per distinct value, thanks to
+    // distinctUntilChanged in listenRequestResponse.
+    internal fun consumeRequestResponse(response: Loadable<String>?) = when (response) {
             is Loadable.Loading, null -> Unit
             is Loadable.Loaded -> {
                 startSosRequestService(response.data)
@@ -528,6 +533,7 @@ class SosFragment : BaseFragment(), Injectable {
             is Loadable.Error -> showFailureSosRequestToast()
         }
 
+    private fun listenRequestResponse() {
         viewLifecycleScope.launch {
             sosViewModel.state
                 .map { it.requestResponse }

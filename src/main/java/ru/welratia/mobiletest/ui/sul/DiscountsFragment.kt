@@ -594,7 +594,7 @@ class DiscountsFragment : SelectableFragment(), Injectable {
         // it.
         selectViewModel.mainRepository.getDataDevices!!.observe(viewLifecycleOwner) { data ->
             selectListRecyclerAdapter = SelectListRecyclerAdapter(
-                data, viewModel.filterDeviceItem!!, selectViewModel,
+                data.orEmpty(), viewModel.filterDeviceItem!!, selectViewModel,
                 4
             )
             activity?.findViewById<RecyclerView>(R.id.rvSelectList)?.adapter =

@@ -82,7 +82,7 @@ class BuyTravelCardFilterFragment() : SelectableFragment(),
         viewModel.allTravelCardTypes = null
         viewModel.step.value = BuyCardStep.FILTER_STEP
 
-        activityOrNull()?.findViewById<RecyclerView>(R.id.rvSelectList).layoutManager =
+        activityOrNull()?.findViewById<RecyclerView>(R.id.rvSelectList)?.layoutManager =
             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
 
         activityOrNull()?.findViewById<CardView>(R.id.fragmentBottomSheetCard)?.setBackgroundResource(R.drawable.select_bottom_sheet_shape)

@@ -69,7 +69,7 @@ class BuyTravelCardSelectFragment : BuyTravelCardFragment(), Injectable {
 
         // Both the container and the list get the swipe listener, each handling its own touches.
         // Left swipes do nothing.
-        requireView().findViewById<ConstraintLayout>(R.id.buyTravelCardSelectContainer)?.setOnTouchListener(object : OnHorizontalSwipeListener(activityOrNull(this)!!) {
+        requireView().findViewById<ConstraintLayout>(R.id.buyTravelCardSelectContainer)?.setOnTouchListener(object : OnHorizontalSwipeListener(activityOrNull(this@BuyTravelCardSelectFragment)!!) {
             override fun onRightSwipe() {
                 viewModel.step.value = BuyCardStep.FILTER_STEP
                 bottomNavController()?.popBackStack()
@@ -77,7 +77,7 @@ class BuyTravelCardSelectFragment : BuyTravelCardFragment(), Injectable {
 
             override fun onLeftSwipe() {}
         })
-        requireView().findViewById<RecyclerView>(R.id.buyTravelCardSelectRecycler)?.setOnTouchListener(object : OnHorizontalSwipeListener(activityOrNull(this)!!) {
+        requireView().findViewById<RecyclerView>(R.id.buyTravelCardSelectRecycler)?.setOnTouchListener(object : OnHorizontalSwipeListener(activityOrNull(this@BuyTravelCardSelectFragment)!!) {
             override fun onRightSwipe() {
                 viewModel.step.value = BuyCardStep.FILTER_STEP
                 bottomNavController()?.popBackStack()

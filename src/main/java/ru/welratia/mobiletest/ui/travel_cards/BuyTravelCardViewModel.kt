@@ -63,7 +63,7 @@ class BuyTravelCardViewModel @Inject constructor(
     fun onSearch(query: String) {
         // Does nothing until initializeTravelCardTypes has loaded the full list.
         val types = allTravelCardTypes ?: return
-        val filtered = query.search(types) {
+        val filtered = search(query, types) {
             val writeoffType = Dictionaries.travelCardWriteoffTypes[it.writeoffTypeId]
             // The writeoff type's name is searchable only when the dictionary has an entry for it.
             mutableListOf(it.localizedName(), it.textSearch).apply {

@@ -173,7 +173,7 @@ class TravelCardsFragment : SelectableFragment(), Injectable {
             }
         })
 
-        activity?.findViewById<RecyclerView>(R.id.rvSelectList).apply {
+        activity?.findViewById<RecyclerView>(R.id.rvSelectList)?.apply {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         }
 

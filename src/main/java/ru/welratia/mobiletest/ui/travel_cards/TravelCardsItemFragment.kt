@@ -279,7 +279,7 @@ class TravelCardsItemFragment : BaseFragment(), Injectable {
                 viewModel.currentContract.value = it
 
                 repo.getDataTravelCards?.observe(viewLifecycleOwner) { travelCards ->
-                    initTravelCard(travelCardId, travelCards)
+                    initTravelCard(travelCardId, travelCards.orEmpty())
                 }
             }
         }

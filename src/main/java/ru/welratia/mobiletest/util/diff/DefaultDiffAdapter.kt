@@ -40,4 +40,12 @@ abstract class DefaultDiffAdapter<T : DiffItem> : RecyclerView.Adapter<RecyclerV
         items = copy
         diff.dispatchUpdatesTo(this)
     }
+
+    /**
+     * Rebinds the row of the item with [item]'s id, e.g. after its selection changed.
+     */
+    fun updateChanged(item: T) {
+        val index = items.indexOfFirst { it.id() == item.id() }
+        if (index >= 0) notifyItemChanged(index)
+    }
 }
