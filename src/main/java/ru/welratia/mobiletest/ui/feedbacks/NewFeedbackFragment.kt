@@ -245,8 +245,8 @@ class NewFeedbackFragment : SelectableFragment(), Injectable {
 	/**
 	 * Category name changes are shown only while the view exists.
 	 */
-	private fun observeViewModel(): Observer<String> {
-		val observer = Observer<String> { name ->
+	private fun observeViewModel(): Observer<String?> {
+		val observer = Observer<String?> { name ->
 			binding.tvFeedbackCategory.text = name
 		}
 		feedbacksViewModel.getCategoryLiveData().observe(viewLifecycleOwner, observer)
