@@ -779,7 +779,7 @@ class MainFragment : SelectableFragment(),
                     context,
                     R.string.account_fragment_label_bonus_balance,
                     StringUtils.numFormat(
-                        contractEntity.loyaltyMemberBalance,
+                        contractEntity.loyaltyMemberBalance.toDouble(),
                         postfix = "",
                         keepDecimal = true
                     )
