@@ -201,9 +201,7 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
             .setOnClickListener(PayClickListener(shareClickTime, this))
 
         requireView().findViewById<Button>(R.id.btnPayTskadTrip)
-            .setOnClickWithDoubleCheck {
-                pay(activityOrNull()!!)
-            }
+            .setOnClickListener(TskadPayClickListener(shareClickTime, this))
 
         requireView().findViewById<AppCompatImageView>(R.id.ibCloseOneFieldEditButton)
             .setOnClickListener {

@@ -1,0 +1,319 @@
+package ru.welratia.mobiletest.ui.tickets
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import backend.Payments
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.function.Predicate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import ru.welratia.base.data.Dictionaries
+import ru.welratia.mobiletest.AppTest
+import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ui.login.dialog.PayDialog
+import ru.welratia.mobiletest.ui.main.MainActivity
+import ru.welratia.mobiletest.ui.pay.PayActivity
+import ru.welratia.mobiletest.ui.tickets.main.adapter.TicketsAdapter
+import ru.welratia.mobiletest.ui.ticket_buy.TicketBuyFragment
+import ru.welratia.mobiletest.ui.ticket_buy.TicketBuyViewModel
+import ru.welratia.mobiletest.ui.ticket_buy.ticket_payment.TicketPaymentFragment
+import ru.welratia.mobiletest.ui.ticket_buy.ticket_payment.TicketPaymentViewModel
+
+/**
+ * The jobs of tickets and payments (issue 8): buying a ticket, the tickets screens, and each payment through
+ * PayActivity and the payment page (the billing stand-in answers unpaid; a test sets it to paid).
+ */
+class TicketJobsTest : AppTest() {
+
+    private val payments get() = backend.feature(Payments::class.java)
+    private val tickets get() = backend.list("tickets").map { it.asJsonObject }
+
+    @After
+    fun billingUnpaid() {
+        payments.billing = Predicate { false }
+    }
+
+    private fun MainActivity.screen(): Fragment =
+        supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The ticket-buying inputs a user picks on the sheets: plazas, plate; the cost is calculated. */
+    private fun MainActivity.fillTicket(plate: String = "А123ВС77"): TicketBuyViewModel {
+        val vm = (screen() as TicketBuyFragment).ticketViewModel
+        vm.licensePlateNum.value = plate
+        vm.filterStartPlaza.value = Dictionaries.crossingPoints["CP1"]
+        vm.filterEndPlaza.value = Dictionaries.crossingPoints["CP2"]
+        waitFor("the cost") { vm.isCalculateSuccess }
+        return vm
+    }
+
+    /** The PayActivity that the app started, run until it opens the payment page in a tab. */
+    private fun payActivity(from: Activity): Pair<ActivityController<PayActivity>, Uri> {
+        var started: Intent? = null
+        waitFor("PayActivity") { shadowOf(from).nextStartedActivity?.also { started = it } != null }
+        assertEquals(PayActivity::class.java.name, started!!.component!!.className)
+        val pay = Robolectric.buildActivity(PayActivity::class.java, started).setup()
+        var page: Intent? = null
+        waitFor("the payment page") { shadowOf(pay.get()).nextStartedActivity?.also { page = it } != null }
+        return pay to page!!.data!!
+    }
+
+    /** The user pays on the page (billing set paid by this test); the page sends the browser back to the app. */
+    private fun payOnPage(pay: ActivityController<PayActivity>, page: Uri, amount: String = "") {
+        assertEquals("lkmp-app://redirect", page.getQueryParameter("s"))
+        payments.billing = Predicate { true }
+        val connection = URL(page.toString()).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use { it.write("amount=$amount".toByteArray()) }
+        val back = Regex("url=([^\"]+)").find(connection.inputStream.reader().readText())!!.groupValues[1]
+        pay.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(back)))
+        assertTrue(pay.get().isFinishing)
+    }
+
+    private fun balance(contract: String) =
+        backend.find("contracts", "num", contract).get("account_balance").asDouble
+
+    // Job 1
+    @Test
+    fun buyATicketSignedInAndPayIt() {
+        val activity = open(R.id.ticketBuyFragment)
+        val vm = activity.fillTicket()
+        assertEquals("450,00 ₽", vm.costTicketText.value)
+        activity.findViewById<View>(R.id.btnPay).performClick()
+        val (pay, page) = payActivity(activity)
+        assertEquals(R.id.ticketsFragment, activity.navController.currentDestination?.id)
+        val ticket = tickets.last()
+        assertEquals("new", ticket.get("status").asString)
+        assertEquals("А123ВС77", ticket.get("grnz").asString)
+        payOnPage(pay, page)
+        assertEquals("paid", ticket.get("status").asString)
+    }
+
+    // Job 2
+    @Test
+    fun buyATicketWithoutAnAccount() {
+        val activity = launch()
+        activity.navController.navigate(R.id.ticketBuyFragment, bundleOf("isUnauthorized" to true))
+        idle()
+        val vm = activity.fillTicket("В456ОР199")
+        activity.findViewById<View>(R.id.btnPay).performClick()
+        waitFor("the payment sheet") { activity.screen().childFragmentManager.fragments.any { it is TicketPaymentFragment } }
+        val sheet = activity.screen().childFragmentManager.fragments.first { it is TicketPaymentFragment } as TicketPaymentFragment
+        val payment = ViewModelProvider(sheet).get(TicketPaymentViewModel::class.java)
+        vm.phoneNumber = "(903)-555-44-33"
+        vm.email = "guest@example.com"
+        payment.captcha.value = backend.feature(backend.Captcha::class.java).code(vm.uuid.toString())
+        payment.fetchAddPhone()
+        waitFor("the SMS code") { payment.isConfirmation.value }
+        val code = backend.lastMessage("+79035554433").substringAfter(": ")
+        payment.etCodeNumText!!.set(code)
+        payment.fetchConfirm()
+        val (pay, page) = payActivity(activity)
+        val ticket = tickets.last()
+        assertEquals("+79035554433", ticket.get("clients_phone").asString)
+        payOnPage(pay, page)
+        assertEquals("paid", ticket.get("status").asString)
+    }
+
+    // Job 3
+    @Test
+    fun fillThePlateFromMyVehicles() {
+        val activity = open(R.id.ticketBuyFragment)
+        (activity.screen() as TicketBuyFragment).showLicensePlateContainer()
+        idle()
+        activity.findViewById<View>(R.id.btnChangeMyCar).performClick()
+        waitFor("my vehicles") { activity.navController.currentDestination?.id == R.id.vehicleMainFragment }
+        val list = activity.findViewById<RecyclerView>(R.id.vehicleRecycler)
+        waitFor("the vehicles") { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        waitFor("the ticket screen") { activity.navController.currentDestination?.id == R.id.ticketBuyFragment }
+        val vm = (activity.screen() as TicketBuyFragment).ticketViewModel
+        waitFor("the plate") { vm.licensePlateNum.value == "А123ВС77" }
+    }
+
+    private fun ticketRows(activity: MainActivity): RecyclerView {
+        val list = activity.findViewById<RecyclerView>(R.id.recycler)
+        waitFor("the tickets") { list.childCount > 0 }
+        return list
+    }
+
+    // Job 4
+    @Test
+    fun seeMyTicketsAndPullToRefresh() {
+        val activity = open(R.id.action_global_ticketsFragment)
+        val list = ticketRows(activity)
+        assertEquals("А123ВС77 RUS", list.getChildAt(0).findViewById<TextView>(R.id.grz).text.toString())
+        val count = list.adapter!!.itemCount
+        tickets.first().asJsonObject.deepCopy().also {
+            it.addProperty("ticket_uuid", "0e0e0e0e-0000-4000-8000-000000000001")
+            it.addProperty("ticketId", 7999)
+            backend.list("tickets").add(it)
+        }
+        val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
+        refresh.isRefreshing = true
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
+        waitFor("the new ticket") { list.adapter!!.itemCount == count + 1 && !refresh.isRefreshing }
+    }
+
+    // Job 5
+    @Test
+    fun seeTicketHistory() {
+        val activity = open(R.id.action_global_ticketsFragment)
+        activity.findViewById<View>(R.id.tvHistory).performClick()
+        waitFor("the history") { activity.navController.currentDestination?.id == R.id.ticketsHistoryFragment }
+        assertEquals("А123ВС77 RUS", ticketRows(activity).getChildAt(0).findViewById<TextView>(R.id.grz).text.toString())
+    }
+
+    /** Opens a ticket's details from the tickets list, as a row tap does. */
+    private fun details(uuid: String): MainActivity {
+        val activity = open(R.id.action_global_ticketsFragment)
+        val list = ticketRows(activity)
+        val rows = (list.adapter as TicketsAdapter).getTickets()
+        waitFor("the ticket's row") { rows.any { it.ticketUuid == uuid } }
+        val index = rows.indexOfFirst { it.ticketUuid == uuid }
+        list.scrollToPosition(index)
+        idle()
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        waitFor("the details") { activity.navController.currentDestination?.id == R.id.ticketDetailsFragment }
+        waitFor("the ticket") { activity.findViewById<TextView>(R.id.tvNum)?.text?.isNotEmpty() == true }
+        return activity
+    }
+
+    private fun addTicket(status: String): String {
+        val ticket = tickets.first().deepCopy()
+        val uuid = java.util.UUID.randomUUID().toString()
+        ticket.addProperty("ticket_uuid", uuid)
+        ticket.addProperty("ticketId", 7000 + backend.list("tickets").size() + 100)
+        ticket.addProperty("ticket_number", "T-" + uuid.take(6))
+        ticket.addProperty("status", status)
+        backend.list("tickets").add(ticket)
+        return uuid
+    }
+
+    // Job 6
+    @Test
+    fun seeATicketsDetails() {
+        val activity = details("3f9a1c6e-2b7d-4e58-a0c4-9d2e1f6b8a70")
+        assertEquals("T-000123", activity.findViewById<TextView>(R.id.tvNum).text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.refund).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.pay).visibility)
+    }
+
+    // Job 7
+    @Test
+    fun payAnUnpaidTicket() {
+        val uuid = addTicket("new")
+        val activity = details(uuid)
+        activity.findViewById<View>(R.id.pay).performClick()
+        val (pay, page) = payActivity(activity)
+        payOnPage(pay, page)
+        assertEquals("paid", backend.find("tickets", "ticket_uuid", uuid).get("status").asString)
+    }
+
+    // Job 8
+    @Test
+    fun cancelATicket() {
+        val uuid = addTicket("paid")
+        val activity = details(uuid)
+        activity.findViewById<View>(R.id.refund).performClick()
+        val (pay, page) = payActivity(activity)
+        payOnPage(pay, page)
+        assertEquals("cancelled", backend.find("tickets", "ticket_uuid", uuid).get("status").asString)
+    }
+
+    // Job 9
+    @Test
+    fun topUpTheCurrentContract() {
+        val activity = open(R.id.action_global_accountFragment)
+        waitFor("the account") { activity.findViewById<View>(R.id.btnAddBalance) != null }
+        val before = balance("0001")
+        activity.findViewById<View>(R.id.btnAddBalance).performClick()
+        val (pay, page) = payActivity(activity)
+        payOnPage(pay, page, "500")
+        assertEquals(before + 500, balance("0001"), 0.001)
+    }
+
+    // Job 10
+    @Test
+    fun topUpByAccountNumberWithoutLogin() {
+        val activity = launch()
+        activity.findViewById<View>(R.id.btnReplenishAccount).performClick()
+        waitFor("the account number sheet") { activity.screen().childFragmentManager.fragments.any { it is PayDialog } }
+        val sheet = activity.screen().childFragmentManager.fragments.first { it is PayDialog }.requireView()
+        sheet.findViewById<EditText>(R.id.etField).setText("1001")
+        sheet.findViewById<View>(R.id.btnSaveOneField).performClick()
+        val before = balance("0001")
+        val (pay, page) = payActivity(activity)
+        payOnPage(pay, page, "200")
+        assertEquals(before + 200, balance("0001"), 0.001)
+    }
+
+    // Job 11
+    @Test
+    fun payATollRoadTrip() {
+        val activity = signIn()
+        activity.findViewById<View>(R.id.btnPayTskadTrip).performClick()
+        val (pay, page) = payActivity(activity)
+        payOnPage(pay, page, "300")
+        val order = backend.list("payment_orders").last().asJsonObject
+        assertEquals("trip", order.get("kind").asString)
+        assertTrue(order.get("paid").asBoolean)
+    }
+
+    // Job 12
+    @Test
+    fun payAPlatesDebt() {
+        val activity = signIn()
+        PayActivity.payGrnz(activity, PayActivity.PayGrnzScreenConfiguration("В456ОР199", "RUS", PayActivity.PayGrnzScreenConfiguration.Source.App))
+        val (pay, page) = payActivity(activity)
+        payOnPage(pay, page)
+        assertEquals(0, backend.find("grnzs", "grnz", "В456ОР199").get("debt").asInt)
+    }
+
+    // Job 13
+    @Test
+    fun payADitBalance() {
+        val activity = open(R.id.action_global_ditBalanceFragment)
+        waitFor("the DIT balance") { activity.findViewById<View>(R.id.btnAddBalance) != null }
+        activity.findViewById<View>(R.id.btnAddBalance).performClick()
+        val (pay, page) = payActivity(activity)
+        payOnPage(pay, page, "100")
+        assertEquals("dit", backend.list("payment_orders").last().asJsonObject.get("kind").asString)
+    }
+
+    // Error paths the payments rest on: the server's error text, or the generic one, then PayActivity closes.
+    @Test
+    fun aFailedPaymentLinkIsShownAndClosesThePayScreen() {
+        val activity = signIn()
+        val cancel = Intent(activity, PayActivity::class.java).putExtra("tskadCancelTicket", true)
+            .putExtra("ticketUuid", addTicket("new"))
+        val notPaid = Robolectric.buildActivity(PayActivity::class.java, cancel).setup()
+        waitFor("the error") { notPaid.get().isFinishing }
+        assertEquals("Билет не оплачен", ShadowToast.getTextOfLatestToast())
+
+        val unknown = Robolectric.buildActivity(PayActivity::class.java, Intent(activity, PayActivity::class.java).putExtra("clientId", 999)).setup()
+        waitFor("the error") { unknown.get().isFinishing }
+        assertEquals(null, shadowOf(unknown.get()).nextStartedActivity)
+    }
+}
