@@ -76,6 +76,30 @@ import ru.welratia.base.dao.RoadSegmentsDao;
 import ru.welratia.base.dao.RoadsDao;
 import ru.welratia.base.dao.SettingsDao;
 import ru.welratia.base.dao.SosGeoAreaDao;
+import ru.welratia.base.dao.AsuddEventTypeDao;
+import ru.welratia.base.dao.SentSosRequestDao;
+import ru.welratia.base.network.api.SosApi;
+import ru.welratia.base.network.requests.SettingsRequest_Factory;
+import ru.welratia.base.repository.SettingsRepository;
+import ru.welratia.base.repository.SettingsRepository_Factory;
+import ru.welratia.base.repository.SystemParametersDefaults_Factory;
+import ru.welratia.mobiletest.SendSosRequestService;
+import ru.welratia.mobiletest.SendSosRequestService_MembersInjector;
+import ru.welratia.mobiletest.sos.HopperHelper;
+import ru.welratia.mobiletest.ui.dialog.SosDistanceWarningDialog;
+import ru.welratia.mobiletest.ui.dialog.SosDistanceWarningDialogViewModel;
+import ru.welratia.mobiletest.ui.dialog.SosDistanceWarningDialogViewModel_Factory;
+import ru.welratia.mobiletest.ui.dialog.SosDistanceWarningDialog_MembersInjector;
+import ru.welratia.mobiletest.ui.sos.SosFragment;
+import ru.welratia.mobiletest.ui.sos.SosFragment_MembersInjector;
+import ru.welratia.mobiletest.ui.sos.data.repository.SosConfigRepositoryImpl;
+import ru.welratia.mobiletest.ui.sos.data.repository.SosConfigRepositoryImpl_Factory;
+import ru.welratia.mobiletest.ui.sos.data.repository.SosLocationInfoRepositoryImpl;
+import ru.welratia.mobiletest.ui.sos.data.repository.SosLocationInfoRepositoryImpl_Factory;
+import ru.welratia.mobiletest.ui.sos.data.repository.SosRequestRepositoryImpl;
+import ru.welratia.mobiletest.ui.sos.data.repository.SosRequestRepositoryImpl_Factory;
+import ru.welratia.mobiletest.ui.sos.viewmodel.SosViewModel;
+import ru.welratia.mobiletest.ui.sos.viewmodel.SosViewModel_Factory;
 import ru.welratia.base.dao.StaticPagesDao;
 import ru.welratia.base.dao.SurveyDao;
 import ru.welratia.base.dao.SurveyQuestionAnswerDao;
@@ -794,6 +818,28 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<MapRequest> provideMapResponseProvider;
 
   private Provider<GrnzRepository> grnzRepositoryProvider;
+
+  private Provider<SosApi> provideSosApiProvider;
+
+  private Provider<AsuddEventTypeDao> provideAsuddEventTypeDaoProvider;
+
+  private Provider<SentSosRequestDao> provideSentSosRequestDaoProvider;
+
+  private Provider<SettingsRepository> settingsRepositoryProvider;
+
+  private Provider<HopperHelper> provideHopperHelperProvider;
+
+  private Provider<SosConfigRepositoryImpl> sosConfigRepositoryImplProvider;
+
+  private Provider<SosRequestRepositoryImpl> sosRequestRepositoryImplProvider;
+
+  private Provider<SosLocationInfoRepositoryImpl> sosLocationInfoRepositoryImplProvider;
+
+  private Provider<SosViewModel> sosViewModelProvider;
+
+  private Provider<SosDistanceWarningDialogViewModel> sosDistanceWarningDialogViewModelProvider;
+
+  private Provider<SosServiceModule_ContributesSendSosRequestService.SendSosRequestServiceSubcomponent.Factory> sendSosRequestServiceSubcomponentFactoryProvider;
     private Provider<FeedbacksViewModel> feedbacksViewModelProvider;
     private Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
     private Provider<ChangeEmailViewModel> changeEmailViewModelProvider;
@@ -1043,14 +1089,14 @@ public final class DaggerAppComponent implements AppComponent {
   private DaggerAppComponent(AppModule appModuleParam, DataModule dataModuleParam,
       NetworkModule networkModuleParam, OrientationModule orientationModuleParam,
       LocationModule locationModuleParam, WorkConfigurationModule workConfigurationModuleParam,
-      Application applicationParam) {
+      HopperHelperModule hopperHelperModuleParam, Application applicationParam) {
 
     // The three steps run in a fixed order inside the constructor. Providers assigned in one step
     // can be read by a later step, so moving a binding between steps or reordering the calls can
     // leave a null provider.
     initialize(appModuleParam, dataModuleParam, networkModuleParam, orientationModuleParam, locationModuleParam, workConfigurationModuleParam, applicationParam);
     initialize2(appModuleParam, dataModuleParam, networkModuleParam, orientationModuleParam, locationModuleParam, workConfigurationModuleParam, applicationParam);
-    initialize3(appModuleParam, dataModuleParam, networkModuleParam, orientationModuleParam, locationModuleParam, workConfigurationModuleParam, applicationParam);
+    initialize3(appModuleParam, dataModuleParam, networkModuleParam, orientationModuleParam, locationModuleParam, workConfigurationModuleParam, hopperHelperModuleParam, applicationParam);
   }
 
   /**
@@ -1061,7 +1107,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * A new map is built on every call. The expected size of 7 matches the seven entries. If it
+   * A new map is built on every call. The expected size of 8 matches the eight entries. If it
    * drifts, the map still works and only the presizing is affected.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
@@ -1070,7 +1116,7 @@ public final class DaggerAppComponent implements AppComponent {
     // type, while the map value type is Provider<AndroidInjector.Factory<?>>. The cast is
     // unchecked, so a wrong factory only fails when it is used. ImmutableMap.Builder.build()
     // throws if a class key appears twice.
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(7).put(MainActivity.class, ((Provider) mainActivitySubcomponentFactoryProvider)).put(StaticPagesItemActivity.class, ((Provider) staticPagesItemActivitySubcomponentFactoryProvider)).put(NewItemActivity.class, ((Provider) newItemActivitySubcomponentFactoryProvider)).put(PayActivity.class, ((Provider) payActivitySubcomponentFactoryProvider)).put(SilentPushReceiver.class, ((Provider) silentPushReceiverSubcomponentFactoryProvider)).put(BalanceWidget.class, ((Provider) balanceWidgetSubcomponentFactoryProvider)).put(FirebasePushService.class, ((Provider) firebasePushServiceSubcomponentFactoryProvider)).build();
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(8).put(MainActivity.class, ((Provider) mainActivitySubcomponentFactoryProvider)).put(StaticPagesItemActivity.class, ((Provider) staticPagesItemActivitySubcomponentFactoryProvider)).put(NewItemActivity.class, ((Provider) newItemActivitySubcomponentFactoryProvider)).put(PayActivity.class, ((Provider) payActivitySubcomponentFactoryProvider)).put(SilentPushReceiver.class, ((Provider) silentPushReceiverSubcomponentFactoryProvider)).put(BalanceWidget.class, ((Provider) balanceWidgetSubcomponentFactoryProvider)).put(FirebasePushService.class, ((Provider) firebasePushServiceSubcomponentFactoryProvider)).put(SendSosRequestService.class, ((Provider) sendSosRequestServiceSubcomponentFactoryProvider)).build();
   }
 
   /**
@@ -1123,6 +1169,12 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public MainActivityModule_ContributePayActivity.PayActivitySubcomponent.Factory get() {
                 return new PayActivitySubcomponentFactory();
+            }
+        };
+        this.sendSosRequestServiceSubcomponentFactoryProvider = new Provider<SosServiceModule_ContributesSendSosRequestService.SendSosRequestServiceSubcomponent.Factory>() {
+            @Override
+            public SosServiceModule_ContributesSendSosRequestService.SendSosRequestServiceSubcomponent.Factory get() {
+                return new SendSosRequestServiceSubcomponentFactory();
             }
         };
         this.silentPushReceiverSubcomponentFactoryProvider = new Provider<BroadcastReceiverModule_ContributesSilentPushReceiver.SilentPushReceiverSubcomponent.Factory>() {
@@ -1462,7 +1514,7 @@ public final class DaggerAppComponent implements AppComponent {
       final NetworkModule networkModuleParam, final OrientationModule orientationModuleParam,
       final LocationModule locationModuleParam,
       final WorkConfigurationModule workConfigurationModuleParam,
-      final Application applicationParam) {
+      final HopperHelperModule hopperHelperModuleParam, final Application applicationParam) {
     // Order matters in this method. Each create(...) call copies the current value of the fields
     // it is given, so a provider must be assigned before any later line passes it on. If this line
     // were moved below the next one, VehicleRequest_Factory would keep null instead of the api
@@ -1516,7 +1568,7 @@ public final class DaggerAppComponent implements AppComponent {
     // provideTravelCardDaoProvider and providePurchasedDiscountDaoProvider are not assigned in
     // this method. They must already hold their providers when this line runs.
     this.mainDevicesViewModelProvider = MainDevicesViewModel_Factory.create(mainRepositoryProvider, provideTravelCardDaoProvider, providePurchasedDiscountDaoProvider);
-    // The 75 passed to builder is used to size the map up front and matches the 75 put calls
+    // The 77 passed to builder is used to size the map up front and matches the 77 put calls
     // below. Adding a view model means adding a put here and raising the count. The raw (Provider)
     // casts are needed because Java generics are invariant: a Provider<LoginViewModel> is not a
     // Provider<ViewModel>, so put would not accept it without the cast. Each class should appear
@@ -1524,8 +1576,20 @@ public final class DaggerAppComponent implements AppComponent {
     // models with no dependencies. They get no field and are created straight from their factory.
     // Every other entry reads a field assigned either earlier in this method or before it, so this
     // statement must stay after all of them.
-    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(75)
+    this.provideSosApiProvider = DoubleCheck.provider(NetworkModule_ProvideSosApiFactory.create(networkModuleParam, provideRetrofitProvider));
+    this.provideAsuddEventTypeDaoProvider = DoubleCheck.provider(DataModule_ProvideAsuddEventTypeDaoFactory.create(dataModuleParam, provideDbProvider));
+    this.provideSentSosRequestDaoProvider = DoubleCheck.provider(DataModule_ProvideSentSosRequestDaoFactory.create(dataModuleParam, provideDbProvider));
+    this.settingsRepositoryProvider = DoubleCheck.provider(SettingsRepository_Factory.create(SettingsRequest_Factory.create(provideCommonApiProvider), SystemParametersDefaults_Factory.create()));
+    this.provideHopperHelperProvider = DoubleCheck.provider(HopperHelperModule_ProvideHopperHelperFactory.create(hopperHelperModuleParam, applicationProvider));
+    this.sosConfigRepositoryImplProvider = SosConfigRepositoryImpl_Factory.create(provideAsuddEventTypeDaoProvider, provideSosApiProvider, grnzRepositoryProvider, settingsRepositoryProvider, provideOAuthProvider);
+    this.sosRequestRepositoryImplProvider = SosRequestRepositoryImpl_Factory.create(provideSosApiProvider, installationRepositoryProvider, provideSentSosRequestDaoProvider);
+    this.sosLocationInfoRepositoryImplProvider = SosLocationInfoRepositoryImpl_Factory.create(provideHopperHelperProvider);
+    this.sosViewModelProvider = SosViewModel_Factory.create((Provider) sosConfigRepositoryImplProvider, (Provider) sosRequestRepositoryImplProvider, (Provider) sosLocationInfoRepositoryImplProvider);
+    this.sosDistanceWarningDialogViewModelProvider = SosDistanceWarningDialogViewModel_Factory.create(settingsRepositoryProvider);
+    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(77)
         .put(MainActivityViewModel.class, (Provider) mainActivityViewModelProvider)
+        .put(SosViewModel.class, (Provider) sosViewModelProvider)
+        .put(SosDistanceWarningDialogViewModel.class, (Provider) sosDistanceWarningDialogViewModelProvider)
         .put(ChangeNumViewModel.class, (Provider) changeNumViewModelProvider)
         .put(TravelCardsItemViewModel.class, (Provider) travelCardsItemViewModelProvider)
         .put(DiscountsViewModel.class, (Provider) discountsViewModelProvider)
@@ -1648,6 +1712,7 @@ public final class DaggerAppComponent implements AppComponent {
           new OrientationModule(),
           new LocationModule(),
           new WorkConfigurationModule(),
+          new HopperHelperModule(),
           application);
     }
   }
@@ -1715,6 +1780,34 @@ public final class DaggerAppComponent implements AppComponent {
     public WidgetModule_ContributesBalanceWidget.BalanceWidgetSubcomponent create(BalanceWidget instance) {
       Preconditions.checkNotNull(instance);
       return new BalanceWidgetSubcomponentImpl(instance);
+    }
+  }
+
+  private final class SendSosRequestServiceSubcomponentImpl
+      implements SosServiceModule_ContributesSendSosRequestService.SendSosRequestServiceSubcomponent {
+    private SendSosRequestServiceSubcomponentImpl(SendSosRequestService instance) {
+
+    }
+
+    @Override
+    public void inject(SendSosRequestService instance) {
+      injectSendSosRequestService(instance);
+    }
+
+    private SendSosRequestService injectSendSosRequestService(SendSosRequestService instance) {
+      SendSosRequestService_MembersInjector.injectSosRepository(instance, sosRequestRepositoryImplProvider.get());
+      SendSosRequestService_MembersInjector.injectAppContext(instance, provideContextProvider.get());
+      SendSosRequestService_MembersInjector.injectSettingsRepository(instance, settingsRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class SendSosRequestServiceSubcomponentFactory
+      implements SosServiceModule_ContributesSendSosRequestService.SendSosRequestServiceSubcomponent.Factory {
+    @Override
+    public SosServiceModule_ContributesSendSosRequestService.SendSosRequestServiceSubcomponent create(SendSosRequestService instance) {
+      Preconditions.checkNotNull(instance);
+      return new SendSosRequestServiceSubcomponentImpl(instance);
     }
   }
 
@@ -2028,6 +2121,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentBuildersModule_ContributeGrnzFragment.GrnzFragmentSubcomponent.Factory> grnzFragmentSubcomponentFactoryProvider;
 
+    private Provider<FragmentBuildersModule_ContributeSosFragment.SosFragmentSubcomponent.Factory> sosFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuildersModule_ContributeSosWarningDialog.SosDistanceWarningDialogSubcomponent.Factory> sosDistanceWarningDialogSubcomponentFactoryProvider;
+
     private Provider<FragmentBuildersModule_ContributeDevicesFragment.DevicesFragmentSubcomponent.Factory>
         devicesFragmentSubcomponentFactoryProvider;
 
@@ -2106,9 +2203,9 @@ public final class DaggerAppComponent implements AppComponent {
          * Builds the class-to-factory table behind the dispatching injector. Entries are matched
          * against the class of the instance being injected, so each concrete activity, fragment,
          * dialog, receiver, widget or service needs its own key; a subclass does not reach its
-         * parent's entry. The expected size 89 is 7 entries taken from the outer component (four
-         * activities, the silent push receiver, the balance widget and the push service) plus 82
-         * fragment and dialog entries from this subcomponent. If an entry is added or removed,
+         * parent's entry. The expected size 92 is 8 entries taken from the outer component (four
+         * activities, the silent push receiver, the balance widget, the push service and the SOS
+         * service) plus 84 fragment and dialog entries from this subcomponent. If an entry is added or removed,
          * that number should follow. It only presizes the builder, so a wrong value costs
          * capacity, not correctness. The builder rejects a null key or value, so every provider
          * field read here must already be assigned when this runs. Otherwise the call fails with a
@@ -2119,7 +2216,7 @@ public final class DaggerAppComponent implements AppComponent {
         @SuppressWarnings({"unchecked", "rawtypes"})
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // Raw builder: each provider is typed with its own subcomponent factory, narrower than the map's value type.
-            return ((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize(89)).put(MainActivity.class, DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider).put(StaticPagesItemActivity.class, DaggerAppComponent.this.staticPagesItemActivitySubcomponentFactoryProvider).put(NewItemActivity.class, DaggerAppComponent.this.newItemActivitySubcomponentFactoryProvider).put(PayActivity.class, DaggerAppComponent.this.payActivitySubcomponentFactoryProvider).put(SilentPushReceiver.class, DaggerAppComponent.this.silentPushReceiverSubcomponentFactoryProvider).put(BalanceWidget.class, DaggerAppComponent.this.balanceWidgetSubcomponentFactoryProvider).put(FirebasePushService.class, DaggerAppComponent.this.firebasePushServiceSubcomponentFactoryProvider).put(ChangeNumFragment.class, changeNumFragmentSubcomponentFactoryProvider).put(DiscountsFragment.class, discountsFragmentSubcomponentFactoryProvider).put(TravelCardsItemFragment.class, travelCardsItemFragmentSubcomponentFactoryProvider).put(TravelCardsFragment.class, travelCardsFragmentSubcomponentFactoryProvider).put(TravelCardsHistoryFragment.class, travelCardsHistoryFragmentSubcomponentFactoryProvider).put(BonusTransactionsFragment.class, bonusTransactionsFragmentSubcomponentFactoryProvider).put(ProfileFragment.class, profileFragmentSubcomponentFactoryProvider).put(ProfileSettingsFragment.class, profileSettingsFragmentSubcomponentFactoryProvider).put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider).put(NotificationsSettingsFragment.class, notificationsSettingsFragmentSubcomponentFactoryProvider).put(StaticPagesItemFragment.class, staticPagesItemFragmentSubcomponentFactoryProvider).put(StaticPagesFragment.class, staticPagesFragmentSubcomponentFactoryProvider).put(ChatFragment.class, chatFragmentSubcomponentFactoryProvider).put(PayFragment.class, payFragmentSubcomponentFactoryProvider).put(DevicesFragment.class, devicesFragmentSubcomponentFactoryProvider).put(DevicesItemFragment.class, devicesItemFragmentSubcomponentFactoryProvider).put(AccountFragment.class, accountFragmentSubcomponentFactoryProvider).put(DitBalanceFragment.class, ditBalanceFragmentSubcomponentFactoryProvider).put(AddAccountFragment.class, addAccountFragmentSubcomponentFactoryProvider).put(RegistrationFragment.class, registrationFragmentSubcomponentFactoryProvider).put(PromoFragment.class, promoFragmentSubcomponentFactoryProvider).put(MapFragment.class, mapFragmentSubcomponentFactoryProvider).put(MainFragment.class, mainFragmentSubcomponentFactoryProvider).put(LoginFragment.class, loginFragmentSubcomponentFactoryProvider).put(NewsItemFragment.class, newsItemFragmentSubcomponentFactoryProvider).put(NewsListFragment.class, newsListFragmentSubcomponentFactoryProvider).put(TariffsFragment.class, tariffsFragmentSubcomponentFactoryProvider).put(FeedbacksFragment.class, feedbacksFragmentSubcomponentFactoryProvider).put(NewFeedbackFragment.class, newFeedbackFragmentSubcomponentFactoryProvider).put(BuyTravelCardFilterFragment.class, buyTravelCardFilterFragmentSubcomponentFactoryProvider).put(BuyTravelCardSelectFragment.class, buyTravelCardSelectFragmentSubcomponentFactoryProvider).put(BuyTravelCardFinishFragment.class, buyTravelCardFinishFragmentSubcomponentFactoryProvider).put(BuyDiscountFragment.class, buyDiscountFragmentSubcomponentFactoryProvider).put(PinFragment.class, pinFragmentSubcomponentFactoryProvider).put(SurveysFragment.class, surveysFragmentSubcomponentFactoryProvider).put(SurveysItemFragment.class, surveysItemFragmentSubcomponentFactoryProvider).put(SurveyAnswerFragment.class, surveyAnswerFragmentSubcomponentFactoryProvider).put(MapSettingsFragment.class, mapSettingsFragmentSubcomponentFactoryProvider).put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentFactoryProvider).put(ChangeEmailFragment.class, changeEmailFragmentSubcomponentFactoryProvider).put(DitTransactionsFragment.class, ditTransactionsFragmentSubcomponentFactoryProvider).put(DitServicesFragment.class, ditServicesFragmentSubcomponentFactoryProvider).put(PasswordRecoveryFragment.class, passwordRecoveryFragmentSubcomponentFactoryProvider).put(ClientInformationFragment.class, clientInformationFragmentSubcomponentFactoryProvider).put(StaticInformationDialog.class, staticInformationDialogSubcomponentFactoryProvider).put(MapSelectedPoiDialog.class, mapSelectedPoiDialogSubcomponentFactoryProvider).put(MapCameraPhotoFragment.class, mapCameraPhotoFragmentSubcomponentFactoryProvider).put(MapSelectedPoiWarningDialog.class, mapSelectedPoiWarningDialogSubcomponentFactoryProvider).put(MapSelectedPoiWeatherDialog.class, mapSelectedPoiWeatherDialogSubcomponentFactoryProvider).put(IopStatusDialog.class, iopStatusDialogSubcomponentFactoryProvider).put(MapRouteFragment.class, mapRouteFragmentSubcomponentFactoryProvider).put(MapCostFragment.class, mapCostFragmentSubcomponentFactoryProvider).put(MapCostDetailsFragment.class, mapCostDetailsFragmentSubcomponentFactoryProvider).put(MapDateFragment.class, mapDateFragmentSubcomponentFactoryProvider).put(MapClassFragment.class, mapClassFragmentSubcomponentFactoryProvider).put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider).put(ArFragment.class, arFragmentSubcomponentFactoryProvider).put(ClientInformationWithoutPSFragment.class, clientInformationWithoutPSFragmentSubcomponentFactoryProvider).put(ClientPassportInformationFragment.class, clientPassportInformationFragmentSubcomponentFactoryProvider).put(ClientLocationInformationFragment.class, clientLocationInformationFragmentSubcomponentFactoryProvider).put(BindUserFragment.class, bindUserFragmentSubcomponentFactoryProvider).put(VehicleMainFragment.class, vehicleMainFragmentSubcomponentFactoryProvider).put(VehicleDetailsFragment.class, vehicleDetailsFragmentSubcomponentFactoryProvider).put(EditVehicleFragment.class, editVehicleFragmentSubcomponentFactoryProvider).put(TicketsFragment.class, ticketsFragmentSubcomponentFactoryProvider).put(TicketsHistoryFragment.class, ticketsHistoryFragmentSubcomponentFactoryProvider).put(TicketDetailsFragment.class, ticketDetailsFragmentSubcomponentFactoryProvider).put(TicketRefundDialogFragment.class, ticketRefundDialogFragmentSubcomponentFactoryProvider).put(TicketBuyFragment.class, ticketBuyFragmentSubcomponentFactoryProvider).put(TicketCostFragment.class, ticketCostFragmentSubcomponentFactoryProvider).put(TicketDateFragment.class, ticketDateFragmentSubcomponentFactoryProvider).put(TicketLicensePlateFragment.class, ticketLicensePlateFragmentSubcomponentFactoryProvider).put(TicketPaymentFragment.class, ticketPaymentFragmentSubcomponentFactoryProvider).put(TicketTripFragment.class, ticketTripFragmentSubcomponentFactoryProvider).put(TicketSelectFragment.class, ticketSelectFragmentSubcomponentFactoryProvider).put(AboutFragment.class, aboutFragmentSubcomponentFactoryProvider).put(PasswordRecoveryNumFragment.class, passwordRecoveryNumFragmentSubcomponentFactoryProvider).put(PasswordRecoveryConfirmFragment.class, passwordRecoveryConfirmFragmentSubcomponentFactoryProvider).put(DeleteAccountFragment.class, deleteAccountFragmentSubcomponentFactoryProvider).put(GrnzFragment.class, grnzFragmentSubcomponentFactoryProvider).put(GrnzAddDialog.class, grnzAddDialogSubcomponentFactoryProvider).put(SelectCountryFragment.class, selectCountryFragmentSubcomponentFactoryProvider).build();
+            return ((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize(92)).put(MainActivity.class, DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider).put(StaticPagesItemActivity.class, DaggerAppComponent.this.staticPagesItemActivitySubcomponentFactoryProvider).put(NewItemActivity.class, DaggerAppComponent.this.newItemActivitySubcomponentFactoryProvider).put(PayActivity.class, DaggerAppComponent.this.payActivitySubcomponentFactoryProvider).put(SilentPushReceiver.class, DaggerAppComponent.this.silentPushReceiverSubcomponentFactoryProvider).put(BalanceWidget.class, DaggerAppComponent.this.balanceWidgetSubcomponentFactoryProvider).put(FirebasePushService.class, DaggerAppComponent.this.firebasePushServiceSubcomponentFactoryProvider).put(SendSosRequestService.class, DaggerAppComponent.this.sendSosRequestServiceSubcomponentFactoryProvider).put(ChangeNumFragment.class, changeNumFragmentSubcomponentFactoryProvider).put(DiscountsFragment.class, discountsFragmentSubcomponentFactoryProvider).put(TravelCardsItemFragment.class, travelCardsItemFragmentSubcomponentFactoryProvider).put(TravelCardsFragment.class, travelCardsFragmentSubcomponentFactoryProvider).put(TravelCardsHistoryFragment.class, travelCardsHistoryFragmentSubcomponentFactoryProvider).put(BonusTransactionsFragment.class, bonusTransactionsFragmentSubcomponentFactoryProvider).put(ProfileFragment.class, profileFragmentSubcomponentFactoryProvider).put(ProfileSettingsFragment.class, profileSettingsFragmentSubcomponentFactoryProvider).put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider).put(NotificationsSettingsFragment.class, notificationsSettingsFragmentSubcomponentFactoryProvider).put(StaticPagesItemFragment.class, staticPagesItemFragmentSubcomponentFactoryProvider).put(StaticPagesFragment.class, staticPagesFragmentSubcomponentFactoryProvider).put(ChatFragment.class, chatFragmentSubcomponentFactoryProvider).put(PayFragment.class, payFragmentSubcomponentFactoryProvider).put(DevicesFragment.class, devicesFragmentSubcomponentFactoryProvider).put(DevicesItemFragment.class, devicesItemFragmentSubcomponentFactoryProvider).put(AccountFragment.class, accountFragmentSubcomponentFactoryProvider).put(DitBalanceFragment.class, ditBalanceFragmentSubcomponentFactoryProvider).put(AddAccountFragment.class, addAccountFragmentSubcomponentFactoryProvider).put(RegistrationFragment.class, registrationFragmentSubcomponentFactoryProvider).put(PromoFragment.class, promoFragmentSubcomponentFactoryProvider).put(MapFragment.class, mapFragmentSubcomponentFactoryProvider).put(MainFragment.class, mainFragmentSubcomponentFactoryProvider).put(LoginFragment.class, loginFragmentSubcomponentFactoryProvider).put(NewsItemFragment.class, newsItemFragmentSubcomponentFactoryProvider).put(NewsListFragment.class, newsListFragmentSubcomponentFactoryProvider).put(TariffsFragment.class, tariffsFragmentSubcomponentFactoryProvider).put(FeedbacksFragment.class, feedbacksFragmentSubcomponentFactoryProvider).put(NewFeedbackFragment.class, newFeedbackFragmentSubcomponentFactoryProvider).put(BuyTravelCardFilterFragment.class, buyTravelCardFilterFragmentSubcomponentFactoryProvider).put(BuyTravelCardSelectFragment.class, buyTravelCardSelectFragmentSubcomponentFactoryProvider).put(BuyTravelCardFinishFragment.class, buyTravelCardFinishFragmentSubcomponentFactoryProvider).put(BuyDiscountFragment.class, buyDiscountFragmentSubcomponentFactoryProvider).put(PinFragment.class, pinFragmentSubcomponentFactoryProvider).put(SurveysFragment.class, surveysFragmentSubcomponentFactoryProvider).put(SurveysItemFragment.class, surveysItemFragmentSubcomponentFactoryProvider).put(SurveyAnswerFragment.class, surveyAnswerFragmentSubcomponentFactoryProvider).put(MapSettingsFragment.class, mapSettingsFragmentSubcomponentFactoryProvider).put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentFactoryProvider).put(ChangeEmailFragment.class, changeEmailFragmentSubcomponentFactoryProvider).put(DitTransactionsFragment.class, ditTransactionsFragmentSubcomponentFactoryProvider).put(DitServicesFragment.class, ditServicesFragmentSubcomponentFactoryProvider).put(PasswordRecoveryFragment.class, passwordRecoveryFragmentSubcomponentFactoryProvider).put(ClientInformationFragment.class, clientInformationFragmentSubcomponentFactoryProvider).put(StaticInformationDialog.class, staticInformationDialogSubcomponentFactoryProvider).put(MapSelectedPoiDialog.class, mapSelectedPoiDialogSubcomponentFactoryProvider).put(MapCameraPhotoFragment.class, mapCameraPhotoFragmentSubcomponentFactoryProvider).put(MapSelectedPoiWarningDialog.class, mapSelectedPoiWarningDialogSubcomponentFactoryProvider).put(MapSelectedPoiWeatherDialog.class, mapSelectedPoiWeatherDialogSubcomponentFactoryProvider).put(IopStatusDialog.class, iopStatusDialogSubcomponentFactoryProvider).put(MapRouteFragment.class, mapRouteFragmentSubcomponentFactoryProvider).put(MapCostFragment.class, mapCostFragmentSubcomponentFactoryProvider).put(MapCostDetailsFragment.class, mapCostDetailsFragmentSubcomponentFactoryProvider).put(MapDateFragment.class, mapDateFragmentSubcomponentFactoryProvider).put(MapClassFragment.class, mapClassFragmentSubcomponentFactoryProvider).put(FiltersFragment.class, filtersFragmentSubcomponentFactoryProvider).put(ArFragment.class, arFragmentSubcomponentFactoryProvider).put(ClientInformationWithoutPSFragment.class, clientInformationWithoutPSFragmentSubcomponentFactoryProvider).put(ClientPassportInformationFragment.class, clientPassportInformationFragmentSubcomponentFactoryProvider).put(ClientLocationInformationFragment.class, clientLocationInformationFragmentSubcomponentFactoryProvider).put(BindUserFragment.class, bindUserFragmentSubcomponentFactoryProvider).put(VehicleMainFragment.class, vehicleMainFragmentSubcomponentFactoryProvider).put(VehicleDetailsFragment.class, vehicleDetailsFragmentSubcomponentFactoryProvider).put(EditVehicleFragment.class, editVehicleFragmentSubcomponentFactoryProvider).put(TicketsFragment.class, ticketsFragmentSubcomponentFactoryProvider).put(TicketsHistoryFragment.class, ticketsHistoryFragmentSubcomponentFactoryProvider).put(TicketDetailsFragment.class, ticketDetailsFragmentSubcomponentFactoryProvider).put(TicketRefundDialogFragment.class, ticketRefundDialogFragmentSubcomponentFactoryProvider).put(TicketBuyFragment.class, ticketBuyFragmentSubcomponentFactoryProvider).put(TicketCostFragment.class, ticketCostFragmentSubcomponentFactoryProvider).put(TicketDateFragment.class, ticketDateFragmentSubcomponentFactoryProvider).put(TicketLicensePlateFragment.class, ticketLicensePlateFragmentSubcomponentFactoryProvider).put(TicketPaymentFragment.class, ticketPaymentFragmentSubcomponentFactoryProvider).put(TicketTripFragment.class, ticketTripFragmentSubcomponentFactoryProvider).put(TicketSelectFragment.class, ticketSelectFragmentSubcomponentFactoryProvider).put(AboutFragment.class, aboutFragmentSubcomponentFactoryProvider).put(PasswordRecoveryNumFragment.class, passwordRecoveryNumFragmentSubcomponentFactoryProvider).put(PasswordRecoveryConfirmFragment.class, passwordRecoveryConfirmFragmentSubcomponentFactoryProvider).put(DeleteAccountFragment.class, deleteAccountFragmentSubcomponentFactoryProvider).put(GrnzFragment.class, grnzFragmentSubcomponentFactoryProvider).put(GrnzAddDialog.class, grnzAddDialogSubcomponentFactoryProvider).put(SelectCountryFragment.class, selectCountryFragmentSubcomponentFactoryProvider).put(SosFragment.class, sosFragmentSubcomponentFactoryProvider).put(SosDistanceWarningDialog.class, sosDistanceWarningDialogSubcomponentFactoryProvider).build();
         }
 
         /**
@@ -2792,6 +2889,20 @@ public final class DaggerAppComponent implements AppComponent {
               return new SelectCountryFragmentSubcomponentFactory();
             }
           };
+      this.sosFragmentSubcomponentFactoryProvider =
+          new Provider<FragmentBuildersModule_ContributeSosFragment.SosFragmentSubcomponent.Factory>() {
+            @Override
+            public FragmentBuildersModule_ContributeSosFragment.SosFragmentSubcomponent.Factory get() {
+              return new SosFragmentSubcomponentFactory();
+            }
+          };
+      this.sosDistanceWarningDialogSubcomponentFactoryProvider =
+          new Provider<FragmentBuildersModule_ContributeSosWarningDialog.SosDistanceWarningDialogSubcomponent.Factory>() {
+            @Override
+            public FragmentBuildersModule_ContributeSosWarningDialog.SosDistanceWarningDialogSubcomponent.Factory get() {
+              return new SosDistanceWarningDialogSubcomponentFactory();
+            }
+          };
     }
     /**
      * The helper's return value is dropped. Injection works only by setting fields on the object
@@ -2879,6 +2990,52 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private GrnzAddDialog injectGrnzAddDialog(GrnzAddDialog instance) {
         GrnzAddDialog_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class SosFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSosFragment.SosFragmentSubcomponent.Factory {
+      @Override
+      public FragmentBuildersModule_ContributeSosFragment.SosFragmentSubcomponent create(SosFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new SosFragmentSubcomponentImpl(arg0);
+      }
+    }
+
+    private final class SosFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSosFragment.SosFragmentSubcomponent {
+      private SosFragmentSubcomponentImpl(SosFragment arg0) {
+      }
+
+      @Override
+      public void inject(SosFragment arg0) {
+        injectSosFragment(arg0);
+      }
+
+      private SosFragment injectSosFragment(SosFragment instance) {
+        SosFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class SosDistanceWarningDialogSubcomponentFactory implements FragmentBuildersModule_ContributeSosWarningDialog.SosDistanceWarningDialogSubcomponent.Factory {
+      @Override
+      public FragmentBuildersModule_ContributeSosWarningDialog.SosDistanceWarningDialogSubcomponent create(SosDistanceWarningDialog arg0) {
+        Preconditions.checkNotNull(arg0);
+        return new SosDistanceWarningDialogSubcomponentImpl(arg0);
+      }
+    }
+
+    private final class SosDistanceWarningDialogSubcomponentImpl implements FragmentBuildersModule_ContributeSosWarningDialog.SosDistanceWarningDialogSubcomponent {
+      private SosDistanceWarningDialogSubcomponentImpl(SosDistanceWarningDialog arg0) {
+      }
+
+      @Override
+      public void inject(SosDistanceWarningDialog arg0) {
+        injectSosDistanceWarningDialog(arg0);
+      }
+
+      private SosDistanceWarningDialog injectSosDistanceWarningDialog(SosDistanceWarningDialog instance) {
+        SosDistanceWarningDialog_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
     }
