@@ -1,0 +1,70 @@
+package ru.welratia.mobiletest
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import backend.BackendStandIn
+import java.time.Duration
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.welratia.mobiletest.ui.main.MainActivity
+
+/**
+ * Base of the job tests: the backend stand-in, started once for the run before Robolectric creates App (so
+ * the app's Retrofit is built on it); MainActivity launched as the start does; the seed user signed in
+ * through the login screen; a destination opened by id.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        const val SEED_LOGIN = "ivanov@example.com"
+        const val SEED_PASSWORD = "secret123"
+        private var server: BackendStandIn? = null
+        val backend: BackendStandIn get() = server!!
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            val running = server ?: BackendStandIn.start().also { server = it }
+            System.setProperty(ServerSetting.PROPERTY, running.url())
+        }
+
+        /** Runs the main looper, its clock moving on, until the condition holds. */
+        fun waitFor(what: String, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 30_000
+            while (!condition()) {
+                check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(10)
+            }
+        }
+    }
+
+    /** MainActivity as the launcher starts it, once the promo screen has passed on to the login screen. */
+    fun launch(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the login screen") { activity.navController.currentDestination?.id == R.id.loginFragment }
+        return activity
+    }
+
+    /** Signs in through the login screen and waits for the main screen. */
+    fun signIn(login: String = SEED_LOGIN, password: String = SEED_PASSWORD): MainActivity {
+        val activity = launch()
+        activity.findViewById<EditText>(R.id.etEmail).setText(login)
+        activity.findViewById<EditText>(R.id.etPass).setText(password)
+        activity.findViewById<View>(R.id.btnEnter).performClick()
+        waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        return activity
+    }
+
+    /** Signs in, then navigates to the destination (or action) id and lets the screen come up. */
+    fun open(id: Int, args: Bundle? = null): MainActivity = signIn().also {
+        it.navController.navigate(id, args)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
