@@ -1,7 +1,6 @@
 package ru.welratia.mobiletest.ui.account
 
 import android.os.Handler
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class DelayedLoadingResetAction6(

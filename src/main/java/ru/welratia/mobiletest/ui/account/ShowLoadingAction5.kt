@@ -1,6 +1,5 @@
 package ru.welratia.mobiletest.ui.account
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class ShowLoadingAction5(
