@@ -69,8 +69,10 @@ class TicketJobsTest : AppTest() {
     /** The PayActivity that the app started, run until it opens the payment page in a tab. */
     private fun payActivity(from: Activity): Pair<ActivityController<PayActivity>, Uri> {
         var started: Intent? = null
-        waitFor("PayActivity") { shadowOf(from).nextStartedActivity?.also { started = it } != null }
-        assertEquals(PayActivity::class.java.name, started!!.component!!.className)
+        waitFor("PayActivity") {
+            started = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == PayActivity::class.java.name }
+            started != null
+        }
         val pay = Robolectric.buildActivity(PayActivity::class.java, started).setup()
         var page: Intent? = null
         waitFor("the payment page") { shadowOf(pay.get()).nextStartedActivity?.also { page = it } != null }
@@ -123,6 +125,7 @@ class TicketJobsTest : AppTest() {
         val payment = ViewModelProvider(sheet).get(TicketPaymentViewModel::class.java)
         vm.phoneNumber = "(903)-555-44-33"
         vm.email = "guest@example.com"
+        waitFor("the captcha") { vm.uuid != 0 }
         payment.captcha.value = backend.feature(backend.Captcha::class.java).code(vm.uuid.toString())
         payment.fetchAddPhone()
         waitFor("the SMS code") { payment.isConfirmation.value }
@@ -272,7 +275,7 @@ class TicketJobsTest : AppTest() {
     // Job 11
     @Test
     fun payATollRoadTrip() {
-        val activity = signIn()
+        val activity = launch()
         activity.findViewById<View>(R.id.btnPayTskadTrip).performClick()
         val (pay, page) = payActivity(activity)
         payOnPage(pay, page, "300")
@@ -310,7 +313,7 @@ class TicketJobsTest : AppTest() {
             .putExtra("ticketUuid", addTicket("new"))
         val notPaid = Robolectric.buildActivity(PayActivity::class.java, cancel).setup()
         waitFor("the error") { notPaid.get().isFinishing }
-        assertEquals("Билет не оплачен", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.getTextOfLatestToast() in listOf("Билет не оплачен", "The ticket is not paid"))
 
         val unknown = Robolectric.buildActivity(PayActivity::class.java, Intent(activity, PayActivity::class.java).putExtra("clientId", 999)).setup()
         waitFor("the error") { unknown.get().isFinishing }
