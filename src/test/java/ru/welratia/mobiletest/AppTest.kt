@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import backend.BackendStandIn
+import com.google.firebase.provider.FirebaseInitProvider
 import java.time.Duration
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -47,6 +48,8 @@ abstract class AppTest {
 
     /** MainActivity as the launcher starts it, once the promo screen has passed on to the login screen. */
     fun launch(): MainActivity {
+        // Android starts the manifest's content providers with the process; Robolectric only on their first use.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("the login screen") { activity.navController.currentDestination?.id == R.id.loginFragment }
         return activity

@@ -6,18 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ru.welratia.mobiletest.R;
-
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.navigationView, 1);
-    }
+    private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -29,6 +23,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             , (com.google.android.material.navigation.NavigationView) bindings[1]
             );
         this.drawerMain.setTag(null);
+        this.navigationView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
