@@ -177,11 +177,13 @@ class MainActivity : AppCompatActivity(),
         ThemeUtils.applyThemeMode(this)
         LocaleUtils.applyLocaleOld(this)
         super.onCreate(savedInstanceState)
+        // Set before the content: a recreated activity restores MainFragment while inflating it,
+        // and the fragment reads the view model.
+        mainViewModel = ViewModelProvider(this, viewModelFactory)[MainActivityViewModel::class.java]
         val mainFragmentBinding = DataBindingUtil.setContentView<ActivityMainBinding>(
             this,
             R.layout.activity_main
         )
-        mainViewModel = ViewModelProvider(this, viewModelFactory)[MainActivityViewModel::class.java]
 
         // The result arrives in onLoaded or onError, and both refresh repositories.
         YandexMetrica.requestAppMetricaDeviceID(this)
