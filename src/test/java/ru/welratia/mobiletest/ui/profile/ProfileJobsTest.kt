@@ -1,0 +1,215 @@
+package ru.welratia.mobiletest.ui.profile
+
+import android.graphics.BitmapFactory
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import backend.Captcha
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import ru.welratia.mobiletest.AppTest
+import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ui.go
+import ru.welratia.mobiletest.ui.main.MainActivity
+import ru.welratia.mobiletest.ui.newUser
+import ru.welratia.mobiletest.ui.pin.PinFragment
+import ru.welratia.mobiletest.ui.pin.PinLogoutDialog
+import ru.welratia.mobiletest.ui.profile.changeemail.ChangeEmailFragment
+import ru.welratia.mobiletest.ui.profile.changenum.ChangeNumFragment
+import ru.welratia.mobiletest.ui.profile.changenum.ChangeNumViewModel
+import ru.welratia.mobiletest.ui.profile.changepassword.ChangePasswordFragment
+import ru.welratia.mobiletest.ui.profile.deleteaccount.DeleteAccountFragment
+import ru.welratia.mobiletest.ui.screen
+import ru.welratia.mobiletest.ui.tapMenu
+import ru.welratia.mobiletest.ui.takePhoto
+import ru.welratia.mobiletest.ui.type
+import ru.welratia.mobiletest.ui.user
+
+/** The profile jobs: the profile, avatar, contract, logout, e-mail, phone, PIN and fingerprint, password, deletion. */
+class ProfileJobsTest : AppTest() {
+
+    private fun openProfile(login: String = SEED_LOGIN): MainActivity =
+        signIn(login).apply { go(R.id.action_global_profileFragment, R.id.profileFragment) }
+
+    private fun MainActivity.openSettings(): ProfileSettingsFragment {
+        screen<ProfileFragment>().tapMenu(R.id.profileSettings)
+        waitFor("the settings") { navController.currentDestination?.id == R.id.profileSettingsFragment }
+        return screen()
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun View.tap(id: Int) {
+        findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun profileShowsTheUserAndTheCurrentContract() {
+        val view = openProfile().screen<ProfileFragment>().requireView()
+        waitFor("the profile") { view.text(R.id.tvAccountNumVal).isNotEmpty() && view.text(R.id.etEmail).isNotEmpty() }
+        assertEquals("1001-0001", view.text(R.id.tvAccountNumVal))
+        assertEquals("Личный", view.text(R.id.tvClientVal))
+        assertEquals(SEED_LOGIN, view.text(R.id.etEmail))
+    }
+
+    @Test
+    fun avatarIsTakenByTheCameraAndCroppedToASquare() {
+        val activity = openProfile()
+        val path = activity.mainViewModel.avatarPathOrNull(activity.cacheDir)!!
+        activity.takePhoto()
+        waitFor("the avatar") { activity.mainViewModel.avatarPath.value == path }
+        val avatar = BitmapFactory.decodeFile(path)
+        assertEquals(400, avatar.width)
+        assertEquals(400, avatar.height)
+    }
+
+    @Test
+    fun switchingTheContractShowsTheOtherOne() {
+        val activity = openProfile()
+        val profile = activity.screen<ProfileFragment>()
+        waitFor("two contracts") { profile.viewModel.isMultyContract.value }
+        profile.requireView().tap(R.id.btnChangeAccount)
+        val list = activity.findViewById<RecyclerView>(R.id.rvSelectList)
+        waitFor("the contract list") { list.adapter?.itemCount == 2 }
+        val adapter = list.adapter!!
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }
+        row.itemView.findViewById<View>(R.id.llSelectItem).performClick()
+        waitFor("the other contract") { profile.requireView().text(R.id.tvAccountNumVal) == "1001-0002" }
+    }
+
+    @Test
+    fun logoutWithAPinAsksFirstThenShowsTheLogin() {
+        val activity = openProfile()
+        val profile = activity.screen<ProfileFragment>()
+        profile.viewModel.credsRepository.apply { putPin("1234"); setPinOptionAvailability(true) }
+        profile.tapMenu(R.id.profileExit)
+        val dialog = profile.childFragmentManager.findFragmentByTag("TAG_PIN_LOGOUT_DIALOG") as PinLogoutDialog
+        dialog.requireView().tap(R.id.pinLogoutOkSure)
+        waitFor("the login screen") { activity.navController.currentDestination?.id == R.id.loginFragment }
+        assertNull(profile.viewModel.oauth.cachedLoginEntity)
+    }
+
+    @Test
+    fun changingTheEmailSendsALinkToTheNewAddress() {
+        val login = newUser()
+        val activity = openProfile(login)
+        val profile = activity.screen<ProfileFragment>()
+        waitFor("the e-mail") { profile.viewModel.currentUserEmail.value == login }
+        profile.requireView().tap(R.id.llEmail)
+        waitFor("change e-mail") { activity.navController.currentDestination?.id == R.id.changeEmailFragment }
+        val view = activity.screen<ChangeEmailFragment>().requireView()
+        val address = "new-$login"
+        view.findViewById<EditText>(R.id.changeEmailEditText).setText(address)
+        view.tap(R.id.changeEmailButton)
+        waitFor("the profile again") { activity.navController.currentDestination?.id == R.id.profileFragment }
+        assertFalse(user(address)!!.get("email_confirmed").asBoolean)
+        assertTrue(backend.lastMessage(address)!!.contains("email/confirm"))
+    }
+
+    @Test
+    fun changingThePhoneTakesTheCaptchaThenTheSmsCode() {
+        val login = newUser()
+        val activity = openProfile(login)
+        activity.screen<ProfileFragment>().requireView().tap(R.id.llPhoneNumb)
+        waitFor("change phone") { activity.navController.currentDestination?.id == R.id.changeNumFragment }
+        val fragment = activity.screen<ChangeNumFragment>()
+        val view = fragment.requireView()
+        val viewModel = ViewModelProvider(fragment)[ChangeNumViewModel::class.java]
+        val phone = "+7998" + (1000000..9999999).random()
+        view.findViewById<EditText>(R.id.changeNumInputEditText).apply { setText("") }.type(phone.drop(2))
+        view.findViewById<EditText>(R.id.etCode).type(backend.feature(Captcha::class.java).code(viewModel.uuid.toString()))
+        view.tap(R.id.btnChangeNum)
+        waitFor("the SMS") { backend.lastMessage(phone) != null }
+        view.findViewById<EditText>(R.id.etCodeNum).type(backend.lastMessage(phone)!!.takeLast(4))
+        view.tap(R.id.btnConfirmCode)
+        waitFor("the new phone") { user(login)!!.get("phone").asString == phone }
+        waitFor("the profile again") { activity.navController.currentDestination?.id == R.id.profileFragment }
+    }
+
+    @Test
+    fun pinIsTurnedOnAndOffAndFingerprintToggledInTheSettings() {
+        val activity = openProfile()
+        var settings = activity.openSettings()
+        fun enterPin() = "1234".forEach { digit ->
+            val pin = activity.screen<PinFragment>().requireView()
+            pin.tap(activity.resources.getIdentifier("pinButton$digit", "id", activity.packageName))
+        }
+        settings.requireView().tap(R.id.profileSettingsPinAvailable)
+        waitFor("the PIN screen") { activity.navController.currentDestination?.id == R.id.pinFragment }
+        enterPin()
+        enterPin()
+        waitFor("the settings with a PIN") { activity.navController.currentDestination?.id == R.id.profileSettingsFragment }
+        settings = activity.screen()
+        assertTrue(settings.viewModel.pinAvailable.value)
+        assertTrue(settings.viewModel.isPinExists())
+
+        settings.requireView().tap(R.id.profileSettingsPinAvailable)
+        waitFor("the PIN screen") { activity.navController.currentDestination?.id == R.id.pinFragment }
+        enterPin()
+        waitFor("the settings without a PIN") { activity.navController.currentDestination?.id == R.id.profileSettingsFragment }
+        settings = activity.screen()
+        assertFalse(settings.viewModel.pinAvailable.value)
+        assertFalse(settings.viewModel.isPinExists())
+
+        val fingerprint = settings.viewModel.fingerprintAvailable.value
+        settings.requireView().tap(R.id.profileSettingsFingerprintAvailable)
+        activity.navController.popBackStack()
+        assertEquals(!fingerprint, activity.openSettings().viewModel.fingerprintAvailable.value)
+    }
+
+    @Test
+    fun changingThePasswordNeedsTwoEqualEntriesAndKeepsTheNewOne() {
+        val login = newUser()
+        val activity = openProfile(login)
+        activity.openSettings().requireView().tap(R.id.profileSettingsChangePassword)
+        waitFor("change password") { activity.navController.currentDestination?.id == R.id.changePasswordFragment }
+        val view = activity.screen<ChangePasswordFragment>().requireView()
+        view.findViewById<EditText>(R.id.changePasswordNewEditText).setText("newpass1")
+        view.findViewById<EditText>(R.id.changePasswordConfirmEditText).setText("newpass2")
+        view.tap(R.id.changePasswordSetNew)
+        assertEquals(activity.getString(R.string.change_password_error_not_match_passwords), view.text(R.id.changePasswordError))
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        view.findViewById<EditText>(R.id.changePasswordConfirmEditText).setText("newpass1")
+        view.tap(R.id.changePasswordSetNew)
+        waitFor("the settings again") { activity.navController.currentDestination?.id == R.id.profileSettingsFragment }
+        assertEquals("newpass1", user(login)!!.get("password").asString)
+    }
+
+    @Test
+    fun aPasswordChangeTheServerRequiresComesAtSignInAndLeadsToTheMainScreen() {
+        val login = newUser(passwordChangeRequired = true)
+        val activity = launch()
+        activity.findViewById<EditText>(R.id.etEmail).setText(login)
+        activity.findViewById<EditText>(R.id.etPass).setText(SEED_PASSWORD)
+        activity.findViewById<View>(R.id.btnEnter).performClick()
+        waitFor("change password") { activity.navController.currentDestination?.id == R.id.changePasswordFragment }
+        val view = activity.screen<ChangePasswordFragment>().requireView()
+        view.findViewById<EditText>(R.id.changePasswordNewEditText).setText("forced12")
+        view.findViewById<EditText>(R.id.changePasswordConfirmEditText).setText("forced12")
+        view.tap(R.id.changePasswordSetNew)
+        waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        assertFalse(user(login)!!.get("update_password_required").asBoolean)
+        assertEquals("forced12", user(login)!!.get("password").asString)
+    }
+
+    @Test
+    fun deletingTheAccountEndsItAndShowsTheLogin() {
+        val login = newUser()
+        val activity = openProfile(login)
+        val settings = activity.openSettings()
+        settings.requireView().tap(R.id.profile_settings_delete_account)
+        val dialog = settings.childFragmentManager.findFragmentByTag(DeleteAccountFragment.TAG_DELETE_ACCOUNT_FRAGMENT) as DeleteAccountFragment
+        dialog.requireView().tap(R.id.deleteAccountDelete)
+        waitFor("the login screen") { activity.navController.currentDestination?.id == R.id.loginFragment }
+        assertNull(user(login))
+    }
+}
