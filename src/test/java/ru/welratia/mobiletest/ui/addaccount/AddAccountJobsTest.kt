@@ -11,6 +11,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ui.binduser.BindUserFragment
 import ru.welratia.mobiletest.ui.client.ClientInformationFragment
 import ru.welratia.mobiletest.ui.client.ClientInformationViewModel
 import ru.welratia.mobiletest.ui.go
