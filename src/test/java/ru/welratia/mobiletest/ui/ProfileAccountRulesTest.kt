@@ -2,6 +2,7 @@ package ru.welratia.mobiletest.ui
 
 import android.app.Application
 import android.os.Looper
+import androidx.paging.PagedList
 import androidx.room.Room
 import backend.BackendStandIn
 import com.google.gson.JsonObject
@@ -27,6 +28,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.create
 import ru.welratia.base.data.AppDataBase
+import ru.welratia.base.data.Data
 import ru.welratia.base.network.CredentialStoreImpl
 import ru.welratia.base.network.InjectAuthTokenInterceptor
 import ru.welratia.base.network.api.UserApi
@@ -40,8 +42,10 @@ import ru.welratia.base.network.requests.ContractRequest
 import ru.welratia.base.network.requests.DeviceRequest
 import ru.welratia.base.network.requests.DictionariesRequest
 import ru.welratia.base.repository.DictionariesRepository
+import ru.welratia.base.repository.LoginRepository
 import ru.welratia.base.repository.MainRepository
 import ru.welratia.base.repository.installation.InstallationRepository
+import ru.welratia.base.repository.account.AccountRepository
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ServerSetting
 import ru.welratia.mobiletest.ui.account.IopStatusViewModel
@@ -51,8 +55,11 @@ import ru.welratia.mobiletest.ui.client.ClientInformationViewModel
 import ru.welratia.mobiletest.ui.client.ClientInformationWithoutPSViewModel
 import ru.welratia.mobiletest.ui.client.steps.ClientLocationInformationViewModel
 import ru.welratia.mobiletest.ui.client.steps.ClientPassportInformationViewModel
+import ru.welratia.mobiletest.ui.profile.changepassword.ChangePasswordViewModel
 import ru.welratia.mobiletest.ui.profile.deleteaccount.AccountDeletionStatus
 import ru.welratia.mobiletest.ui.profile.deleteaccount.DeleteAccountViewModel
+import ru.welratia.model.entities.GroupedTransaction
+import ru.welratia.model.entities.SettingEntity
 
 /**
  * The rules the profile, account, binding and personification jobs rest on, through their view
@@ -136,19 +143,43 @@ class ProfileAccountRulesTest {
     }
 
     @Test
-    fun contractInteroperabilityAlreadyOnCountsAsDone() {
+    fun accountOperationsFollowTheChosenTabOfTheCurrentContract() {
         logIn("ivanov@example.com")
-        server.find("contracts", "id", 2001).addProperty("iop_status", true)
-        // a dialog opened on the old state gets 422 "already on", which counts as done
-        val dialog = IopStatusViewModel(
+        // the start loads the dictionaries (the operation types decide which operations show)
+        runBlocking { dictionaries().fetchDictionaries() }
+        runBlocking { db.settingsDao().insert(SettingEntity(id = 1, currentContractId = 2001)) }
+        val repository = AccountRepository(
+            mainRequest, db.contractDao(), db.transactionTypesDao(), db.settingsDao(), db.paginatorDao(),
+            CoroutineScope(Dispatchers.IO)
+        )
+        fun operations(filter: String): List<String> {
+            repository.filter = filter
+            var list: PagedList<GroupedTransaction>? = null
+            repository.observeTransaction({}, {}).observeForever { list = it }
+            // the first page arrives in the list the adapter is given
+            waitUntil { !list.isNullOrEmpty() }
+            return list!!.snapshot().mapNotNull { it?.transactionEntity?.operationId }
+        }
+        assertEquals(listOf("op-1001", "op-1002"), operations(AccountRepository.ALL_FILTER))
+        assertEquals(listOf("op-1001"), operations(AccountRepository.TRIP_FILTER))
+        assertEquals(listOf("op-1002"), operations(AccountRepository.FINANCE_FILTER))
+    }
+
+    @Test
+    fun contractInteroperabilityTurnsOnAndTakesAlreadyOnAsDone() {
+        logIn("ivanov@example.com")
+        fun dialog() = IopStatusViewModel(
             ContractDocsRequest(retrofit.create()), ContractRequest(retrofit.create(), retrofit.create(), retrofit.create()),
             DeviceRequest(retrofit.create()), db.deviceDao(), db.contractDao()
         ).apply { userId = 2001; userEmail = "ivanov@example.com"; userIop.value = false }
-        var result: Triple<Boolean, Boolean, Boolean>? = null
-        dialog.onSuccess.observeForever { result = it }
-        dialog.submit()
-        waitUntil { result != null }
-        assertEquals(Triple(false, true, false), result)
+        val results = mutableListOf<Triple<Boolean, Boolean, Boolean>>()
+        dialog().apply { onSuccess.observeForever { results.add(it) } }.submit()
+        waitUntil { results.size == 1 }
+        assertTrue(server.find("contracts", "id", 2001).get("iop_status").asBoolean)
+        // a second dialog opened on the old state gets 422 "already on", which counts as done
+        dialog().apply { onSuccess.observeForever { results.add(it) } }.submit()
+        waitUntil { results.size == 2 }
+        assertEquals(Triple(false, true, false), results[1])
     }
 
     @Test
@@ -189,36 +220,74 @@ class ProfileAccountRulesTest {
     }
 
     @Test
-    fun personificationIsRefusedWhileAnEarlierRequestIsChecked() {
+    fun personificationWithPhotosNeedsAPhotoEachStepThenUploadsThemWithTheCheck() {
         logIn("sidorov@example.com")
-        val check = com.google.gson.JsonObject().apply {
-            addProperty("user_id", server.find("users", "email", "sidorov@example.com").get("id").asString)
-            addProperty("check_status", "processing")
-        }
-        server.list("personifications").add(check)
         val viewModel = ClientInformationViewModel(mainRequest, context)
         viewModel.cacheDir = context.cacheDir
         var photos = 0
         fun photo() = File(context.cacheDir, "photo${++photos}.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }.path
-        viewModel.lastName.value = "Сидоров"; viewModel.firstName.value = "Пётр"; viewModel.birthdayDate.value = "01.02.1980"
-        viewModel.passportNumber.value = "4510 - 123456"; viewModel.issueDate.value = "15.03.2015"
-        viewModel.imagePath.value = photo(); viewModel.nextStep()
-        viewModel.postIndex.value = "123456"; viewModel.locality.value = "Москва"; viewModel.address.value = "ул. Ленина, 1"
-        viewModel.imagePath.value = photo(); viewModel.nextStep()
-        viewModel.imagePath.value = photo(); viewModel.sendInfo()
-        waitUntil { viewModel.errorText.get() != null }
-        assertEquals(context.getString(R.string.code_user_action_not_allowed), viewModel.errorText.get())
-        assertFalse(viewModel.isFinished.value)
+
+        viewModel.lastName.value = "Сидоров"
+        viewModel.firstName.value = "Пётр"
+        viewModel.birthdayDate.value = "01.02.1980"
+        viewModel.passportNumber.value = "4510 - 123456"
+        viewModel.issueDate.value = "15.03.2015"
+        viewModel.nextStep()
+        assertTrue("no photo, no next step", viewModel.errorImage.value)
+        assertEquals(1, viewModel.step.value)
+
+        viewModel.imagePath.value = photo()
+        viewModel.nextStep()
+        assertEquals(2, viewModel.step.value)
+        viewModel.postIndex.value = "123456"
+        viewModel.locality.value = "Москва"
+        viewModel.address.value = "ул. Ленина, 1"
+        viewModel.imagePath.value = photo()
+        viewModel.nextStep()
+        assertEquals(3, viewModel.step.value)
+        viewModel.imagePath.value = photo()
+        viewModel.sendInfo()
+        waitUntil { viewModel.isFinished.value }
+
+        val sent = checkOf("sidorov@example.com")!!
+        val types = sent.getAsJsonArray("files").map { it.asJsonObject.get("type").asString }
+        assertEquals(listOf("passport_main", "passport_address", "driver_license_front"), types)
+        assertEquals(3, server.list("uploaded_files").size())
+        assertEquals("1980-02-01", sent.get("birth_date").asString.take(10))
+
+        // a second request while the first is checked is refused with 405
+        val again = ClientInformationViewModel(mainRequest, context)
+        again.cacheDir = context.cacheDir
+        again.lastName.value = "Сидоров"; again.firstName.value = "Пётр"; again.birthdayDate.value = "01.02.1980"
+        again.passportNumber.value = "4510 - 123456"; again.issueDate.value = "15.03.2015"
+        again.imagePath.value = photo(); again.nextStep()
+        again.postIndex.value = "123456"; again.locality.value = "Москва"; again.address.value = "ул. Ленина, 1"
+        again.imagePath.value = photo(); again.nextStep()
+        again.imagePath.value = photo(); again.sendInfo()
+        waitUntil { again.errorText.get() != null }
+        assertEquals(context.getString(R.string.code_user_action_not_allowed), again.errorText.get())
+        assertFalse(again.isFinished.value)
     }
 
     @Test
-    fun addingAnAccountShowsAWrongTransponderAndBindingAWrongOrShortKey() {
+    fun addingAnAccountGoesOnByTheCheckAndBindsWithTheDocumentKeyOnly() {
         logIn("sidorov@example.com")
         val dictionaries = dictionaries()
         runBlocking { dictionaries.fetchDictionaries() }
 
         val add = AddAccountViewModel(loginRequest, mainRequest, context, dictionaries)
+        var verification = 0
+        var personification = 0
+        add.isGoToVerification.observeForever { verification++ }
+        add.isGoToPersonification.observeForever { personification++ }
+        add.accountNum = "1003"
+        add.transponderNumber = "-0000-0000-0001"
+        add.fetchUserClient()
+        waitUntil { personification == 1 }
         add.accountNum = "1002"
+        add.transponderNumber = "-1234-5678-9012"
+        add.fetchUserClient()
+        waitUntil { verification == 1 }
         add.transponderNumber = "-1234-5678-9999"
         add.fetchUserClient()
         waitUntil { !add.errorTextPan.get().isNullOrEmpty() }
@@ -235,15 +304,50 @@ class ProfileAccountRulesTest {
         bind.checkAndBind()
         val wrongKey = dictionaries.apiResponses["client_wrong_key"]!!.localizedName()
         waitUntil { bind.errorText.get() == wrongKey }
+        bind.documentNumber.value = "654321"
+        bind.checkAndBind()
+        waitUntil { bind.goToMain.value == true }
+        assertEquals(1002, server.find("users", "email", "sidorov@example.com").get("client_id").asInt)
     }
 
     @Test
-    fun deletingTheAccountFailsOnANetworkError() {
+    fun changingThePasswordNeedsTwoEqualPasswordsAndKeepsTheNewOne() {
+        logIn("ivanov@example.com")
+        Data.discovery = ServerSetting.baseUrl + "account"
+        // the sign-in keeps the credentials
+        CredentialStoreImpl(context).save("ivanov@example.com", "secret123")
+        val store = CredentialStoreImpl(context)
+        val repository = LoginRepository(db.loginDao(), loginRequest, oauth, store, CoroutineScope(Dispatchers.IO))
+        val viewModel = ChangePasswordViewModel(repository, oauth, store)
+        viewModel.initialize()
+        var closed = 0
+        viewModel.eventCloseForm.observeForever { closed++ }
+
+        viewModel.newPassword.value = "newpass1"
+        viewModel.confirmPassword.value = "newpass2"
+        assertTrue(viewModel.changePasswordEnabled.value)
+        viewModel.changePassword()
+        assertEquals(ChangePasswordViewModel.PASSWORDS_NOT_MATCH, viewModel.errorResult.value)
+
+        viewModel.confirmPassword.value = "newpass1"
+        viewModel.changePassword()
+        waitUntil { closed == 1 }
+        assertEquals("newpass1", CredentialStoreImpl(context).password)
+        assertTrue(runBlocking { oauth.login("ivanov@example.com", "newpass1") } != null)
+    }
+
+    @Test
+    fun deletingTheAccountFailsOnANetworkErrorAndEndsTheAccountOnline() {
         logIn("ivanov@example.com")
         val offline = retrofit.newBuilder().baseUrl("http://127.0.0.1:9/").build().create<UserApi>()
         val failing = DeleteAccountViewModel(offline, CoroutineScope(Dispatchers.IO))
         failing.deleteAccount()
         waitUntil { failing.isAccountDeleted().value == AccountDeletionStatus.FAILED }
 
+        val viewModel = DeleteAccountViewModel(retrofit.create(), CoroutineScope(Dispatchers.IO))
+        viewModel.deleteAccount()
+        waitUntil { viewModel.isAccountDeleted().value == AccountDeletionStatus.SUCCEED }
+        assertNull(server.find("users", "email", "ivanov@example.com"))
+        assertNull(runBlocking { oauth.login("ivanov@example.com", "secret123") })
     }
 }
