@@ -39,6 +39,17 @@ public final class Call {
         return field(exchange.getRequestURI().getRawQuery(), name);
     }
 
+    /** Every value of a repeated query parameter, such as a[]=x&a[]=y. */
+    public java.util.List<String> queries(String name) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            String value = field(pair, name);
+            if (value != null) out.add(value);
+        }
+        return out;
+    }
+
     public String header(String name) {
         return exchange.getRequestHeaders().getFirst(name);
     }
