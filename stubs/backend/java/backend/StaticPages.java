@@ -18,6 +18,7 @@ public final class StaticPages implements Feature {
         {"reg_agreement", "Пользовательское соглашение", "User agreement"},
         {"reg_payment", "Условия оплаты", "Payment terms"},
         {"reg_personal_data", "Обработка персональных данных", "Personal data"},
+        {"ticket_purchase_rules", "Правила покупки билетов", "Ticket purchase rules"},
     };
 
     @Override
