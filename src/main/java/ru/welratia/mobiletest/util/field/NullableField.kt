@@ -4,10 +4,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
 /**
- * A LiveData whose value may be null; it starts with [value], so observers get null at once when
- * nothing was set. [dropDuplicate] works as in [NonNullField].
+ * A LiveData whose value may be null; it starts with [value] when one is given, else observers get
+ * nothing until a value is set. [dropDuplicate] works as in [NonNullField].
  */
-open class NullableField<T>(value: T? = null, private val dropDuplicate: Boolean = true) : MutableLiveData<T>(value) {
+open class NullableField<T>(value: T? = null, private val dropDuplicate: Boolean = true) : MutableLiveData<T>() {
+
+    init {
+        if (value != null) super.setValue(value)
+    }
 
     override fun setValue(value: T?) {
         if (!dropDuplicate || value != super.getValue()) super.setValue(value)
