@@ -201,7 +201,9 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
             .setOnClickListener(PayClickListener(shareClickTime, this))
 
         requireView().findViewById<Button>(R.id.btnPayTskadTrip)
-            .setOnClickListener(TskadPayClickListener(shareClickTime, this))
+            .setOnClickWithDoubleCheck {
+                pay(activityOrNull()!!)
+            }
 
         requireView().findViewById<AppCompatImageView>(R.id.ibCloseOneFieldEditButton)
             .setOnClickListener {

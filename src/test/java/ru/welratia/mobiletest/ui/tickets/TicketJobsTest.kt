@@ -52,7 +52,7 @@ class TicketJobsTest : AppTest() {
     }
 
     private fun MainActivity.screen(): Fragment =
-        supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first()
+        supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.let { it.primaryNavigationFragment ?: it.fragments.first() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -147,18 +147,16 @@ class TicketJobsTest : AppTest() {
         idle()
         activity.findViewById<View>(R.id.btnChangeMyCar).performClick()
         waitFor("my vehicles") { activity.navController.currentDestination?.id == R.id.vehicleMainFragment }
-        val list = activity.findViewById<RecyclerView>(R.id.vehicleRecycler)
-        waitFor("the vehicles") { list.childCount > 0 }
-        list.getChildAt(0).performClick()
+        waitFor("the vehicles") { (activity.findViewById<RecyclerView>(R.id.vehicleRecycler)?.childCount ?: 0) > 0 }
+        activity.findViewById<RecyclerView>(R.id.vehicleRecycler).getChildAt(0).performClick()
         waitFor("the ticket screen") { activity.navController.currentDestination?.id == R.id.ticketBuyFragment }
         val vm = (activity.screen() as TicketBuyFragment).ticketViewModel
         waitFor("the plate") { vm.licensePlateNum.value == "А123ВС77" }
     }
 
     private fun ticketRows(activity: MainActivity): RecyclerView {
-        val list = activity.findViewById<RecyclerView>(R.id.recycler)
-        waitFor("the tickets") { list.childCount > 0 }
-        return list
+        waitFor("the tickets") { (activity.screen().view?.findViewById<RecyclerView>(R.id.recycler)?.childCount ?: 0) > 0 }
+        return activity.screen().requireView().findViewById(R.id.recycler)
     }
 
     // Job 4
@@ -275,7 +273,7 @@ class TicketJobsTest : AppTest() {
     // Job 11
     @Test
     fun payATollRoadTrip() {
-        val activity = launch()
+        val activity = signIn()
         activity.findViewById<View>(R.id.btnPayTskadTrip).performClick()
         val (pay, page) = payActivity(activity)
         payOnPage(pay, page, "300")
