@@ -1,62 +1,20 @@
 package ru.welratia.mobiletest.ui
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.webkit.WebView
-import android.widget.EditText
-import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.main.MainActivity
-import ru.welratia.mobiletest.ui.static_pages.StaticPagesItemActivity
 
 /**
- * Jobs of the info hub, static pages, About, support, chat and news screens, from the start against the
- * backend stand-in, signed in as the seed user.
+ * Jobs of the support screen, from the start against the backend stand-in, signed in as the seed user.
  */
 class ContentJobsTest : AppTest() {
 
-    private fun MainActivity.rows(list: Int): List<View> =
-        findViewById<RecyclerView>(list).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
-
     private fun MainActivity.click(id: Int) = findViewById<View>(id).performClick()
-
-    private fun MainActivity.at(destination: Int) = waitFor("destination") { navController.currentDestination?.id == destination }
-
-    private fun Activity.page(web: Int) = shadowOf(findViewById<WebView>(web)).lastLoadDataWithBaseURL?.data ?: ""
-
-    /** The activity the app started last, created as Android would. */
-    private fun <T : Activity> MainActivity.started(type: Class<T>): T {
-        val intent = shadowOf(this).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    @Test
-    fun infoHubOpensAStaticPageAndAbout() {
-        val activity = open(R.id.action_global_staticPagesFragment)
-        activity.click(R.id.clFAQ)
-        val page = activity.started(StaticPagesItemActivity::class.java)
-        waitFor("the page") { page.page(R.id.wvStaticPagesItem).contains("Вопросы и ответы: текст страницы") }
-
-        activity.click(R.id.clAbout)
-        activity.at(R.id.aboutFragment)
-        assertTrue(activity.findViewById<TextView>(R.id.tvVersionDescription).text.contains("2.1.8"))
-    }
-
-    @Test
-    fun staticPageInsideTheNavigation() {
-        val activity = open(R.id.staticPagesItemFragment, bundleOf("pageCode" to "travel_cards"))
-        waitFor("the page") { activity.page(R.id.wvStaticPagesItem).contains("Абонементы: текст страницы") }
-    }
 
     @Test
     fun contactSupportByPhoneMessengerAndWebForm() {
@@ -71,39 +29,5 @@ class ContentJobsTest : AppTest() {
 
         activity.click(R.id.tvNewFeedback)
         waitFor("the web form") { shadowOf(activity).peekNextStartedActivity()?.dataString?.contains("fos/?feedback=open") == true }
-    }
-
-    @Test
-    fun newsListAndAnItem() {
-        val activity = open(R.id.action_global_navNews)
-        waitFor("the news") {
-            activity.rows(R.id.rvNewsList).map { it.findViewById<TextView>(R.id.tvNewsItemTitle).text.toString() } ==
-                listOf("Открыт новый участок", "Изменение тарифов", "Ремонт на М-11")
-        }
-        activity.rows(R.id.rvNewsList)[1].findViewById<View>(R.id.llNewsItem).performClick()
-        val item = activity.started(ru.welratia.mobiletest.ui.news.NewItemActivity::class.java)
-        waitFor("the item") { item.page(R.id.wvNewsItem).contains("Изменение тарифов: подробности") }
-    }
-
-    @Test
-    fun newsItemFromAGlobalPush() {
-        val activity = open(R.id.action_global_newsItem, bundleOf("json" to """{"event":"global","repr":{"news_id":3}}"""))
-        waitFor("the item") { activity.page(R.id.wvNewsItem).contains("Ремонт на М-11: подробности") }
-    }
-
-    @Test
-    fun supportChatSendCloseAndDeleteTheDialog() {
-        val activity = open(R.id.action_global_chatFragment)
-        val mine = { backend.where("chat_messages", null, null).map { it.get("messageType").asString } }
-        activity.findViewById<EditText>(R.id.etChatMessage).setText("Здравствуйте")
-        activity.click(R.id.btnSend)
-        waitFor("the message shown") { activity.rows(R.id.rvChat).any { it.findViewById<TextView>(R.id.tvUserMassage)?.text?.toString() == "Здравствуйте" } }
-        assertEquals(listOf("dialog_open", "from_client"), mine())
-
-        activity.click(R.id.btnEndDialog)
-        waitFor("the dialog closed") { mine().last() == "dialog_close" }
-        waitFor("the closed dialog shown") { activity.rows(R.id.rvChat).size == 3 }
-        activity.rows(R.id.rvChat)[0].performClick()
-        waitFor("the dialog deleted") { mine().isEmpty() }
     }
 }

@@ -1,0 +1,126 @@
+package ru.welratia.mobiletest.ui
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.RemoteViews
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.util.ReflectionHelpers
+import ru.welratia.base.data.Data
+import ru.welratia.mobiletest.AppTest
+import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.push.FirebasePushService
+import ru.welratia.mobiletest.ui.main.MainActivity
+import ru.welratia.mobiletest.ui.widget.BalanceWidget
+
+/**
+ * Jobs of the push notifications (handed to the app's FirebaseMessagingService as Firebase hands them) and of
+ * the home-screen balance widget (through its AppWidgetProvider, the test standing in for the launcher).
+ */
+class PushWidgetJobsTest : AppTest() {
+
+    private fun service() = Robolectric.setupService(FirebasePushService::class.java)
+
+    /** A message as Firebase builds it from the push: its data, with a notification part when titled. */
+    private fun push(json: String, title: String? = null) = service().onMessageReceived(RemoteMessage(Bundle().apply {
+        putString("json", json)
+        title?.let { putString("gcm.n.e", "1"); putString("gcm.n.title", it); putString("gcm.n.body", "$it.") }
+    }))
+
+    private fun MainActivity.notifications(): List<Notification> = shadowOf(getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun MainActivity.rows(list: Int): List<View> =
+        findViewById<RecyclerView>(list).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+
+    @Test
+    fun aPushShowsANotificationAndItsTapOpensTheNewsItem() {
+        val activity = signIn()
+        push("""{"event":"global","repr":{"news_id":3}}""", "Ремонт на М-11")
+        val shown = activity.notifications().single { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Ремонт на М-11" }
+
+        // the tap: Android starts the activity that answers the notification's intent
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, activity.packageManager.resolveActivity(tap, 0)!!.activityInfo.name)
+        with(ShadowInstrumentation.getInstrumentation()) {
+            callActivityOnPause(activity)
+            callActivityOnNewIntent(activity, tap)
+            callActivityOnResume(activity)
+        }
+        waitFor("the news item") { activity.navController.currentDestination?.id == R.id.newsItem }
+        assertTrue(activity.navController.currentBackStackEntry!!.arguments!!.getString("json")!!.contains("\"news_id\":3"))
+    }
+
+    @Test
+    fun aSilentChatPushReloadsTheOpenChatAndShowsNoNotification() {
+        val activity = open(R.id.action_global_chatFragment)
+        activity.findViewById<EditText>(R.id.etChatMessage).setText("Здравствуйте")
+        activity.findViewById<View>(R.id.btnSend).performClick()
+        waitFor("the message sent") { activity.rows(R.id.rvChat).size == 2 }
+        backend.list("chat_messages").add(JsonObject().apply {
+            addProperty("id", backend.nextId("chat_messages"))
+            addProperty("device", Data.appMetricaDeviceID)
+            addProperty("messageType", "to_client")
+            addProperty("text", "Чем помочь?")
+            addProperty("createdAt", java.time.OffsetDateTime.now().toString())
+        })
+        try {
+            push("""{"event":"chat_sync"}""")
+            waitFor("the answer shown") {
+                activity.rows(R.id.rvChat).any { it.findViewById<TextView>(R.id.tvHelperMassage)?.text?.toString() == "Чем помочь?" }
+            }
+            assertTrue(activity.notifications().isEmpty())
+        } finally {
+            with(backend.list("chat_messages")) { while (size() > 0) remove(0) }
+        }
+    }
+
+    @Test
+    fun theNewTokenGoesWithTheRequests() {
+        val activity = open(R.id.action_global_notificationsSettingsFragment)
+        service().onNewToken("token-23")
+        waitFor("the push topics") { activity.rows(R.id.rvGlobalNotificationSettings).isNotEmpty() }
+        try {
+            activity.findViewById<View>(R.id.btnSaveButton).performClick()
+            waitFor("the settings stored for the token") { backend.where("notification_settings", "device", "token-23").isNotEmpty() }
+        } finally {
+            Data.fcmToken = null
+        }
+    }
+
+    @Test
+    fun theBalanceWidgetShowsTheBalanceAndItsButtonRefreshesIt() {
+        val contract = backend.find("contracts", "id", 2001)
+        val activity = signIn()
+        val manager = AppWidgetManager.getInstance(activity)
+        // the launcher: what the app hands over for its provider lands on each placed widget
+        val service = Class.forName("com.android.internal.appwidget.IAppWidgetService")
+        ReflectionHelpers.setField(manager, "mService", Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { _, method, args ->
+            if (method.name == "updateAppWidgetProvider") manager.updateAppWidget(manager.getAppWidgetIds(args[0] as ComponentName), args[1] as RemoteViews)
+            null
+        })
+        val id = shadowOf(manager).createWidget(BalanceWidget::class.java, R.layout.widget_balance)
+        fun balance() = shadowOf(manager).getViewFor(id).findViewById<TextView>(R.id.tvBalance).text.toString().filter { it.isDigit() }
+        waitFor("the balance") { balance().startsWith("1520") }
+        try {
+            contract.addProperty("account_balance", 2750.0)
+            shadowOf(manager).getViewFor(id).findViewById<View>(R.id.llUpdate).performClick()
+            waitFor("the new balance") { balance().startsWith("2750") }
+        } finally {
+            contract.addProperty("account_balance", 1520.5)
+        }
+    }
+}
