@@ -19,7 +19,7 @@ import ru.welratia.model.response.UserClientResponse
 
 class LoginRequest @Inject constructor(private val api: UserApi) : BaseDataRequest() {
     suspend fun fetchLogin(email: String, password: String): Result<LoginEntity> =
-        getResult {
+        getResult(false) {
             api.login(email, password)
         }
 

@@ -218,11 +218,11 @@ class LoginViewModel @Inject constructor(
 
     private fun fetchMain() {
         mainRepository.fetchDataWithFetchListener(object : FetchMainListener {
-            override fun onSuccess(contracts: List<ContractEntity>, client: ClientEntity?,
-                                   favoriteDevices: List<DeviceEntity>, purchasedDiscountsList: List<PurchasedDiscountEntity>,
-                                   travelCardsList: List<TravelCardEntity>, discountList: List<DiscountEntity>,
-                                   iopStatuses: List<IopStatusesEntity>, deviceStatuses: List<DeviceStatusesEntity>,
-                                   genericPlazas: List<GenericPlazaEntity>, travelCardType: List<TravelCardTypeEntity>) {
+            override fun onSuccess(contracts: List<ContractEntity>?, client: ClientEntity?,
+                                   favoriteDevices: List<DeviceEntity>?, purchasedDiscountsList: List<PurchasedDiscountEntity>?,
+                                   travelCardsList: List<TravelCardEntity>?, discountList: List<DiscountEntity>?,
+                                   iopStatuses: List<IopStatusesEntity>?, deviceStatuses: List<DeviceStatusesEntity>?,
+                                   genericPlazas: List<GenericPlazaEntity>?, travelCardType: List<TravelCardTypeEntity>?) {
                 this@LoginViewModel.contracts = contracts
                 this@LoginViewModel.client = client
                 this@LoginViewModel.favoriteDevices = favoriteDevices
@@ -262,11 +262,6 @@ class LoginViewModel @Inject constructor(
             val login = request.fetchLogin(email, password)
             when (login.status) {
                 StatusEnum.SUCCESS -> {
-                    withContext(Dispatchers.IO) {
-                        // Contracts are updated before the access token is checked, so this also
-                        // runs when the token turns out to be missing.
-                        mainRepository.updateContracts()
-                    }
                     if (login.data?.accessToken != null) {
                         credentialsStore.save(email, password)
                         withContext(Dispatchers.IO) {
@@ -274,6 +269,7 @@ class LoginViewModel @Inject constructor(
                             // received.
                             loginDao.delete()
                             loginDao.insert(login.data!!)
+                            mainRepository.updateContracts()
                             loginDao.getLogin()?.let {
                                 val token = OAuthProxyRepository.decodeJWTPayload(it.accessToken)
                                 // A token that cannot be decoded or lacks the claim counts as no

@@ -222,7 +222,8 @@ class SignInJobsTest : AppTest() {
 
     private fun captchaOf(sid: Int) = backend.feature(Captcha::class.java).code(sid.toString())
 
-    private fun MainActivity.at() = navController.currentDestination?.id
+    /** The current destination, once its fragment transaction has run. */
+    private fun MainActivity.at() = navController.currentDestination?.id.also { shadowOf(Looper.getMainLooper()).idle() }
 
     private fun MainActivity.screen(): Fragment =
         supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
@@ -235,7 +236,8 @@ class SignInJobsTest : AppTest() {
 
     private fun MainActivity.type(id: Int, text: String) {
         findViewById<EditText>(id).setText(text)
-        shadowOf(Looper.getMainLooper()).idle()
+        // Typing takes the user a moment (the captcha's refresh animation ends meanwhile).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
