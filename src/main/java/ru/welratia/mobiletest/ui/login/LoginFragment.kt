@@ -428,7 +428,7 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
             // This clears the refresh icon's spin animation. On a manual refresh it runs about
             // 1050 ms after the tap: 500 ms before setCaptcha, then 550 ms here.
             Handler().postDelayed({
-                requireView().findViewById<AppCompatImageView>(R.id.ivUpdateCode)?.clearAnimation()
+                view?.findViewById<AppCompatImageView>(R.id.ivUpdateCode)?.clearAnimation()
             }, 550)
         }
     }
