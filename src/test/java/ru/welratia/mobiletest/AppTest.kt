@@ -7,11 +7,13 @@ import android.widget.EditText
 import backend.BackendStandIn
 import com.google.firebase.provider.FirebaseInitProvider
 import java.time.Duration
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.welratia.base.data.AppDataBase
 import ru.welratia.mobiletest.ui.main.MainActivity
 
 /**
@@ -44,6 +46,15 @@ abstract class AppTest {
                 Thread.sleep(10)
             }
         }
+    }
+
+    /**
+     * Robolectric gives each test a new application and data directory, but the app's database is a static
+     * singleton: each test opens its own, so no sign-in or data carries over from an earlier test.
+     */
+    @Before
+    fun freshDatabase() {
+        AppDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** MainActivity as the launcher starts it, once the promo screen has passed on to the login screen. */
