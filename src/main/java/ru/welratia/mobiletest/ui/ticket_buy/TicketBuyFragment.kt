@@ -193,7 +193,7 @@ class TicketBuyFragment : BaseFragment(), Injectable {
         paymentBottomSheet.state = BottomSheetBehavior.STATE_HIDDEN
         // Same 200 ms delay as for the license plate sheet.
         Handler().postDelayed({
-            requireView().ticketPaymentContainer?.visibility = View.INVISIBLE
+            view?.ticketPaymentContainer?.visibility = View.INVISIBLE
         }, 200)
     }
 

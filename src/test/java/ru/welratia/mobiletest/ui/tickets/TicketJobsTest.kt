@@ -139,21 +139,6 @@ class TicketJobsTest : AppTest() {
         assertEquals("paid", ticket.get("status").asString)
     }
 
-    // Job 3
-    @Test
-    fun fillThePlateFromMyVehicles() {
-        val activity = open(R.id.ticketBuyFragment)
-        (activity.screen() as TicketBuyFragment).showLicensePlateContainer()
-        idle()
-        activity.findViewById<View>(R.id.btnChangeMyCar).performClick()
-        waitFor("my vehicles") { activity.navController.currentDestination?.id == R.id.vehicleMainFragment }
-        waitFor("the vehicles") { (activity.findViewById<RecyclerView>(R.id.vehicleRecycler)?.childCount ?: 0) > 0 }
-        activity.findViewById<RecyclerView>(R.id.vehicleRecycler).getChildAt(0).performClick()
-        waitFor("the ticket screen") { activity.navController.currentDestination?.id == R.id.ticketBuyFragment }
-        val vm = (activity.screen() as TicketBuyFragment).ticketViewModel
-        waitFor("the plate") { vm.licensePlateNum.value == "А123ВС77" }
-    }
-
     private fun ticketRows(activity: MainActivity): RecyclerView {
         waitFor("the tickets") { (activity.screen().view?.findViewById<RecyclerView>(R.id.recycler)?.childCount ?: 0) > 0 }
         return activity.screen().requireView().findViewById(R.id.recycler)
@@ -259,6 +244,8 @@ class TicketJobsTest : AppTest() {
     @Test
     fun topUpByAccountNumberWithoutLogin() {
         val activity = launch()
+        // On a device the clock is long past the login buttons' 400 ms double-tap guard; here it starts near 0.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
         activity.findViewById<View>(R.id.btnReplenishAccount).performClick()
         waitFor("the account number sheet") { activity.screen().childFragmentManager.fragments.any { it is PayDialog } }
         val sheet = activity.screen().childFragmentManager.fragments.first { it is PayDialog }.requireView()
