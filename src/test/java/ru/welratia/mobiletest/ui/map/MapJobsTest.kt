@@ -1,0 +1,387 @@
+package ru.welratia.mobiletest.ui.map
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.shawnlin.numberpicker.NumberPicker
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.CameraPosition
+import com.yandex.mapkit.map.CircleMapObject
+import com.yandex.mapkit.map.MapObjectCollection
+import com.yandex.mapkit.map.MapObjectVisitor
+import com.yandex.mapkit.map.PlacemarkMapObject
+import com.yandex.mapkit.map.PolylineMapObject
+import com.yandex.mapkit.mapview.MapView
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.welratia.mobiletest.AppTest
+import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.arlocalizerview.arview.ARLabelView
+import ru.welratia.mobiletest.arlocalizerview.location.LocationData
+import ru.welratia.mobiletest.ui.main.MainActivity
+import ru.welratia.mobiletest.ui.map.ar.ArFragment
+import ru.welratia.mobiletest.ui.map.ar.MaxDistanceDialog
+import ru.welratia.mobiletest.ui.map.map_additions.MapCameraPhotoFragment
+import ru.welratia.mobiletest.ui.map.map_additions.MapClassFragment
+import ru.welratia.mobiletest.ui.map.map_additions.MapCostDetailsFragment
+import ru.welratia.mobiletest.ui.map.map_additions.MapCostFragment
+import ru.welratia.mobiletest.ui.map.map_additions.MapCostViewModel
+import ru.welratia.mobiletest.ui.map.map_additions.MapDateFragment
+import ru.welratia.mobiletest.ui.map.map_additions.MapRouteFragment
+import ru.welratia.mobiletest.ui.map.map_additions.MapSelectedPoiDialog
+import ru.welratia.mobiletest.ui.map.map_additions.MapSelectedPoiWarningDialog
+import ru.welratia.mobiletest.ui.map.map_additions.MapSelectedPoiWeatherDialog
+import ru.welratia.mobiletest.ui.map.map_additions.MapSettingsFragment
+import ru.welratia.model.entities.PoiEntity
+import ru.welratia.model.response.WarningAccidentEntity
+import ru.welratia.model.response.WarningWeatherEntity
+import ru.welratia.model.response.WeatherPredictionEntity
+
+/** The road map's jobs (issue 10) from the start, against the backend stand-in's seed. */
+class MapJobsTest : AppTest() {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val cameraPoi = Point(55.62, 37.69)
+
+    private fun showWarningsAndWeather(warnings: Boolean, weather: Boolean) =
+        context.getSharedPreferences("preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("KEY_WARNING_POI_AVAILABLE", warnings).putBoolean("KEY_WEATHER_POI_AVAILABLE", weather).commit()
+
+    private fun locateDeviceAt(latitude: Double, longitude: Double) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            time = System.currentTimeMillis()
+        }
+        shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+    }
+
+    private fun openMap(): MainActivity = open(R.id.action_global_mapFragment).also { activity ->
+        waitFor("the map") { activity.fragments().any { it is MapFragment && it.view != null } }
+    }
+
+    private fun MainActivity.fragments(): List<Fragment> =
+        supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments.orEmpty()
+
+    private fun MainActivity.map() = fragments().filterIsInstance<MapFragment>().first()
+
+    private fun MapFragment.model() = ViewModelProvider(this)[MapViewModel::class.java]
+
+    private inline fun <reified T : Fragment> MapFragment.child(): T? =
+        childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
+
+    private fun MapFragment.mapView() = requireView().findViewById<MapView>(R.id.mapView)
+
+    /** What the map holds: each placemark's data and whether a route line is drawn. */
+    private fun MapFragment.placed(): Pair<List<Any>, Boolean> {
+        val data = mutableListOf<Any>()
+        var line = false
+        mapView().map.mapObjects.traverse(object : MapObjectVisitor {
+            override fun onPlacemarkVisited(placemark: PlacemarkMapObject) { placemark.userData?.let { data.add(it) } }
+            override fun onPolylineVisited(polyline: PolylineMapObject) { line = true }
+            override fun onCircleVisited(circle: CircleMapObject) {}
+            override fun onCollectionVisitStart(collection: MapObjectCollection) = true
+            override fun onCollectionVisitEnd(collection: MapObjectCollection) {}
+        })
+        return data to line
+    }
+
+    /** The user looks closely at a point and taps it. */
+    private fun MapFragment.tap(point: Point) {
+        mapView().map.move(CameraPosition(point, 15f, 0f, 0f))
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = mapView().mapWindow.worldToScreen(point)
+        val time = android.os.SystemClock.uptimeMillis()
+        mapView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        mapView().dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        waitFor("row $position") { (adapter?.itemCount ?: 0) > position }
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        scrollToPosition(position)
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A route past both seed plazas (South, then North), with its cost shown. */
+    private fun routeWithCost(): Pair<MainActivity, MapCostFragment> {
+        val activity = openMap()
+        activity.map().requestRouteWithPoints(Point(55.59, 37.70), Point(55.91, 37.60))
+        waitFor("the cost") { activity.map().child<MapCostFragment>()?.costs()?.size == 2 }
+        return activity to activity.map().child<MapCostFragment>()!!
+    }
+
+    private fun MapCostFragment.costs() = ViewModelProvider(this)[MapCostViewModel::class.java].costList.value
+
+    private fun MapCostFragment.transponderTotal() = costs().first { it.isWithTransponder }.routeCost.totalDevice
+
+    // J1
+    @Test
+    fun theMapShowsPointsWarningsAccidentsAndWeatherZoomsAndFindsMe() {
+        showWarningsAndWeather(warnings = true, weather = true)
+        locateDeviceAt(55.70, 37.50)
+        val map = openMap().map()
+        waitFor("all kinds of points") {
+            val kinds = map.placed().first.map { it.javaClass }.toSet()
+            kinds.containsAll(listOf<Class<*>>(PoiEntity::class.java, WarningWeatherEntity::class.java,
+                WarningAccidentEntity::class.java, WeatherPredictionEntity::class.java))
+        }
+        // only the checked type (cameras) of the seed's points
+        assertEquals(listOf(2), map.placed().first.filterIsInstance<PoiEntity>().map { it.id })
+
+        val zoom = map.mapView().map.cameraPosition.zoom
+        map.requireView().findViewById<View>(R.id.mapZoomIn).performClick()
+        assertEquals(zoom + 1, map.mapView().map.cameraPosition.zoom, 0.01f)
+
+        map.requireView().findViewById<View>(R.id.mapGps).performClick()
+        waitFor("my location") { map.mapView().map.cameraPosition.target.latitude == 55.70 }
+        assertEquals(37.50, map.mapView().map.cameraPosition.target.longitude, 1e-6)
+    }
+
+    // J2
+    @Test
+    fun aPointOpensItsCardARouteToItAndTheCameraPhoto() {
+        val activity = openMap()
+        val map = activity.map()
+        waitFor("the camera point") { map.placed().first.any { it is PoiEntity } }
+        map.tap(cameraPoi)
+        waitFor("the card") { map.child<MapSelectedPoiDialog>() != null }
+        map.child<MapSelectedPoiDialog>()!!.requireView().findViewById<View>(R.id.mapSelectedPoiDefaultButton).performClick()
+        waitFor("the route") { map.placed().second }
+        val end = map.model().selectedRoute.value!!.first.geometry.points.last()
+        assertEquals(cameraPoi.latitude, end.latitude, 1e-6)
+
+        map.tap(cameraPoi)
+        waitFor("the card") { map.child<MapSelectedPoiDialog>() != null }
+        map.child<MapSelectedPoiDialog>()!!.requireView().findViewById<View>(R.id.mapSelectedPoiAlternativeButton).performClick()
+        waitFor("the photo") { activity.fragments().any { it is MapCameraPhotoFragment && it.view != null } }
+        assertEquals(2, activity.fragments().filterIsInstance<MapCameraPhotoFragment>().first().let { it.requireArguments().get("poiEntity") as PoiEntity }.id)
+    }
+
+    // J3
+    @Test
+    fun anAccidentShowsItsDetails() {
+        showWarningsAndWeather(warnings = true, weather = false)
+        val map = openMap().map()
+        waitFor("the accident") { map.placed().first.any { it is WarningAccidentEntity } }
+        map.tap(Point(55.7, 37.665))
+        waitFor("the details") { map.child<MapSelectedPoiWarningDialog>() != null }
+        val texts = map.child<MapSelectedPoiWarningDialog>()!!.requireView().texts()
+        assertTrue(texts.toString(), texts.any { it.contains("участок 1") })
+        assertTrue(texts.toString(), texts.any { it.startsWith("01.11.2026") })
+    }
+
+    // J4
+    @Test
+    fun aWeatherPointShowsItsForecast() {
+        showWarningsAndWeather(warnings = false, weather = true)
+        val map = openMap().map()
+        waitFor("the weather") { map.placed().first.any { it is WeatherPredictionEntity } }
+        map.tap(Point(55.88, 37.61))
+        waitFor("the forecast") { map.child<MapSelectedPoiWeatherDialog>() != null }
+        val list = map.child<MapSelectedPoiWeatherDialog>()!!.requireView().findViewById<RecyclerView>(R.id.mapSelectedPoiWeatherForecastsRecycler)
+        // the seed's three forecasts of this station, not the other station's
+        waitFor("three forecasts") { list.adapter?.itemCount == 3 }
+    }
+
+    // J5
+    @Test
+    fun aRouteIsBuiltFromSuggestedAddresses() {
+        val map = openMap().map()
+        map.requireView().findViewById<View>(R.id.mapSelectRoute).performClick()
+        waitFor("the route sheet") { map.child<MapRouteFragment>() != null }
+        val sheet = map.child<MapRouteFragment>()!!.requireView()
+        for ((field, query) in listOf(R.id.mapRouteStartPointEditable to "Химки", R.id.mapRouteEndPointEditable to "Видное")) {
+            sheet.findViewById<EditText>(field).apply { requestFocus(); setText(query) }
+            val suggestions = sheet.findViewById<RecyclerView>(R.id.mapRouteSuggestions)
+            waitFor("suggestions for $query") { (suggestions.adapter?.itemCount ?: 0) > 0 }
+            suggestions.row(0).performClick()
+        }
+        waitFor("the route") { map.model().selectedRoute.value != null && map.placed().second }
+        val (start, end) = map.model().routeStartPoint.value!! to map.model().routeEndPoint.value!!
+        assertEquals(55.8888, start.point.latitude, 0.01)
+        assertEquals(55.5510, end.point.latitude, 0.01)
+    }
+
+    // J5: picking a point on the map ends with Save and goes back to the sheet (gap 21)
+    @Test
+    fun aPointPickedOnTheMapFillsTheRoute() {
+        val map = openMap().map()
+        map.requireView().findViewById<View>(R.id.mapSelectRoute).performClick()
+        waitFor("the route sheet") { map.child<MapRouteFragment>() != null }
+        map.child<MapRouteFragment>()!!.requireView().apply {
+            findViewById<EditText>(R.id.mapRouteEndPointEditable).requestFocus()
+            findViewById<View>(R.id.mapRouteMapSelectionLabel).performClick()
+        }
+        assertEquals(false, map.model().selectOnMapMode.value)
+        assertTrue(map.requireView().findViewById<View>(R.id.mapSaveRoute).isShown)
+        map.tap(Point(55.89, 37.43))
+        waitFor("the picked point") { map.model().selectOnMapPoint.value != null }
+        map.requireView().findViewById<View>(R.id.mapSaveRoute).performClick()
+        waitFor("the sheet again") { map.child<MapRouteFragment>() != null }
+        assertNull(map.model().selectOnMapMode.value)
+        assertEquals(55.89, map.model().editableEndPoint.value!!.point.latitude, 1e-6)
+        assertTrue(map.requireView().findViewById<View>(R.id.mapSelectRoute).isShown)
+    }
+
+    // J6
+    @Test
+    fun theRouteShowsItsTollCost() {
+        val (_, cost) = routeWithCost()
+        // one charged segment (South to North) at the seed's class 1 tariffs, on a weekday or a weekend
+        val weekend = Calendar.getInstance().get(Calendar.DAY_OF_WEEK).let { it == Calendar.SATURDAY || it == Calendar.SUNDAY }
+        assertEquals(if (weekend) 49500L else 45000L, cost.transponderTotal())
+        assertEquals(if (weekend) 61875L else 56250L, cost.costs().first { !it.isWithTransponder }.routeCost.totalCash)
+        val card = cost.requireView().findViewById<RecyclerView>(R.id.mapCostList).row(0)
+        assertTrue(card.texts().toString(), card.texts().any { it.contains(if (weekend) "495" else "450") })
+    }
+
+    // J7
+    @Test
+    fun anotherDepartureDayChangesTheCost() {
+        val (activity, cost) = routeWithCost()
+        val before = cost.transponderTotal()
+        cost.requireView().findViewById<View>(R.id.mapCostDatetimeContainer).performClick()
+        waitFor("the date sheet") { activity.map().child<MapDateFragment>() != null }
+        val sheet = activity.map().child<MapDateFragment>()!!.requireView()
+        val days = sheet.findViewById<NumberPicker>(R.id.mapDateSelectDate)
+        val format = SimpleDateFormat("yyyy\nMMM\ndd\n", Locale.getDefault())
+        fun weekend(text: String) = Calendar.getInstance().apply { time = format.parse(text)!! }.get(Calendar.DAY_OF_WEEK)
+            .let { it == Calendar.SATURDAY || it == Calendar.SUNDAY }
+        val today = weekend(days.displayedValues[days.value - 1])
+        days.value = days.displayedValues.indexOfFirst { weekend(it) != today } + 1
+        sheet.findViewById<View>(R.id.mapDateSubmit).performClick()
+        waitFor("the new cost") { cost.costs().size == 2 && cost.transponderTotal() != before }
+        assertEquals(if (today) 45000L else 49500L, cost.transponderTotal())
+    }
+
+    // J8
+    @Test
+    fun anotherVehicleClassChangesTheCost() {
+        val (activity, cost) = routeWithCost()
+        val before = cost.transponderTotal()
+        cost.requireView().findViewById<View>(R.id.mapCostVehicleClassContainer).performClick()
+        waitFor("the class sheet") { activity.map().child<MapClassFragment>() != null }
+        val sheet = activity.map().child<MapClassFragment>()!!.requireView()
+        sheet.findViewById<RecyclerView>(R.id.mapClassList).row(1).performClick()
+        sheet.findViewById<View>(R.id.mapClassSave).performClick()
+        waitFor("the new cost") { cost.costs().size == 2 && cost.transponderTotal() != before }
+        assertEquals(2, activity.map().model().classTransport.value!!.id)
+        assertTrue(cost.transponderTotal() in listOf(70000L, 77000L))
+    }
+
+    // J9
+    @Test
+    fun aCostCardShowsThePlazas() {
+        val (activity, cost) = routeWithCost()
+        cost.requireView().findViewById<RecyclerView>(R.id.mapCostList).row(0).performClick()
+        waitFor("the details") { activity.map().child<MapCostDetailsFragment>() != null }
+        val list = activity.map().child<MapCostDetailsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.mapCostDetailsRouteList)
+        // start, the North plaza where the segment is paid, the end (and the footer)
+        val texts = (0 until list.adapter!!.itemCount).flatMap { list.row(it).texts() }
+        assertTrue(texts.toString(), texts.any { it.contains("North toll plaza") || it.contains("Север") })
+    }
+
+    // J10
+    @Test
+    fun mapSettingsAreKeptAfterARestart() {
+        val activity = open(R.id.destinationMapSettings)
+        waitFor("the settings") { activity.fragments().any { it is MapSettingsFragment && it.view != null } }
+        val screen = activity.fragments().first { it is MapSettingsFragment }.requireView()
+        screen.findViewById<View>(R.id.mapSettingWarningsItem).performClick()
+        screen.findViewById<View>(R.id.mapSettingWeatherItem).performClick()
+        // the first type (fuel) checked
+        val types = screen.findViewById<RecyclerView>(R.id.mapPoiTypeSelectView)
+        types.row(0).findViewById<CheckBox>(R.id.poiTypeCardCheckBox).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(300)
+        activity.finish()
+
+        val again = open(R.id.destinationMapSettings)
+        waitFor("the settings") { again.fragments().any { it is MapSettingsFragment && it.view != null } }
+        val shown = again.fragments().first { it is MapSettingsFragment }.requireView()
+        assertTrue(shown.findViewById<CheckBox>(R.id.mapSettingWarningsCheckBox).isChecked)
+        assertTrue(shown.findViewById<CheckBox>(R.id.mapSettingWeatherCheckBox).isChecked)
+        val list = shown.findViewById<RecyclerView>(R.id.mapPoiTypeSelectView)
+        val checked = (0 until list.adapter!!.itemCount).map { list.row(it).findViewById<CheckBox>(R.id.poiTypeCardCheckBox).isChecked }
+        // fuel as chosen, cafes not, cameras as the server sends them
+        assertEquals(listOf(true, false, true, false), checked)
+    }
+
+    // J11
+    @Test
+    fun theArViewShowsNearbyPointsAndATappedOneIsRouted() {
+        locateDeviceAt(55.60, 37.60)
+        val activity = openMap()
+        activity.map().requireView().findViewById<View>(R.id.mapGps).performClick()
+        waitFor("my location") { activity.map().mapView().map.cameraPosition.target.latitude == 55.60 }
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.mapAr, 0)
+        waitFor("the AR view") { activity.fragments().any { it is ArFragment && it.view != null } }
+        val ar = activity.fragments().filterIsInstance<ArFragment>().first()
+        waitFor("the distance dialog") { ar.childFragmentManager.fragments.any { it is MaxDistanceDialog && it.view != null } }
+        val dialog = ar.childFragmentManager.fragments.first { it is MaxDistanceDialog }.requireView()
+        dialog.findViewById<View>(R.id.maxDistanceIncrease).performClick()
+        val labels = ar.requireView().findViewById<ARLabelView>(R.id.arLabelView)
+        assertEquals(6000, labels.maxDistance)
+        assertTrue(dialog.texts().any { it.contains("6") })
+
+        labels.onLabelClickListener!!.invoke(LocationData(cameraPoi.latitude, cameraPoi.longitude, 13, "camera"))
+        waitFor("the route to it") { activity.fragments().any { it is MapFragment && it.view != null && it.placed().second } }
+        val route = activity.map().model().selectedRoute.value!!.first.geometry.points
+        assertEquals(55.60, route.first().latitude, 1e-6)
+        assertEquals(cameraPoi.latitude, route.last().latitude, 1e-6)
+    }
+
+    // J1, pushes: a weather warning or an accident opens on the map with its details
+    @Test
+    fun pushesOpenTheirWarningOnTheMap() {
+        val activity = open(R.id.action_global_mapFragment, bundleOf("json" to
+            """{"event":"dtp","repr":{"dtpId":7,"dtpLat":"55.7","dtpLon":"37.665","dtpRoad":"Платная дорога, участок 1","dtpTime":"2026-11-01T08:30:00"}}"""))
+        waitFor("the accident") { activity.fragments().any { it is MapFragment && it.view != null && it.child<MapSelectedPoiWarningDialog>() != null } }
+        assertEquals(55.7, activity.map().mapView().map.cameraPosition.target.latitude, 1e-6)
+        assertTrue(activity.map().child<MapSelectedPoiWarningDialog>()!!.requireView().texts().any { it.contains("участок 1") })
+    }
+
+    // J5 rests on: a route the router can't make is refused, and the points are cleared
+    @Test
+    fun aRouteToNowhereIsRefused() {
+        val map = openMap().map()
+        val start = Point(55.75, 37.6)
+        map.requestRouteWithPoints(start, start)
+        waitFor("the refusal") { org.robolectric.shadows.ShadowToast.getLatestToast() != null }
+        assertEquals(context.getString(R.string.map_route_create_impossible),
+            org.robolectric.shadows.ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.iconToastText).text)
+        assertNull(map.model().routeStartPoint.value)
+        assertTrue(!map.placed().second && map.model().loading.value == false)
+    }
+}
