@@ -6,6 +6,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -59,14 +60,17 @@ class ArCompassTest {
         shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(rotation, values).build())
     }
 
+    /** The last location as its subscriber gets it, the main looper having run. */
+    private fun lastLocation() = locationProvider.getLastLocation().test().also { shadowOf(Looper.getMainLooper()).idle() }
+
     @Test
     fun theLastLocationNeedsAPermissionAndAFix() {
-        locationProvider.getLastLocation().test().assertError(SecurityException::class.java)
+        lastLocation().assertError(SecurityException::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
-        locationProvider.getLastLocation().test().assertError(NoSuchElementException::class.java)
+        lastLocation().assertError(NoSuchElementException::class.java)
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(55.7, 37.6))
-        locationProvider.getLastLocation().test().assertValue(LocationData(55.7, 37.6))
+        lastLocation().assertValue(LocationData(55.7, 37.6))
     }
 
     @Test

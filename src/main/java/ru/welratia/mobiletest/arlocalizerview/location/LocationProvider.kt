@@ -10,6 +10,7 @@ import android.os.Looper
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import ru.welratia.mobiletest.util.PermissionRequester
 
@@ -40,11 +41,12 @@ class LocationProvider @Inject constructor(
 
     /**
      * The latest fix of any enabled provider; fails with NoSuchElementException when none is known.
+     * Answered later on the main thread, as the platform's location callbacks are.
      */
     fun getLastLocation(): Single<LocationData> = Single.fromCallable {
         checkPermitted()
         lastKnown()?.toLocationData() ?: throw NoSuchElementException("No location is known yet")
-    }
+    }.observeOn(AndroidSchedulers.mainThread())
 
     /**
      * The latest known fix (if any), then every new one, until cancelled.

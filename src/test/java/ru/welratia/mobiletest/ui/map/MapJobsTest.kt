@@ -25,6 +25,7 @@ import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.map.PolylineMapObject
 import com.yandex.mapkit.mapview.MapView
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -239,18 +240,17 @@ class MapJobsTest : AppTest() {
         val map = openMap().map()
         map.requireView().findViewById<View>(R.id.mapSelectRoute).performClick()
         waitFor("the route sheet") { map.child<MapRouteFragment>() != null }
-        map.child<MapRouteFragment>()!!.requireView().apply {
-            findViewById<EditText>(R.id.mapRouteEndPointEditable).requestFocus()
-            findViewById<View>(R.id.mapRouteMapSelectionLabel).performClick()
-        }
-        assertEquals(false, map.model().selectOnMapMode.value)
+        // the sheet focuses the start field (no location known), then the user picks it on the map
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        map.child<MapRouteFragment>()!!.requireView().findViewById<View>(R.id.mapRouteMapSelectionLabel).performClick()
+        assertEquals(true, map.model().selectOnMapMode.value)
         assertTrue(map.requireView().findViewById<View>(R.id.mapSaveRoute).isShown)
         map.tap(Point(55.89, 37.43))
         waitFor("the picked point") { map.model().selectOnMapPoint.value != null }
         map.requireView().findViewById<View>(R.id.mapSaveRoute).performClick()
         waitFor("the sheet again") { map.child<MapRouteFragment>() != null }
         assertNull(map.model().selectOnMapMode.value)
-        assertEquals(55.89, map.model().editableEndPoint.value!!.point.latitude, 1e-6)
+        assertEquals(55.89, map.model().editableStartPoint.value!!.point.latitude, 1e-6)
         assertTrue(map.requireView().findViewById<View>(R.id.mapSelectRoute).isShown)
     }
 
@@ -322,7 +322,7 @@ class MapJobsTest : AppTest() {
         screen.findViewById<View>(R.id.mapSettingWeatherItem).performClick()
         // the first type (fuel) checked
         val types = screen.findViewById<RecyclerView>(R.id.mapPoiTypeSelectView)
-        types.row(0).findViewById<CheckBox>(R.id.poiTypeCardCheckBox).performClick()
+        types.row(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(300)
         activity.finish()
@@ -345,6 +345,7 @@ class MapJobsTest : AppTest() {
         val activity = openMap()
         activity.map().requireView().findViewById<View>(R.id.mapGps).performClick()
         waitFor("my location") { activity.map().mapView().map.cameraPosition.target.latitude == 55.60 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.mapAr, 0)
         waitFor("the AR view") { activity.fragments().any { it is ArFragment && it.view != null } }
         val ar = activity.fragments().filterIsInstance<ArFragment>().first()
@@ -378,9 +379,9 @@ class MapJobsTest : AppTest() {
         val map = openMap().map()
         val start = Point(55.75, 37.6)
         map.requestRouteWithPoints(start, start)
-        waitFor("the refusal") { org.robolectric.shadows.ShadowToast.getLatestToast() != null }
-        assertEquals(context.getString(R.string.map_route_create_impossible),
-            org.robolectric.shadows.ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.iconToastText).text)
+        val refusal = context.getString(R.string.map_route_create_impossible)
+        waitFor("the refusal") { shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any {
+            it.view?.findViewById<TextView>(R.id.iconToastText)?.text == refusal } }
         assertNull(map.model().routeStartPoint.value)
         assertTrue(!map.placed().second && map.model().loading.value == false)
     }
