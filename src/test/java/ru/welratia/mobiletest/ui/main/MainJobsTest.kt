@@ -1,0 +1,364 @@
+package ru.welratia.mobiletest.ui.main
+
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.LocaleList
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.navigation.NavigationView
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.Executors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import android.widget.EditText
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+import ru.welratia.base.data.AppDataBase
+import ru.welratia.mobiletest.AppTest
+import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ui.grnz.GrnzInputView
+import ru.welratia.mobiletest.ui.main.grnz.viewmodel.GrnzMainCardData
+import ru.welratia.mobiletest.ui.main.work.UpdateBalanceWork
+import ru.welratia.mobiletest.ui.pay.PayActivity
+import ru.welratia.mobiletest.ui.widget.WIDGET_ACTION_ADD_BALANCE
+import ru.welratia.model.entities.CountryEntity
+
+/** The main screen's, the drawer's and the outside entries' jobs, from the start against the backend stand-in. */
+class MainJobsTest : AppTest() {
+
+    /** The process-wide database (a static) starts empty for each test, as a fresh install does: no one signed in. */
+    @Before
+    fun freshDatabase() {
+        AppDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun MainActivity.mainFragment() = supportFragmentManager.primaryNavigationFragment!!
+        .childFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+
+    private fun MainActivity.at(id: Int) = navController.currentDestination?.let { it.id == id || it.parent?.id == id } == true
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun contract() = backend.find("contracts", "id", 2001)
+
+    /** Pause, new intent, resume: a tap on a push, link, widget or notification while the app is open. */
+    private fun MainActivity.deliver(intent: Intent) = InstrumentationRegistry.getInstrumentation().run {
+        callActivityOnPause(this@deliver)
+        callActivityOnNewIntent(this@deliver, intent)
+        callActivityOnResume(this@deliver)
+    }
+
+    @Test
+    fun mainScreenShowsTheAccountAndPullToRefreshUpdatesIt() {
+        val activity = signIn()
+        val main = activity.mainFragment().requireView()
+        waitFor("the account") { main.findViewById<TextView>(R.id.tvBalance).text.contains("520") }
+        waitFor("the discounts") { (main.findViewById<RecyclerView>(R.id.rvDiscount).adapter?.itemCount ?: 0) > 0 }
+        waitFor("the devices") { "Камри" in texts(main) }
+        waitFor("the banners") { main.findViewById<RecyclerView>(R.id.rvBanners).adapter?.itemCount == 2 }
+        assertTrue(main.findViewById<TextView>(R.id.tvBonus).text.contains("350"))
+
+        val balance = contract().get("account_balance")
+        try {
+            contract().addProperty("account_balance", 2750.0)
+            val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
+            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+                .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            waitFor("the new balance") { main.findViewById<TextView>(R.id.tvBalance).text.contains("750") }
+        } finally {
+            contract().add("account_balance", balance)
+        }
+    }
+
+    @Test
+    fun drawerShowsTheUserAndEachItemOpensItsScreen() {
+        val activity = signIn()
+        val drawer = activity.findViewById<NavigationView>(R.id.navigationView)
+        waitFor("the header") { activity.findViewById<TextView>(R.id.tvNavHeaderName).text == "Личный" }
+        assertTrue(activity.findViewById<TextView>(R.id.tvNavHeaderAccount).text.contains("1001"))
+
+        val screens = mapOf(
+            R.id.menuAccountFragment to R.id.accountFragment, R.id.menuDevicesFragment to R.id.devicesFragment,
+            R.id.menuDiscountsFragment to R.id.discountsFragment, R.id.menuTravelCardsFragment to R.id.travelCardsFragment,
+            R.id.ticketsFragment to R.id.ticketsFragment, R.id.menuGrnzFragment to R.id.grnzFragment,
+            R.id.vehicleMainFragment to R.id.vehicleMainFragment, R.id.menuDitBalanceFragment to R.id.ditBalanceFragment,
+            R.id.menuMapFragment to R.id.mapFragment, R.id.menuNavTariffs to R.id.navTariffs,
+            R.id.menuRadioFragment to R.id.radioFragment, R.id.menuNavNews to R.id.navNews,
+            R.id.menuSurveysFragment to R.id.surveysFragment, R.id.menuChatFragment to R.id.chatFragment,
+            R.id.menuFeedbacksFragment to R.id.feedbacksFragment,
+            R.id.menuNotificationsSettingsFragment to R.id.notificationsSettingsFragment,
+            R.id.menuStaticPagesFragment to R.id.staticPagesFragment,
+        )
+        screens.forEach { (item, screen) ->
+            assertTrue("item ${activity.resources.getResourceEntryName(item)} shows", drawer.menu.findItem(item).isVisible)
+            activity.openDrawer(false)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            drawer.menu.performIdentifierAction(item, 0)
+            activity.closeDrawer(false) // the closing slide ends at once
+            waitFor(activity.resources.getResourceEntryName(screen)) {
+                activity.at(screen) && !activity.drawerMain.isDrawerOpen(GravityCompat.START)
+            }
+        }
+    }
+
+    @Test
+    fun sosCallDialsTheNumberOfTheCurrentArea() {
+        val activity = signIn()
+        shadowOf(activity.application).grantPermissions(ACCESS_COARSE_LOCATION)
+        val locations = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 55.75; longitude = 37.6; time = System.currentTimeMillis()
+        })
+        assertEquals("tel:+74951234567", callSos(activity))
+    }
+
+    /** Taps the drawer's SOS button; the number the dialler opens with. */
+    private fun callSos(activity: MainActivity): String? {
+        activity.openDrawer(false)
+        val sos = activity.findViewById<View>(R.id.containerSos)
+        val now = SystemClock.uptimeMillis()
+        sos.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        sos.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        var dial: Intent? = null
+        waitFor("the dialler") { dial = shadowOf(activity).nextStartedActivity; dial != null }
+        assertEquals(Intent.ACTION_DIAL, dial!!.action)
+        return dial!!.dataString
+    }
+
+    @Test
+    fun logOutReturnsToTheLoginScreenFromAnyScreen() {
+        val activity = open(R.id.action_global_profileFragment)
+        waitFor("the profile") { activity.at(R.id.profileFragment) }
+        activity.exit()
+        waitFor("the login screen") { activity.at(R.id.loginFragment) }
+        assertTrue(activity.findViewById<TextView>(R.id.tvNavHeaderName).text.isEmpty())
+        activity.onBackPressed()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(activity.at(R.id.loginFragment))
+    }
+
+    /** Signed in as AppTest.signIn does, keeping the controller that recreates the activity. */
+    private fun signedIn(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup().also {
+        val activity = it.get()
+        waitFor("the login screen") { activity.at(R.id.loginFragment) }
+        activity.findViewById<EditText>(R.id.etEmail).setText(SEED_LOGIN)
+        activity.findViewById<EditText>(R.id.etPass).setText(SEED_PASSWORD)
+        activity.findViewById<View>(R.id.btnEnter).performClick()
+        waitFor("the main screen") { activity.at(R.id.mainFragment) }
+    }
+
+    /** Chooses an entry of the toolbar's menu and taps a row of the dialog it opens; the app as it comes back. */
+    private fun chooseAndRelaunch(menuItem: Int, row: Int): MainActivity {
+        val controller = signedIn()
+        val activity = controller.get()
+        val toolbar = activity.mainFragment().requireView().findViewById<Toolbar>(R.id.toolbar)
+        waitFor("the toolbar menu") { toolbar.menu.findItem(menuItem) != null }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        toolbar.menu.performIdentifierAction(menuItem, 0)
+        var rowView: View? = null
+        waitFor("the dialog") {
+            rowView = activity.mainFragment().childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById(row) }
+            rowView != null
+        }
+        rowView!!.performClick()
+        // The app relaunches in a new process: the old activity goes, the statics start afresh, the launcher starts it again.
+        controller.pause().stop().destroy()
+        ru.welratia.base.data.Data.exit.value = false
+        val relaunched = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the main screen again") { relaunched.at(R.id.mainFragment) && relaunched.mainFragment().view != null }
+        return relaunched
+    }
+
+    @Test
+    fun languageChangeBringsTheScreenBackInTheChosenLanguage() {
+        val locales = LocaleList.getDefault()
+        try {
+            val activity = chooseAndRelaunch(R.id.mainChangeLanguage, R.id.changeLanguageRusContainer)
+            val title = activity.mainFragment().requireView().findViewById<TextView>(R.id.tvTitle)
+            assertEquals("Пополнить счёт", title.text)
+        } finally {
+            LocaleList.setDefault(locales)
+            Locale.setDefault(locales[0])
+        }
+    }
+
+    @Test
+    fun themeChangeBringsTheScreenBackInTheChosenTheme() {
+        try {
+            val activity = chooseAndRelaunch(R.id.mainChangeTheme, R.id.changeThemeNightContainer)
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, activity.delegate.localNightMode)
+            assertEquals(
+                android.content.res.Configuration.UI_MODE_NIGHT_YES,
+                activity.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK
+            )
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
+    }
+
+    @Test
+    fun promoBannerOpensItsPage() {
+        val activity = signIn()
+        val banners = activity.mainFragment().requireView().findViewById<RecyclerView>(R.id.rvBanners)
+        waitFor("the banners") { banners.findViewHolderForAdapterPosition(0) != null }
+        banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivBanners).performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://promo.example/discounts", page.dataString)
+    }
+
+    @Test
+    fun platesShowAsCardsAndOneIsAddedWithItsCountry() {
+        val activity = signIn()
+        val main = activity.mainFragment()
+        val pager = main.requireView().findViewById<ViewPager2>(R.id.grnzPager)
+        waitFor("the plate cards") { main.grnzPagerAdapter.cardItems.count { it is GrnzMainCardData } == 2 && pager.isShown }
+        assertEquals(3, pager.adapter!!.itemCount)
+
+        pager.setCurrentItem(2, false)
+        waitFor("the add card") { pager.findViewById<View>(R.id.grnzMainLayoutAddGrnzButton) != null }
+        val kazakhstan = CountryEntity(110, "398", "KZ", "KAZ", "Казахстан", "Kazakhstan", 2)
+        pager.findViewById<View>(R.id.grnzMainLayoutAddGrnzSwitch).performClick()
+        main.onCountrySelected(kazakhstan)
+        pager.findViewById<GrnzInputView>(R.id.grnzMainLayoutAddGrnzEditText).setGrnzText("123ABC02")
+        waitFor("the add button") { pager.findViewById<View>(R.id.grnzMainLayoutAddGrnzButton).isEnabled }
+        pager.findViewById<View>(R.id.grnzMainLayoutAddGrnzButton).performClick()
+        try {
+            waitFor("the new card") { main.grnzPagerAdapter.cardItems.count { it is GrnzMainCardData } == 3 }
+            assertEquals("KAZ", backend.find("grnzs", "grnz", "123ABC02").get("country_code").asString)
+        } finally {
+            backend.list("grnzs").remove(backend.find("grnzs", "grnz", "123ABC02"))
+        }
+    }
+
+    @Test
+    fun payingAPlatesDebtOpensItsPayment() {
+        val activity = signIn()
+        val main = activity.mainFragment()
+        val pager = main.requireView().findViewById<ViewPager2>(R.id.grnzPager)
+        waitFor("the plate cards") { main.grnzPagerAdapter.cardItems.count { it is GrnzMainCardData } == 2 }
+        val debtor = main.grnzPagerAdapter.cardItems.indexOfFirst { it is GrnzMainCardData && it.hasDebt }
+        pager.setCurrentItem(debtor, false)
+        val pay = main.requireView().findViewById<View>(R.id.commonPayButton)
+        waitFor("the pay button") { pay.isShown }
+        pay.performClick()
+        val payment = shadowOf(activity).nextStartedActivity
+        assertEquals(PayActivity::class.java.name, payment.component?.className)
+        assertTrue(payment.extras.toString().contains("В456ОР199"))
+    }
+
+    @Test
+    fun pushesLinksWidgetAndRadioNotificationOpenTheirScreensWhileTheAppIsOpen() {
+        val activity = signIn()
+        activity.deliver(Intent("balance").setPackage(activity.packageName))
+        waitFor("the account from a push") { activity.at(R.id.accountFragment) }
+
+        activity.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://lkmp.example/link/acc/pay")))
+        waitFor("the account refill from a link") {
+            activity.at(R.id.accountFragment) &&
+                activity.navController.currentBackStackEntry?.arguments?.getString("json")?.contains("true") == true
+        }
+
+        activity.deliver(Intent(WIDGET_ACTION_ADD_BALANCE))
+        assertEquals(PayActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        activity.deliver(Intent(activity, MainActivity::class.java).putExtra("destination", "radio"))
+        waitFor("the radio") { activity.at(R.id.radioFragment) }
+    }
+
+    @Test
+    fun balanceIsRefreshedInTheBackground() {
+        val activity = signIn()
+        val balanceView = activity.mainFragment().requireView().findViewById<TextView>(R.id.tvBalance)
+        val work = WorkManager.getInstance(activity)
+        waitFor("the scheduled refresh") {
+            work.getWorkInfosForUniqueWork(UpdateBalanceWork.uniqueName).get().any { it.state == WorkInfo.State.ENQUEUED }
+        }
+        val balance = contract().get("account_balance")
+        try {
+            contract().addProperty("account_balance", 3333.0)
+            val factory = (activity.application as Configuration.Provider).workManagerConfiguration.workerFactory
+            val executor = Executors.newSingleThreadExecutor()
+            val params = WorkerParameters(
+                UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, executor,
+                WorkManagerTaskExecutor(executor), factory,
+                { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() }
+            )
+            val result = factory.createWorkerWithDefaultFallback(activity, UpdateBalanceWork::class.java.name, params)!!.startWork()
+            waitFor("the refresh") { result.isDone }
+            assertEquals(ListenableWorker.Result.retry(), result.get())
+            waitFor("the new balance") { balanceView.text.contains("333") }
+        } finally {
+            contract().add("account_balance", balance)
+        }
+    }
+
+    // The rules and error paths the jobs rest on.
+
+    @Test
+    fun sosDialsTheGeneralNumberWithoutTheLocation() {
+        val activity = signIn()
+        shadowOf(activity.application).denyPermissions(ACCESS_COARSE_LOCATION)
+        assertEquals("tel:112", callSos(activity))
+    }
+
+    @Test
+    fun withoutAClientTheDrawerHidesTheAccountsItemsAndShowsTheChatToTheSignedIn() {
+        val activity = signIn("sidorov@example.com", SEED_PASSWORD)
+        val menu = activity.findViewById<NavigationView>(R.id.navigationView).menu
+        waitFor("the drawer for no client") { !menu.findItem(R.id.menuAccountFragment).isVisible }
+        listOf(R.id.menuDevicesFragment, R.id.menuDiscountsFragment, R.id.menuTravelCardsFragment, R.id.vehicleMainFragment)
+            .forEach { assertTrue(!menu.findItem(it).isVisible) }
+        assertTrue(menu.findItem(R.id.menuChatFragment).isVisible)
+    }
+
+    @Test
+    fun addingAPlateTheUserHasShowsTheServersReason() {
+        val activity = signIn()
+        val main = activity.mainFragment()
+        waitFor("the plate cards") { main.grnzPagerAdapter.cardItems.count { it is GrnzMainCardData } == 2 }
+        main.onAddGrnzClicked("А123ВС77")
+        fun toastTexts(view: View?): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { toastTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        waitFor("the reason") { ShadowToast.getLatestToast()?.let { "This plate is added already" in toastTexts(it.view) } == true }
+        assertEquals(2, backend.where("grnzs", "user_id", "5d1e7c52-3f0a-4b8e-9a61-2c7f4e0b9a13").size)
+    }
+}
