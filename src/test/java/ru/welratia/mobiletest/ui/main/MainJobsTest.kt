@@ -34,7 +34,6 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import android.widget.EditText
 import org.robolectric.Robolectric
@@ -42,7 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-import ru.welratia.base.data.AppDataBase
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.grnz.GrnzInputView
@@ -54,12 +52,6 @@ import ru.welratia.model.entities.CountryEntity
 
 /** The main screen's, the drawer's and the outside entries' jobs, from the start against the backend stand-in. */
 class MainJobsTest : AppTest() {
-
-    /** The process-wide database (a static) starts empty for each test, as a fresh install does: no one signed in. */
-    @Before
-    fun freshDatabase() {
-        AppDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
 
     private fun MainActivity.mainFragment() = supportFragmentManager.primaryNavigationFragment!!
         .childFragmentManager.fragments.filterIsInstance<MainFragment>().single()
