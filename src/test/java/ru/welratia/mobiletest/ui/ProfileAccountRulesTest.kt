@@ -2,7 +2,6 @@ package ru.welratia.mobiletest.ui
 
 import android.app.Application
 import android.os.Looper
-import androidx.paging.PagedList
 import androidx.room.Room
 import backend.BackendStandIn
 import com.google.gson.JsonObject
@@ -45,7 +44,6 @@ import ru.welratia.base.repository.DictionariesRepository
 import ru.welratia.base.repository.LoginRepository
 import ru.welratia.base.repository.MainRepository
 import ru.welratia.base.repository.installation.InstallationRepository
-import ru.welratia.base.repository.account.AccountRepository
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ServerSetting
 import ru.welratia.mobiletest.ui.account.IopStatusViewModel
@@ -58,8 +56,6 @@ import ru.welratia.mobiletest.ui.client.steps.ClientPassportInformationViewModel
 import ru.welratia.mobiletest.ui.profile.changepassword.ChangePasswordViewModel
 import ru.welratia.mobiletest.ui.profile.deleteaccount.AccountDeletionStatus
 import ru.welratia.mobiletest.ui.profile.deleteaccount.DeleteAccountViewModel
-import ru.welratia.model.entities.GroupedTransaction
-import ru.welratia.model.entities.SettingEntity
 
 /**
  * The rules the profile, account, binding and personification jobs rest on, through their view
@@ -140,29 +136,6 @@ class ProfileAccountRulesTest {
             genericPlazasDao(), travelCardTypeDao(), settingsDao(), sosGeoAreaDao(), paginatorDao(),
             CoroutineScope(Dispatchers.IO), oauth, InstallationRepository(installationDao())
         )
-    }
-
-    @Test
-    fun accountOperationsFollowTheChosenTabOfTheCurrentContract() {
-        logIn("ivanov@example.com")
-        // the start loads the dictionaries (the operation types decide which operations show)
-        runBlocking { dictionaries().fetchDictionaries() }
-        runBlocking { db.settingsDao().insert(SettingEntity(id = 1, currentContractId = 2001)) }
-        val repository = AccountRepository(
-            mainRequest, db.contractDao(), db.transactionTypesDao(), db.settingsDao(), db.paginatorDao(),
-            CoroutineScope(Dispatchers.IO)
-        )
-        fun operations(filter: String): List<String> {
-            repository.filter = filter
-            var list: PagedList<GroupedTransaction>? = null
-            repository.observeTransaction({}, {}).observeForever { list = it }
-            // the first page arrives in the list the adapter is given
-            waitUntil { !list.isNullOrEmpty() }
-            return list!!.snapshot().mapNotNull { it?.transactionEntity?.operationId }
-        }
-        assertEquals(listOf("op-1001", "op-1002"), operations(AccountRepository.ALL_FILTER))
-        assertEquals(listOf("op-1001"), operations(AccountRepository.TRIP_FILTER))
-        assertEquals(listOf("op-1002"), operations(AccountRepository.FINANCE_FILTER))
     }
 
     @Test

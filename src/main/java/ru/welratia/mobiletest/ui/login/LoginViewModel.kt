@@ -218,9 +218,9 @@ class LoginViewModel @Inject constructor(
 
     private fun fetchMain() {
         mainRepository.fetchDataWithFetchListener(object : FetchMainListener {
-            override fun onSuccess(contracts: List<ContractEntity>, client: ClientEntity?,
-                                   favoriteDevices: List<DeviceEntity>, purchasedDiscountsList: List<PurchasedDiscountEntity>,
-                                   travelCardsList: List<TravelCardEntity>, discountList: List<DiscountEntity>,
+            override fun onSuccess(contracts: List<ContractEntity>?, client: ClientEntity?,
+                                   favoriteDevices: List<DeviceEntity>?, purchasedDiscountsList: List<PurchasedDiscountEntity>?,
+                                   travelCardsList: List<TravelCardEntity>?, discountList: List<DiscountEntity>,
                                    iopStatuses: List<IopStatusesEntity>, deviceStatuses: List<DeviceStatusesEntity>,
                                    genericPlazas: List<GenericPlazaEntity>, travelCardType: List<TravelCardTypeEntity>) {
                 this@LoginViewModel.contracts = contracts

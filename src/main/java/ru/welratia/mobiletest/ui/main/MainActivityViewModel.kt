@@ -136,11 +136,11 @@ class MainActivityViewModel @Inject constructor(
     fun updateMainData(callback: EventField<in Boolean>? = null) {
         val fetchResult = object : FetchMainListener {
             override fun onSuccess(
-                contracts: MutableList<ContractEntity>,
-                client: ClientEntity,
-                favoriteDevices: MutableList<DeviceEntity>,
-                purchasedDiscountsList: MutableList<PurchasedDiscountEntity>,
-                travelCardsList: MutableList<TravelCardEntity>,
+                contracts: MutableList<ContractEntity>?,
+                client: ClientEntity?,
+                favoriteDevices: MutableList<DeviceEntity>?,
+                purchasedDiscountsList: MutableList<PurchasedDiscountEntity>?,
+                travelCardsList: MutableList<TravelCardEntity>?,
                 discountList: MutableList<DiscountEntity>,
                 iopStatuses: MutableList<IopStatusesEntity>,
                 deviceStatuses: MutableList<DeviceStatusesEntity>,

@@ -1,0 +1,52 @@
+package ru.welratia.mobiletest.ui
+
+import android.os.Looper
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import com.google.gson.JsonObject
+import java.util.UUID
+import org.robolectric.Shadows.shadowOf
+import ru.welratia.mobiletest.AppTest
+import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ui.main.MainActivity
+
+/** The fragment that the nav host shows now. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T : Fragment> MainActivity.screen(): T =
+    supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as T
+
+/** Navigates by id and waits until the destination shows. */
+internal fun MainActivity.go(action: Int, destination: Int, args: android.os.Bundle? = null) {
+    navController.navigate(action, args)
+    AppTest.waitFor("destination ${resources.getResourceEntryName(destination)}") {
+        navController.currentDestination?.id == destination
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Taps the item of the screen's toolbar menu. */
+internal fun Fragment.tapMenu(item: Int) {
+    requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(item, 0)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Types the text key by key, as the masks and watchers of the fields expect. */
+internal fun EditText.type(text: String) = text.forEach { append(it.toString()) }
+
+/** A user of its own in the stand-in (no client), so that a test that changes it leaves the seed users as they are. */
+internal fun newUser(passwordChangeRequired: Boolean = false): String {
+    val email = "user-${UUID.randomUUID().toString().take(8)}@example.com"
+    AppTest.backend.list("users").add(JsonObject().apply {
+        addProperty("id", UUID.randomUUID().toString())
+        addProperty("email", email)
+        addProperty("phone", "+7999" + (1000000..9999999).random())
+        addProperty("email_confirmed", true)
+        addProperty("phone_confirmed", true)
+        addProperty("update_password_required", passwordChangeRequired)
+        addProperty("password", AppTest.SEED_PASSWORD)
+    })
+    return email
+}
+
+internal fun user(email: String): JsonObject? = AppTest.backend.find("users", "email", email)

@@ -1,0 +1,90 @@
+package ru.welratia.mobiletest.ui.account
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import ru.welratia.mobiletest.AppTest
+import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ui.go
+import ru.welratia.mobiletest.ui.main.MainActivity
+import ru.welratia.mobiletest.ui.pay.PayActivity
+import ru.welratia.mobiletest.ui.screen
+import ru.welratia.mobiletest.ui.tapMenu
+import ru.welratia.model.entities.GroupedTransaction
+
+/** The account jobs: balance and operations, the tabs and filter panel, details and refill. */
+class AccountJobsTest : AppTest() {
+
+    private fun openAccount(args: android.os.Bundle? = null): MainActivity =
+        signIn().apply { go(R.id.action_global_accountFragment, R.id.accountFragment, args) }
+
+    @Suppress("UNCHECKED_CAST")
+    private val AccountFragment.operations
+        get() = (requireView().findViewById<RecyclerView>(R.id.rvAccount).adapter as PagedListAdapter<GroupedTransaction, *>)
+            .currentList.orEmpty().mapNotNull { it?.transactionEntity }
+
+    private fun AccountFragment.shows(vararg ids: String) = operations.map { it.operationId } == ids.toList()
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun accountShowsTheBalanceAndTheOperations() {
+        val account = openAccount().screen<AccountFragment>()
+        waitFor("the operations") { account.shows("op-1001", "op-1002") }
+        waitFor("the balance") { account.requireView().text(R.id.tvBalance).isNotEmpty() }
+        assertTrue(account.requireView().text(R.id.tvBalance).replace(Regex("\\D"), "").startsWith("1520"))
+    }
+
+    @Test
+    fun tabsShowTripsOrPaymentsAndTheMenuOpensTheFilterPanel() {
+        val account = openAccount().screen<AccountFragment>()
+        waitFor("all operations") { account.shows("op-1001", "op-1002") }
+        fun tab(id: Int) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            account.requireView().findViewById<View>(id).performClick()
+        }
+        tab(R.id.tvFilterTrip)
+        waitFor("the trips") { account.shows("op-1001") }
+        tab(R.id.tvFilterFinance)
+        waitFor("the payments") { account.shows("op-1002") }
+        tab(R.id.tvFilterAll)
+        waitFor("all operations") { account.shows("op-1001", "op-1002") }
+        account.tapMenu(R.id.accountOperationsFilters)
+        assertTrue(account.requireView().findViewById<View>(R.id.cvFiltersBottomSheet).isShown)
+    }
+
+    @Test
+    fun tappingAnOperationShowsItsDetails() {
+        val account = openAccount().screen<AccountFragment>()
+        waitFor("the operations") { account.operations.isNotEmpty() }
+        val list = account.requireView().findViewById<RecyclerView>(R.id.rvAccount)
+        val adapter = list.adapter!!
+        val position = (0 until adapter.itemCount).first {
+            (adapter as PagedListAdapter<GroupedTransaction, *>).currentList!![it]?.transactionEntity?.operationId == "op-1001"
+        }
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+        row.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val trip = account.operations.first { it.operationId == "op-1001" }
+        assertEquals(trip.amountFormatted(), account.requireView().text(R.id.tvSum))
+        assertTrue(account.accountViewModel.isShowBottmSheet!!.get()!!)
+    }
+
+    @Test
+    fun refillOpensThePaymentScreenByButtonAndByArgument() {
+        val activity = openAccount()
+        activity.screen<AccountFragment>().requireView().findViewById<View>(R.id.btnAddBalance).performClick()
+        assertEquals(PayActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        activity.go(R.id.action_global_accountFragment, R.id.accountFragment, bundleOf("json" to "{\"value\":true}"))
+        assertEquals(PayActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+}

@@ -1,0 +1,103 @@
+package ru.welratia.mobiletest.ui.profile
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import backend.Captcha
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import ru.welratia.mobiletest.AppTest
+import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ui.go
+import ru.welratia.mobiletest.ui.main.MainActivity
+import ru.welratia.mobiletest.ui.newUser
+import ru.welratia.mobiletest.ui.profile.changeemail.ChangeEmailFragment
+import ru.welratia.mobiletest.ui.profile.changenum.ChangeNumFragment
+import ru.welratia.mobiletest.ui.profile.changenum.ChangeNumViewModel
+import ru.welratia.mobiletest.ui.profile.changepassword.ChangePasswordFragment
+import ru.welratia.mobiletest.ui.screen
+import ru.welratia.mobiletest.ui.type
+import ru.welratia.mobiletest.ui.user
+
+/** The profile jobs: the profile, e-mail, phone, and the password change the server requires. */
+class ProfileJobsTest : AppTest() {
+
+    private fun openProfile(login: String = SEED_LOGIN): MainActivity =
+        signIn(login).apply { go(R.id.action_global_profileFragment, R.id.profileFragment) }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun View.tap(id: Int) {
+        findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun profileShowsTheUserAndTheCurrentContract() {
+        val view = openProfile().screen<ProfileFragment>().requireView()
+        waitFor("the profile") { view.text(R.id.tvAccountNumVal).isNotEmpty() && view.text(R.id.etEmail).isNotEmpty() }
+        assertEquals("1001-0001", view.text(R.id.tvAccountNumVal))
+        assertEquals("Личный", view.text(R.id.tvClientVal))
+        assertEquals(SEED_LOGIN, view.text(R.id.etEmail))
+    }
+
+    @Test
+    fun changingTheEmailSendsALinkToTheNewAddress() {
+        val login = newUser()
+        val activity = openProfile(login)
+        val profile = activity.screen<ProfileFragment>()
+        waitFor("the e-mail") { profile.viewModel.currentUserEmail.value == login }
+        profile.requireView().tap(R.id.llEmail)
+        waitFor("change e-mail") { activity.navController.currentDestination?.id == R.id.changeEmailFragment }
+        val view = activity.screen<ChangeEmailFragment>().requireView()
+        val address = "new-$login"
+        view.findViewById<EditText>(R.id.changeEmailEditText).setText(address)
+        view.tap(R.id.changeEmailButton)
+        waitFor("the profile again") { activity.navController.currentDestination?.id == R.id.profileFragment }
+        assertFalse(user(address)!!.get("email_confirmed").asBoolean)
+        assertTrue(backend.lastMessage(address)!!.contains("email/confirm"))
+    }
+
+    @Test
+    fun changingThePhoneTakesTheCaptchaThenTheSmsCode() {
+        val login = newUser()
+        val activity = openProfile(login)
+        activity.screen<ProfileFragment>().requireView().tap(R.id.llPhoneNumb)
+        waitFor("change phone") { activity.navController.currentDestination?.id == R.id.changeNumFragment }
+        val fragment = activity.screen<ChangeNumFragment>()
+        val view = fragment.requireView()
+        val viewModel = ViewModelProvider(fragment)[ChangeNumViewModel::class.java]
+        val phone = "+7998" + (1000000..9999999).random()
+        view.findViewById<EditText>(R.id.changeNumInputEditText).apply { setText("") }.type(phone.drop(2))
+        view.findViewById<EditText>(R.id.etCode).type(backend.feature(Captcha::class.java).code(viewModel.uuid.toString()))
+        view.tap(R.id.btnChangeNum)
+        waitFor("the SMS") { backend.lastMessage(phone) != null }
+        view.findViewById<EditText>(R.id.etCodeNum).type(backend.lastMessage(phone)!!.takeLast(4))
+        view.tap(R.id.btnConfirmCode)
+        waitFor("the new phone") { user(login)!!.get("phone").asString == phone }
+        waitFor("the profile again") { activity.navController.currentDestination?.id == R.id.profileFragment }
+    }
+
+    @Test
+    fun aPasswordChangeTheServerRequiresComesAtSignInAndLeadsToTheMainScreen() {
+        val login = newUser(passwordChangeRequired = true)
+        val activity = launch()
+        activity.findViewById<EditText>(R.id.etEmail).setText(login)
+        activity.findViewById<EditText>(R.id.etPass).setText(SEED_PASSWORD)
+        activity.findViewById<View>(R.id.btnEnter).performClick()
+        waitFor("change password") { activity.navController.currentDestination?.id == R.id.changePasswordFragment }
+        val view = activity.screen<ChangePasswordFragment>().requireView()
+        view.findViewById<EditText>(R.id.changePasswordNewEditText).setText("forced12")
+        view.findViewById<EditText>(R.id.changePasswordConfirmEditText).setText("forced12")
+        view.tap(R.id.changePasswordSetNew)
+        waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        assertFalse(user(login)!!.get("update_password_required").asBoolean)
+        assertEquals("forced12", user(login)!!.get("password").asString)
+    }
+
+}
