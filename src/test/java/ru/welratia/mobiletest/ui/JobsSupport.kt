@@ -25,8 +25,9 @@ internal fun MainActivity.go(action: Int, destination: Int, args: android.os.Bun
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Taps the item of the screen's toolbar menu. */
+/** Taps the item of the screen's toolbar menu, once the toolbar has its listener (attached 500 ms after setup). */
 internal fun Fragment.tapMenu(item: Int) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
     requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(item, 0)
     shadowOf(Looper.getMainLooper()).idle()
 }

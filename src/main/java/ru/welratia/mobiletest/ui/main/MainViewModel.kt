@@ -277,8 +277,8 @@ class MainViewModel @Inject constructor(
      */
     private val dummyFetchListener: FetchBalancesListener = object : FetchBalancesListener {
         override fun onSuccess(
-            contracts: List<ContractEntity>,
-            client: ClientEntity
+            contracts: List<ContractEntity>?,
+            client: ClientEntity?
         ) {
         }
 

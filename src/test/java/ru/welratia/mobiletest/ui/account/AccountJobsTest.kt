@@ -2,11 +2,14 @@ package ru.welratia.mobiletest.ui.account
 
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -19,7 +22,7 @@ import ru.welratia.mobiletest.ui.screen
 import ru.welratia.mobiletest.ui.tapMenu
 import ru.welratia.model.entities.GroupedTransaction
 
-/** The account jobs: balance and operations, the tabs and filter panel, details and refill. */
+/** The account jobs: balance and operations, the tabs and filter panel, details, refill, turning interoperability on. */
 class AccountJobsTest : AppTest() {
 
     private fun openAccount(args: android.os.Bundle? = null): MainActivity =
@@ -31,6 +34,15 @@ class AccountJobsTest : AppTest() {
             .currentList.orEmpty().mapNotNull { it?.transactionEntity }
 
     private fun AccountFragment.shows(vararg ids: String) = operations.map { it.operationId } == ids.toList()
+
+    private fun MainActivity.openIop(): IopStatusDialog {
+        val account = screen<AccountFragment>()
+        waitFor("the contract and the user") {
+            account.accountViewModel.isIopStatus.value == false && account.accountViewModel.currentUser.value != null
+        }
+        account.tapMenu(R.id.contractIop)
+        return account.childFragmentManager.findFragmentByTag("TAG_IOP_STATUS") as IopStatusDialog
+    }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -87,4 +99,21 @@ class AccountJobsTest : AppTest() {
         assertEquals(PayActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
+    @Test
+    fun interoperabilityIsTurnedOnAndTheMenuItemHides() {
+        val activity = openAccount()
+        val account = activity.screen<AccountFragment>()
+        val view = activity.openIop().requireView()
+        val contract = backend.find("contracts", "id", 2001)
+        try {
+            view.findViewById<CheckBox>(R.id.iopStatusAgentCheckBox).isChecked = true
+            view.findViewById<CheckBox>(R.id.iopStatusActivateCheckBox).isChecked = true
+            view.findViewById<View>(R.id.iopStatusSubmit).performClick()
+            waitFor("interoperability on") { contract.get("iop_status").asBoolean }
+            waitFor("the menu item hidden") { account.accountViewModel.isIopStatus.value == true }
+            assertFalse(account.requireView().findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.contractIop).isVisible)
+        } finally {
+            contract.addProperty("iop_status", false)
+        }
+    }
 }

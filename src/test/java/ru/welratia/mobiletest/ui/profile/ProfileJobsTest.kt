@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import backend.Captcha
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -16,19 +17,27 @@ import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.go
 import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.newUser
+import ru.welratia.mobiletest.ui.pin.PinLogoutDialog
 import ru.welratia.mobiletest.ui.profile.changeemail.ChangeEmailFragment
 import ru.welratia.mobiletest.ui.profile.changenum.ChangeNumFragment
 import ru.welratia.mobiletest.ui.profile.changenum.ChangeNumViewModel
 import ru.welratia.mobiletest.ui.profile.changepassword.ChangePasswordFragment
 import ru.welratia.mobiletest.ui.screen
+import ru.welratia.mobiletest.ui.tapMenu
 import ru.welratia.mobiletest.ui.type
 import ru.welratia.mobiletest.ui.user
 
-/** The profile jobs: the profile, e-mail, phone, and the password change the server requires. */
+/** The profile jobs: the profile, logout, e-mail, phone, password. */
 class ProfileJobsTest : AppTest() {
 
     private fun openProfile(login: String = SEED_LOGIN): MainActivity =
         signIn(login).apply { go(R.id.action_global_profileFragment, R.id.profileFragment) }
+
+    private fun MainActivity.openSettings(): ProfileSettingsFragment {
+        screen<ProfileFragment>().tapMenu(R.id.profileSettings)
+        waitFor("the settings") { navController.currentDestination?.id == R.id.profileSettingsFragment }
+        return screen()
+    }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -44,6 +53,18 @@ class ProfileJobsTest : AppTest() {
         assertEquals("1001-0001", view.text(R.id.tvAccountNumVal))
         assertEquals("Личный", view.text(R.id.tvClientVal))
         assertEquals(SEED_LOGIN, view.text(R.id.etEmail))
+    }
+
+    @Test
+    fun logoutWithAPinAsksFirstThenShowsTheLogin() {
+        val activity = openProfile()
+        val profile = activity.screen<ProfileFragment>()
+        profile.viewModel.credsRepository.apply { putPin("1234"); setPinOptionAvailability(true) }
+        profile.tapMenu(R.id.profileExit)
+        val dialog = profile.childFragmentManager.findFragmentByTag("TAG_PIN_LOGOUT_DIALOG") as PinLogoutDialog
+        dialog.requireView().tap(R.id.pinLogoutOkSure)
+        waitFor("the login screen") { activity.navController.currentDestination?.id == R.id.loginFragment }
+        assertNull(profile.viewModel.oauth.cachedLoginEntity)
     }
 
     @Test
@@ -84,6 +105,25 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
+    fun changingThePasswordNeedsTwoEqualEntriesAndKeepsTheNewOne() {
+        val login = newUser()
+        val activity = openProfile(login)
+        activity.openSettings().requireView().tap(R.id.profileSettingsChangePassword)
+        waitFor("change password") { activity.navController.currentDestination?.id == R.id.changePasswordFragment }
+        val view = activity.screen<ChangePasswordFragment>().requireView()
+        view.findViewById<EditText>(R.id.changePasswordNewEditText).setText("newpass1")
+        view.findViewById<EditText>(R.id.changePasswordConfirmEditText).setText("newpass2")
+        view.tap(R.id.changePasswordSetNew)
+        assertEquals(activity.getString(R.string.change_password_error_not_match_passwords), view.text(R.id.changePasswordError))
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        view.findViewById<EditText>(R.id.changePasswordConfirmEditText).setText("newpass1")
+        view.tap(R.id.changePasswordSetNew)
+        waitFor("the settings again") { activity.navController.currentDestination?.id == R.id.profileSettingsFragment }
+        assertEquals("newpass1", user(login)!!.get("password").asString)
+    }
+
+    @Test
     fun aPasswordChangeTheServerRequiresComesAtSignInAndLeadsToTheMainScreen() {
         val login = newUser(passwordChangeRequired = true)
         val activity = launch()
@@ -99,5 +139,4 @@ class ProfileJobsTest : AppTest() {
         assertFalse(user(login)!!.get("update_password_required").asBoolean)
         assertEquals("forced12", user(login)!!.get("password").asString)
     }
-
 }
