@@ -1,0 +1,98 @@
+package ru.welratia.mobiletest.ui.vehicle
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import ru.welratia.mobiletest.AppTest
+import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ui.grnz.control
+import ru.welratia.mobiletest.ui.grnz.shownTexts
+import ru.welratia.mobiletest.ui.main.MainActivity
+import ru.welratia.mobiletest.ui.vehicle.main.VehicleMainFragment
+
+/** My vehicles (jobs 6-9): the drawer's vehicle screen against the backend stand-in's seed vehicles. */
+class VehicleJobsTest : AppTest() {
+
+    private fun vehicles(mode: String? = null): MainActivity =
+        open(R.id.action_global_vehicleMainFragment, mode?.let { bundleOf(VehicleMainFragment.VEHICLE_MODE to it) }).also { activity ->
+            waitFor("my vehicles") { list(activity).shownTexts().containsAll(listOf("А123ВС77", "В456ОР199", "Toyota Camry")) }
+        }
+
+    private fun list(activity: MainActivity) = activity.findViewById<View>(R.id.vehicleRecycler)
+
+    /** A finger drawn from the row's right edge leftwards across the list. */
+    private fun swipeLeft(recycler: RecyclerView, row: View) {
+        val y = row.top + row.height / 2f
+        val start = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0.95f, MotionEvent.ACTION_MOVE to 0.9f, MotionEvent.ACTION_MOVE to 0.5f,
+            MotionEvent.ACTION_MOVE to 0.05f, MotionEvent.ACTION_UP to 0.05f).forEachIndexed { i, (action, x) ->
+            recycler.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20L, action, recycler.width * x, y, 0))
+        }
+    }
+
+    @Test
+    fun searchMyVehiclesAndDeleteOne() {
+        backend.list("vehicles").add(JsonParser.parseString("""{"vehicle_id":91,"vehicle_uuid":"e5a1c0de-0000-4000-8000-000000000091",
+            "grnz":"М001ММ99","grnz_country_code":"RUS","vehicle_class_id":1,"contract_id":2001,"brand_id":1,"model_id":1,"status":"active","device_pan":0}"""))
+        val activity = vehicles()
+        activity.findViewById<EditText>(R.id.search).setText("газ")
+        waitFor("the search") { list(activity).shownTexts() == listOf("В456ОР199", "ГАЗ Газель") }
+        activity.findViewById<EditText>(R.id.search).setText("")
+        val recycler = list(activity) as RecyclerView
+        waitFor("the whole list") { recycler.shownTexts().contains("М001ММ99") }
+        swipeLeft(recycler, recycler.control("М001ММ99"))
+        waitFor("the confirmation") { activity.findViewById<View>(R.id.confirm_button)?.isShown == true }
+        activity.findViewById<View>(R.id.confirm_button).performClick()
+        waitFor("the deletion") { backend.find("vehicles", "grnz", "М001ММ99") == null }
+        waitFor("the list without it") { "М001ММ99" !in recycler.shownTexts() && "А123ВС77" in recycler.shownTexts() }
+    }
+
+    @Test
+    fun aVehiclesDetailsThenEditIt() {
+        val activity = vehicles()
+        list(activity).control("А123ВС77").performClick()
+        waitFor("the details") { activity.findViewById<View>(R.id.transponderListFrame)?.shownTexts()?.any { it.contains("75000001") } == true }
+        assertEquals("Toyota Camry", activity.findViewById<android.widget.TextView>(R.id.brandModel).text.toString())
+        activity.findViewById<View>(R.id.editVehicle).performClick()
+        waitFor("the vehicle's class") { activity.findViewById<android.widget.TextView>(R.id.vehicleClass)?.text == "Класс 1" }
+        activity.findViewById<View>(R.id.vehicleClassFrame).performClick()
+        waitFor("the classes") { activity.findViewById<View>(R.id.rvSelectList).shownTexts().contains("Класс 2") }
+        activity.findViewById<View>(R.id.rvSelectList).control("Класс 2").performClick()
+        waitFor("the new class") { activity.findViewById<android.widget.TextView>(R.id.vehicleClass).text == "Класс 2" }
+        activity.findViewById<View>(R.id.doneButton).performClick()
+        waitFor("the saved class") { backend.find("vehicles", "grnz", "А123ВС77").get("vehicle_class_id").asInt == 2 }
+    }
+
+    @Test
+    fun registerAVehicle() {
+        val activity = vehicles()
+        activity.findViewById<View>(R.id.registerVehicleButton).performClick()
+        waitFor("the default country") { activity.findViewById<android.widget.TextView>(R.id.country)?.text?.contains("RU") == true }
+        activity.findViewById<EditText>(R.id.grnz).setText("Е777КХ50")
+        activity.findViewById<View>(R.id.vehicleClassFrame).performClick()
+        waitFor("the classes") { activity.findViewById<View>(R.id.rvSelectList).shownTexts().contains("Класс 1") }
+        activity.findViewById<View>(R.id.rvSelectList).control("Класс 1").performClick()
+        waitFor("the done button") { activity.findViewById<View>(R.id.doneButton).isEnabled }
+        activity.findViewById<View>(R.id.doneButton).performClick()
+        waitFor("the new vehicle") { backend.find("vehicles", "grnz", "Е777КХ50") != null }
+        val stored = backend.find("vehicles", "grnz", "Е777КХ50")
+        assertEquals("RUS", stored.get("grnz_country_code").asString)
+        assertEquals(2001, stored.get("contract_id").asInt)
+        waitFor("the list with it") { activity.navController.currentDestination?.id == R.id.vehicleMainFragment && list(activity).shownTexts().contains("Е777КХ50") }
+    }
+
+    @Test
+    fun pickOneOfMyVehiclesForTheTicketScreen() {
+        val activity = vehicles(VehicleMainFragment.CHANGE_MODE)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.registerVehicleButton).visibility)
+        list(activity).control("В456ОР199").performClick()
+        waitFor("the picked vehicle") { activity.mainViewModel.selectVehicleEntity.value?.grnz == "В456ОР199" }
+        waitFor("the way back") { activity.navController.currentDestination?.id == R.id.mainFragment }
+    }
+}
