@@ -70,8 +70,8 @@ public final class TravelCards implements Feature {
                 card.addProperty("is_deleted", false);
                 card.addProperty("is_history", false);
                 card.addProperty("created_at", Loyalty.now());
-                card.addProperty("start_date", start.toString());
-                card.addProperty("end_date", end.toString());
+                card.addProperty("start_date", start + "T00:00:00+03:00");
+                card.addProperty("end_date", end + "T23:59:59+03:00");
                 card.addProperty("expiry_dt", end + "T23:59:59+03:00");
                 Loyalty.touch(server, card, true);
                 server.list("travel_cards").add(card);

@@ -40,7 +40,7 @@ class FilterJobsTest : AppTest() {
         activity.findViewById<LinearLayout>(R.id.llEnabledFilters).getChildAt(index)
 
     private fun RecyclerView.rowOf(name: String) = (0 until count()).first {
-        laidOut().findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvName).text.contains(name)
+        laidOut().findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvDescription).text.contains(name)
     }
 
     @Test
@@ -69,7 +69,7 @@ class FilterJobsTest : AppTest() {
         val (activity, devices) = openDevicePicker()
         assertEquals(2, devices.count())
         val search = activity.findViewById<EditText>(R.id.etSelectSearch)
-        search.performClick()
+        search.requestFocus()
         search.setText("5678")
         waitFor("the one device that matches") { devices.count() == 1 }
         devices.clickRow(0, R.id.llSelectItem)

@@ -19,10 +19,10 @@ class LoyaltyJobsTest : AppTest() {
 
     private fun points() = backend.find("contracts", "id", "2001").get("loyalty_member_balance").asInt
 
-    /** The rows of the list that show the device's pan (the section rows have no pan). */
-    private fun RecyclerView.rowsOf(pan: String): List<Int> = laidOut().let {
+    /** The rows of the list that show the device's name (the section rows have none). */
+    private fun RecyclerView.rowsOf(device: String): List<Int> = laidOut().let {
         (0 until adapter!!.itemCount).filter { i ->
-            findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.tvDevicePan)?.text?.contains(pan.takeLast(4)) == true
+            findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.tvDevicePan)?.text?.contains(device) == true
         }
     }
 
@@ -31,14 +31,14 @@ class LoyaltyJobsTest : AppTest() {
         val activity = open(R.id.action_global_discountFragment)
         val screen = activity.shown<DiscountsFragment>()
         val list = activity.findViewById<RecyclerView>(R.id.rvDiscounts)
-        waitFor("the seed's discount") { list.rowsOf("6362875000001234").isNotEmpty() }
+        waitFor("the seed's discount") { list.rowsOf("Камри").isNotEmpty() }
 
-        list.clickRow(list.rowsOf("6362875000001234").first())
+        list.clickRow(list.rowsOf("Камри").first())
         waitFor("the discount's sheet") { activity.findViewById<View>(R.id.llDiscountSheetContent).visibility == View.VISIBLE }
         assertTrue(activity.findViewById<TextView>(R.id.tvBottomSheetDiscountPercent).text.contains("10"))
 
         screen.filtersFragment.onFilterChangedListener!!.onFilterChanged(FilterData(panFilter = "6362875000005678"))
-        waitFor("the other device's (empty) list") { list.rowsOf("6362875000001234").isEmpty() }
+        waitFor("the other device's (empty) list") { list.rowsOf("Камри").isEmpty() }
     }
 
     private fun openBuyDiscount(activity: MainActivity, device: String): BuyDiscountFragment {
@@ -101,9 +101,9 @@ class LoyaltyJobsTest : AppTest() {
         val activity = open(R.id.action_global_discountFragment)
         activity.shown<DiscountsFragment>()
         val list = activity.findViewById<RecyclerView>(R.id.rvDiscounts)
-        waitFor("the discount to cancel") { list.rowsOf("6362875000005678").isNotEmpty() }
+        waitFor("the discount to cancel") { list.rowsOf("Газель").isNotEmpty() }
 
-        list.clickSwipeAction(list.rowsOf("6362875000005678").first())
+        list.clickSwipeAction(list.rowsOf("Газель").first())
         activity.findViewById<View>(R.id.btnCancelDiscountButton).performClick()
 
         waitFor("the cancellation on the server") { purchasedOf(5002).any { it.get("purchased_discount_status_id").asInt == 2 } }
@@ -112,6 +112,10 @@ class LoyaltyJobsTest : AppTest() {
 
     @Test
     fun bonusTransactionsAndDiscountHistoryAreShown() {
+        backend.list("purchased_discounts").add(backend.find("purchased_discounts", "id", "8001").deepCopy().apply {
+            addProperty("id", 8092); addProperty("is_history", true); addProperty("purchased_discount_status_id", 2)
+            addProperty("start_date", "2026-11-01T00:00:00+0300"); addProperty("end_date", "2026-11-30T23:59:59+0300")
+        })
         val activity = open(R.id.action_global_discountFragment)
         activity.shown<DiscountsFragment>()
         activity.findViewById<View>(R.id.tvDiscountsHistory).performClick()
