@@ -40,3 +40,12 @@ fun RecyclerView.clickRow(position: Int, viewId: Int = View.NO_ID) {
 fun RecyclerView.clickSwipeAction(position: Int) {
     (laidOut().findViewHolderForAdapterPosition(position)!!.itemView as android.view.ViewGroup).getChildAt(1).performClick()
 }
+
+/** The item added to the server's list as the server adds one: marked new for the app's cursor sync. */
+fun backend.BackendStandIn.added(list: String, item: com.google.gson.JsonObject): com.google.gson.JsonObject = item.also {
+    val seq = (state.get("seq")?.asLong ?: 0) + 1
+    state.addProperty("seq", seq)
+    it.addProperty("created_seq", seq)
+    it.addProperty("changed_seq", seq)
+    list(list).add(it)
+}
