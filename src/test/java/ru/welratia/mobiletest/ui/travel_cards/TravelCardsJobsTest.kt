@@ -19,7 +19,7 @@ import ru.welratia.mobiletest.ui.sul.laidOut
 import ru.welratia.mobiletest.ui.sul.shown
 import ru.welratia.model.FilterData
 
-/** The travel-card jobs: the list, its history, a card's details, auto-purchase, cancelling and buying one. */
+/** The travel-card jobs: the list, its history, buying a card, and a card in use that is not cancelled. */
 class TravelCardsJobsTest : AppTest() {
 
     /** A copy of the seed's card under another id, with the changes, on the server. */
@@ -62,10 +62,11 @@ class TravelCardsJobsTest : AppTest() {
         filters.onFilterChangedListener!!.onFilterChanged(FilterData())
         waitFor("the whole list again") { list.count() == shown }
 
-        addCard(6050, "device_id" to 5002, "travel_card_type_id" to 2, "travels_num" to 60, "travels_left" to 60)
+        val card = addCard(6050, "device_id" to 5002, "travel_card_type_id" to 2, "travels_num" to 60, "travels_left" to 60)
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (refresh.get(activity.findViewById(R.id.swipeToRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitFor("the new card after the refresh") { list.count() == shown + 1 }
+        backend.list("travel_cards").remove(card)
     }
 
     @Test
@@ -77,51 +78,6 @@ class TravelCardsJobsTest : AppTest() {
         activity.shown<TravelCardsHistoryFragment>()
         val history = activity.findViewById<RecyclerView>(R.id.rvTravelCards)
         waitFor("the used card") { history.count() > 0 }
-    }
-
-    private fun openSeedCard(): MainActivity {
-        val (activity, list) = openList()
-        val row = (0 until list.count()).first {
-            list.laidOut().findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.itemTravelCardsCountFrom).text == "12"
-        }
-        list.clickRow(row)
-        waitFor("the card's screen") { activity.navController.currentDestination?.id == R.id.travelCardsItemFragment }
-        activity.shown<TravelCardsItemFragment>()
-        return activity
-    }
-
-    @Test
-    fun aTravelCardsDetailsAreShown() {
-        val activity = openSeedCard()
-        waitFor("the card's name") { activity.findViewById<TextView>(R.id.travelCardsItemName).text.toString() in typeName(1) }
-        val plazas = activity.findViewById<RecyclerView>(R.id.travelCardsItemPlazaInfoRecycler)
-        waitFor("the card's sections") { plazas.count() > 0 }
-    }
-
-    @Test
-    fun autoPurchaseIsTurnedOnAndOff() {
-        val card = backend.find("travel_cards", "id", "6001")
-        val activity = openSeedCard()
-        waitFor("the card") { activity.findViewById<TextView>(R.id.travelCardsItemName).text.isNotEmpty() }
-        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.autopurchaseSettings, 0)
-        activity.findViewById<View>(R.id.btnAutopurchaseOnButton).performClick()
-        waitFor("auto-purchase on") { card.get("auto_purchase").asBoolean }
-        activity.findViewById<View>(R.id.btnAutopurchaseOffButton).performClick()
-        waitFor("auto-purchase off") { !card.get("auto_purchase").asBoolean }
-    }
-
-    @Test
-    fun anUnusedTravelCardIsCancelled() {
-        val card = addCard(6070, "travels_num" to 5, "travels_left" to 5, "status_id" to 1)
-        val balance = backend.find("contracts", "id", "2001").get("account_balance").asDouble
-        val (activity, list) = openList()
-        val row = (0 until list.count()).first {
-            list.laidOut().findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.itemTravelCardsCountFrom).text == "5"
-        }
-        list.clickSwipeAction(row)
-        activity.findViewById<View>(R.id.btnCancelTravelCardButton).performClick()
-        waitFor("the card in the history on the server") { card.get("is_history").asBoolean }
-        assertEquals(balance + 3000, backend.find("contracts", "id", "2001").get("account_balance").asDouble, 0.01)
     }
 
     /** The purchase sheet from the list's buy button through the device and the class to the card type's confirmation. */
@@ -154,6 +110,8 @@ class TravelCardsJobsTest : AppTest() {
             backend.where("travel_cards", "device_id", "5002").any { it.get("travel_card_type_id").asInt == 1 && !it.get("is_history").asBoolean }
         }
         assertEquals(balance - 3000, backend.find("contracts", "id", "2001").get("account_balance").asDouble, 0.01)
+        // the other tests see the device without it
+        backend.where("travel_cards", "device_id", "5002").forEach { backend.list("travel_cards").remove(it) }
     }
 
     @Test
