@@ -7,7 +7,7 @@ import android.widget.EditText
 import backend.BackendStandIn
 import com.google.firebase.provider.FirebaseInitProvider
 import java.time.Duration
-import org.junit.Before
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,9 +50,10 @@ abstract class AppTest {
 
     /**
      * Robolectric gives each test a new application and data directory, but the app's database is a static
-     * singleton: each test opens its own, so no sign-in or data carries over from an earlier test.
+     * singleton: it is let go after each test (the next test's application is created before any @Before), so
+     * each test's application opens its own and no sign-in or data carries over.
      */
-    @Before
+    @After
     fun freshDatabase() {
         AppDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
