@@ -82,7 +82,7 @@ class MainJobsTest : AppTest() {
         waitFor("the discounts") { (main.findViewById<RecyclerView>(R.id.rvDiscount).adapter?.itemCount ?: 0) > 0 }
         waitFor("the devices") { "Камри" in texts(main) }
         waitFor("the banners") { main.findViewById<RecyclerView>(R.id.rvBanners).adapter?.itemCount == 2 }
-        assertTrue(main.findViewById<TextView>(R.id.tvBonus).text.contains("350"))
+        assertTrue(main.findViewById<TextView>(R.id.tvBonus).text.contains(contract().get("loyalty_member_balance").asInt.toString()))
 
         val balance = contract().get("account_balance")
         try {
