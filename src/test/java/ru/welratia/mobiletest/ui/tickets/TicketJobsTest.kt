@@ -139,6 +139,29 @@ class TicketJobsTest : AppTest() {
         assertEquals("paid", ticket.get("status").asString)
     }
 
+    // Job 3
+    @Test
+    fun fillTheTicketsPlateFromMyVehicles() {
+        val activity = open(R.id.ticketBuyFragment)
+        waitFor("the ticket screen") { activity.screen() is TicketBuyFragment }
+        val buy = activity.screen() as TicketBuyFragment
+        buy.showLicensePlateContainer()
+        waitFor("the plate sheet") { activity.findViewById<View>(R.id.btnChangeMyCar) != null }
+        activity.findViewById<View>(R.id.btnChangeMyCar).performClick()
+        waitFor("my vehicles") { activity.navController.currentDestination?.id == R.id.vehicleMainFragment }
+        waitFor("my vehicles' rows") { (activity.findViewById<RecyclerView>(R.id.vehicleRecycler)?.childCount ?: 0) > 1 }
+        val list = activity.findViewById<RecyclerView>(R.id.vehicleRecycler)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvGrnz).text.toString() == "В456ОР199" }
+        row.performClick()
+        waitFor("the ticket screen again") { activity.navController.currentDestination?.id == R.id.ticketBuyFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals("В456ОР199", buy.ticketViewModel.licensePlateNum.value)
+        buy.showLicensePlateContainer()
+        waitFor("the plate sheet again") { activity.findViewById<EditText>(R.id.etGrnz)?.isShown == true }
+        assertEquals("В456ОР199", activity.findViewById<EditText>(R.id.etGrnz).text.toString())
+    }
+
     private fun ticketRows(activity: MainActivity): RecyclerView {
         waitFor("the tickets") { (activity.screen().view?.findViewById<RecyclerView>(R.id.recycler)?.childCount ?: 0) > 0 }
         return activity.screen().requireView().findViewById(R.id.recycler)

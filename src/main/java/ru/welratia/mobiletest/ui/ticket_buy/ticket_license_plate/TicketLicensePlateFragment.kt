@@ -184,6 +184,8 @@ class TicketLicensePlateFragment : BaseTicketBuyFragment(), Injectable {
                     // Redraws every item so the adapter shows the newly selected class.
                     requireView().findViewById<RecyclerView>(R.id.mapClassList)?.adapter?.notifyDataSetChanged()
                     licensePlateNum.value = entity.grnz
+                    // The plate field is filled from grnzText when its sheet comes up again
+                    setGrnz(entity.grnz)
                     licensePlateBrand.value =
                         Dictionaries.brands.values.firstOrNull { it.id == entity.brandId }
                     licensePlateModel.value =
