@@ -32,8 +32,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.welratia.base.data.Dictionaries
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.arlocalizerview.arview.ARLabelView
@@ -215,6 +217,45 @@ class MapJobsTest : AppTest() {
         waitFor("three forecasts") { list.adapter?.itemCount == 3 }
     }
 
+    // J5
+    @Test
+    fun aRouteIsBuiltFromSuggestedAddresses() {
+        val map = openMap().map()
+        map.requireView().findViewById<View>(R.id.mapSelectRoute).performClick()
+        waitFor("the route sheet") { map.child<MapRouteFragment>() != null }
+        val sheet = map.child<MapRouteFragment>()!!.requireView()
+        for ((field, query) in listOf(R.id.mapRouteStartPointEditable to "Химки", R.id.mapRouteEndPointEditable to "Видное")) {
+            sheet.findViewById<EditText>(field).apply { requestFocus(); setText(query) }
+            val suggestions = sheet.findViewById<RecyclerView>(R.id.mapRouteSuggestions)
+            waitFor("suggestions for $query") { (suggestions.adapter?.itemCount ?: 0) > 0 }
+            suggestions.row(0).performClick()
+        }
+        waitFor("the route") { map.model().selectedRoute.value != null && map.placed().second }
+        val (start, end) = map.model().routeStartPoint.value!! to map.model().routeEndPoint.value!!
+        assertEquals(55.8888, start.point.latitude, 0.01)
+        assertEquals(55.5510, end.point.latitude, 0.01)
+    }
+
+    // J5: picking a point on the map ends with Save and goes back to the sheet (gap 21)
+    @Test
+    fun aPointPickedOnTheMapFillsTheRoute() {
+        val map = openMap().map()
+        map.requireView().findViewById<View>(R.id.mapSelectRoute).performClick()
+        waitFor("the route sheet") { map.child<MapRouteFragment>() != null }
+        // the sheet focuses the start field (no location known), then the user picks it on the map
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        map.child<MapRouteFragment>()!!.requireView().findViewById<View>(R.id.mapRouteMapSelectionLabel).performClick()
+        assertEquals(true, map.model().selectOnMapMode.value)
+        waitFor("the Save button") { map.requireView().findViewById<View>(R.id.mapSaveRoute).isShown }
+        map.tap(Point(55.89, 37.43))
+        waitFor("the picked point") { map.model().selectOnMapPoint.value != null }
+        map.requireView().findViewById<View>(R.id.mapSaveRoute).performClick()
+        waitFor("the sheet again") { map.child<MapRouteFragment>() != null }
+        assertNull(map.model().selectOnMapMode.value)
+        assertEquals(55.89, map.model().editableStartPoint.value!!.point.latitude, 1e-6)
+        assertTrue(map.requireView().findViewById<View>(R.id.mapSelectRoute).isShown)
+    }
+
     // J6
     @Test
     fun theRouteShowsItsTollCost() {
@@ -225,6 +266,25 @@ class MapJobsTest : AppTest() {
         assertEquals(if (weekend) 61875L else 56250L, cost.costs().first { !it.isWithTransponder }.routeCost.totalCash)
         val card = cost.requireView().findViewById<RecyclerView>(R.id.mapCostList).row(0)
         assertTrue(card.texts().toString(), card.texts().any { it.contains(if (weekend) "495" else "450") })
+    }
+
+    // J7
+    @Test
+    fun anotherDepartureDayChangesTheCost() {
+        val (activity, cost) = routeWithCost()
+        val before = cost.transponderTotal()
+        cost.requireView().findViewById<View>(R.id.mapCostDatetimeContainer).performClick()
+        waitFor("the date sheet") { activity.map().child<MapDateFragment>() != null }
+        val sheet = activity.map().child<MapDateFragment>()!!.requireView()
+        val days = sheet.findViewById<NumberPicker>(R.id.mapDateSelectDate)
+        val format = SimpleDateFormat("yyyy\nMMM\ndd\n", Locale.getDefault())
+        fun weekend(text: String) = Calendar.getInstance().apply { time = format.parse(text)!! }.get(Calendar.DAY_OF_WEEK)
+            .let { it == Calendar.SATURDAY || it == Calendar.SUNDAY }
+        val today = weekend(days.displayedValues[days.value - 1])
+        days.value = days.displayedValues.indexOfFirst { weekend(it) != today } + 1
+        sheet.findViewById<View>(R.id.mapDateSubmit).performClick()
+        waitFor("the new cost") { cost.costs().size == 2 && cost.transponderTotal() != before }
+        assertEquals(if (today) 45000L else 49500L, cost.transponderTotal())
     }
 
     // J8
@@ -252,6 +312,60 @@ class MapJobsTest : AppTest() {
         // start, the North plaza where the segment is paid, the end (and the footer)
         val texts = (0 until list.adapter!!.itemCount).flatMap { list.row(it).texts() }
         assertTrue(texts.toString(), texts.any { it.contains("North toll plaza") || it.contains("Север") })
+    }
+
+    // J10
+    @Test
+    fun mapSettingsAreKeptAfterARestart() {
+        val activity = open(R.id.destinationMapSettings)
+        waitFor("the settings") { activity.fragments().any { it is MapSettingsFragment && it.view != null } }
+        val screen = activity.fragments().first { it is MapSettingsFragment }.requireView()
+        screen.findViewById<View>(R.id.mapSettingWarningsItem).performClick()
+        screen.findViewById<View>(R.id.mapSettingWeatherItem).performClick()
+        // the first type (fuel) checked
+        val types = screen.findViewById<RecyclerView>(R.id.mapPoiTypeSelectView)
+        types.row(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(300)
+        activity.finish()
+        // a restart: the process's dictionaries are gone until the start loads them again, signed in
+        Dictionaries.poiTypes = emptyMap()
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the main screen") { again.navController.currentDestination?.id == R.id.mainFragment && Dictionaries.poiTypes.isNotEmpty() }
+        again.navController.navigate(R.id.destinationMapSettings)
+        waitFor("the settings") { again.fragments().any { it is MapSettingsFragment && it.view != null } }
+        val shown = again.fragments().first { it is MapSettingsFragment }.requireView()
+        assertTrue(shown.findViewById<CheckBox>(R.id.mapSettingWarningsCheckBox).isChecked)
+        assertTrue(shown.findViewById<CheckBox>(R.id.mapSettingWeatherCheckBox).isChecked)
+        val list = shown.findViewById<RecyclerView>(R.id.mapPoiTypeSelectView)
+        val checked = (0 until list.adapter!!.itemCount).map { list.row(it).findViewById<CheckBox>(R.id.poiTypeCardCheckBox).isChecked }
+        // fuel as chosen, cafes not, cameras as the server sends them
+        assertEquals(listOf(true, false, true, false), checked)
+    }
+
+    // J11
+    @Test
+    fun theArViewShowsNearbyPointsAndATappedOneIsRouted() {
+        locateDeviceAt(55.60, 37.60)
+        val activity = openMap()
+        activity.map().requireView().findViewById<View>(R.id.mapGps).performClick()
+        waitFor("my location") { activity.map().mapView().map.cameraPosition.target.latitude == 55.60 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.mapAr, 0)
+        waitFor("the AR view") { activity.fragments().any { it is ArFragment && it.view != null } }
+        val ar = activity.fragments().filterIsInstance<ArFragment>().first()
+        waitFor("the distance dialog") { ar.childFragmentManager.fragments.any { it is MaxDistanceDialog && it.view != null } }
+        val dialog = ar.childFragmentManager.fragments.first { it is MaxDistanceDialog }.requireView()
+        dialog.findViewById<View>(R.id.maxDistanceIncrease).performClick()
+        val labels = ar.requireView().findViewById<ARLabelView>(R.id.arLabelView)
+        assertEquals(6000, labels.maxDistance)
+        assertTrue(dialog.texts().any { it.contains("6") })
+
+        labels.onLabelClickListener!!.invoke(LocationData(cameraPoi.latitude, cameraPoi.longitude, 13, "camera"))
+        waitFor("the route to it") { activity.fragments().any { it is MapFragment && it.view != null && it.placed().second } }
+        val route = activity.map().model().selectedRoute.value!!.first.geometry.points
+        assertEquals(55.60, route.first().latitude, 1e-6)
+        assertEquals(cameraPoi.latitude, route.last().latitude, 1e-6)
     }
 
     // J1, pushes: a weather warning or an accident opens on the map with its details
