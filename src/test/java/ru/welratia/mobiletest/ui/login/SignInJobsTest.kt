@@ -66,6 +66,112 @@ class SignInJobsTest : AppTest() {
     }
 
     @Test
+    fun registerWithPhoneCaptchaSmsCodeThenEmailAndPassword() {
+        val activity = launch()
+        activity.findViewById<View>(R.id.tvRegistration).performClick()
+        activity.type(R.id.tvPhoneNum, "(999)-000-06-01")
+        val login = activity.viewModel<LoginViewModel>()
+        activity.type(R.id.etCode, captchaOf(login.uuid))
+        activity.findViewById<View>(R.id.cbLicense).performClick()
+        activity.findViewById<View>(R.id.btnSendCode).performClick()
+        waitFor("the registration screen") { activity.at() == R.id.registrationFragment }
+
+        val sms = backend.lastMessage("+79990000601")
+        activity.type(R.id.etCodeNum, sms.filter { it.isDigit() })
+        activity.findViewById<View>(R.id.btnConfirmCode).performClick()
+        waitFor("the e-mail step") { activity.findViewById<View>(R.id.clEmail).isShown }
+        activity.type(R.id.etEmail, "new-user@example.com")
+        activity.type(R.id.etPass, "secret456")
+        activity.findViewById<View>(R.id.btnNext).performClick()
+        waitFor("the confirm step") { activity.findViewById<View>(R.id.clConfirm).isShown }
+        assertEquals("new-user@example.com", activity.text(R.id.tvEmail))
+        assertEquals("+79990000601", backend.find("users", "email", "new-user@example.com").get("phone").asString)
+        activity.findViewById<View>(R.id.btnSkip).performClick()
+        waitFor("the main screen") { activity.at() == R.id.mainFragment }
+    }
+
+    @Test
+    fun recoverThePasswordByEmail() {
+        newUser("mail-reset@example.com", "+79990000602")
+        val activity = launch()
+        activity.findViewById<View>(R.id.tvPasswordRecovery).performClick()
+        waitFor("the recovery screen") { activity.at() == R.id.passwordRecoveryFragment }
+        activity.type(R.id.passwordRecoveryEmailEditText, "mail-reset@example.com")
+        activity.findViewById<View>(R.id.passwordRecoverySendButton).performClick()
+        waitFor("the temporary password") { backend.lastMessage("mail-reset@example.com") != null }
+        val password = backend.lastMessage("mail-reset@example.com").filter { it.isDigit() }
+        activity.onBackPressed()
+        waitFor("the login screen") { activity.at() == R.id.loginFragment }
+        activity.type(R.id.etEmail, "mail-reset@example.com")
+        activity.type(R.id.etPass, password)
+        activity.findViewById<View>(R.id.btnEnter).performClick()
+        waitFor("the forced password change") { activity.at() == R.id.changePasswordFragment }
+    }
+
+    @Test
+    fun recoverThePasswordByPhoneWithCaptcha() {
+        newUser("phone-reset@example.com", "+79990000603")
+        val activity = launch()
+        activity.findViewById<View>(R.id.tvPasswordRecovery).performClick()
+        waitFor("the recovery screen") { activity.at() == R.id.passwordRecoveryFragment }
+        activity.findViewById<View>(R.id.passwordRecoveryHint).performClick()
+        waitFor("the recovery by phone") { activity.at() == R.id.passwordRecoveryNumFragment }
+        activity.type(R.id.changeNumInputEditText, "(999)-000-06-03")
+        activity.type(R.id.etCode, captchaOf(activity.viewModel<PasswordRecoveryNumViewModel>().uuid))
+        activity.findViewById<View>(R.id.btnChangeNum).performClick()
+        waitFor("the confirmation") { activity.at() == R.id.passwordRecoveryConfirmFragment }
+        assertTrue(backend.lastMessage("+79990000603").startsWith("Временный пароль"))
+    }
+
+    @Test
+    fun pinIsOfferedCreatedVerifiedAtTheStartAndCleared() {
+        val activity = signIn()
+        waitFor("the PIN offer") { activity.dialog<PinOfferDialog>() != null }
+        activity.dialog<PinOfferDialog>()!!.requireView().findViewById<View>(R.id.pinOfferOkSure).performClick()
+        waitFor("the PIN screen") { activity.at() == R.id.pinFragment }
+        activity.pin("1234")
+        activity.pin("1235")
+        assertTrue(activity.findViewById<View>(R.id.pinError).isShown)
+        activity.pin("1234")
+        waitFor("the main screen") { activity.at() == R.id.mainFragment }
+        activity.finish()
+
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the PIN check") { again.at() == R.id.pinFragment }
+        again.pin("4321")
+        assertTrue(again.findViewById<View>(R.id.pinError).isShown)
+        again.pin("1234")
+        waitFor("the main screen") { again.at() == R.id.mainFragment }
+
+        again.navController.navigate(R.id.pinFragment, android.os.Bundle().apply { putInt("pinMode", 3) })
+        waitFor("the PIN screen") { again.at() == R.id.pinFragment }
+        again.pin("1234")
+        waitFor("the main screen") { again.at() == R.id.mainFragment }
+        again.finish()
+        val third = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the main screen without a PIN") { third.at() == R.id.mainFragment }
+    }
+
+    @Test
+    fun closingThePinCheckAsksAndLogsOut() {
+        val activity = signIn()
+        waitFor("the PIN offer") { activity.dialog<PinOfferDialog>() != null }
+        activity.dialog<PinOfferDialog>()!!.requireView().findViewById<View>(R.id.pinOfferOkSure).performClick()
+        waitFor("the PIN screen") { activity.at() == R.id.pinFragment }
+        activity.pin("1234")
+        activity.pin("1234")
+        waitFor("the main screen") { activity.at() == R.id.mainFragment }
+        activity.finish()
+
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the PIN check") { again.at() == R.id.pinFragment }
+        again.findViewById<View>(R.id.pinClose).performClick()
+        waitFor("the logout dialog") { again.dialog<PinLogoutDialog>() != null }
+        again.dialog<PinLogoutDialog>()!!.requireView().findViewById<View>(R.id.pinLogoutOkSure).performClick()
+        waitFor("the login screen") { again.at() == R.id.loginFragment }
+    }
+
+    @Test
     fun registrationRenewsAWrongCaptchaAndTellsAUsedPhoneAndAWrongSmsCode() {
         val activity = launch()
         activity.findViewById<View>(R.id.tvRegistration).performClick()
@@ -91,6 +197,30 @@ class SignInJobsTest : AppTest() {
         activity.findViewById<View>(R.id.btnConfirmCode).performClick()
         waitFor("the code error") { activity.findViewById<View>(R.id.tvCodeError).isShown }
         assertEquals(activity.getString(R.string.change_num_error_wrong_code), activity.text(R.id.tvCodeError))
+    }
+
+    @Test
+    fun recoveryTellsAnUnknownEmailOrPhoneAndRenewsAWrongCaptcha() {
+        val activity = launch()
+        activity.findViewById<View>(R.id.tvPasswordRecovery).performClick()
+        waitFor("the recovery screen") { activity.at() == R.id.passwordRecoveryFragment }
+        activity.type(R.id.passwordRecoveryEmailEditText, "nobody@example.com")
+        activity.findViewById<View>(R.id.passwordRecoverySendButton).performClick()
+        val notFound = activity.getString(R.string.password_recovery_error_email_not_found)
+        waitFor("the e-mail error") { activity.text(R.id.passwordRecoveryError) == notFound }
+
+        activity.findViewById<View>(R.id.passwordRecoveryHint).performClick()
+        waitFor("the recovery by phone") { activity.at() == R.id.passwordRecoveryNumFragment }
+        val recovery = activity.viewModel<PasswordRecoveryNumViewModel>()
+        val firstSid = recovery.uuid
+        activity.type(R.id.changeNumInputEditText, "(999)-000-06-99")
+        activity.type(R.id.etCode, "x" + captchaOf(firstSid).drop(1))
+        activity.findViewById<View>(R.id.btnChangeNum).performClick()
+        waitFor("a new captcha") { recovery.uuid != firstSid }
+        activity.type(R.id.etCode, captchaOf(recovery.uuid))
+        activity.findViewById<View>(R.id.btnChangeNum).performClick()
+        val noUser = activity.getString(R.string.password_recovery_error_user)
+        waitFor("the phone error") { activity.text(R.id.tvChangeNumError) == noUser }
     }
 
     private fun newUser(email: String, phone: String) {
