@@ -208,12 +208,11 @@ class RegistrationViewModel @Inject constructor(
                             // once.
                             loginRepository.getData?.observeForever(object : Observer<LoginEntity?> {
                                 override fun onChanged(data: LoginEntity?) {
-                                    // Removed on the first change, so it reacts to one login
-                                    // result only.
-                                    loginRepository.getData?.removeObserver(this)
-                                    // Only a non-null login loads main data, hides the dialog and
-                                    // signals registration.
+                                    // Only a non-null login (the stored one is empty until then)
+                                    // loads main data, hides the dialog and signals registration,
+                                    // once.
                                     if (data != null) {
+                                        loginRepository.getData?.removeObserver(this)
                                         mainRepository.fetchData()
                                         isProgressDialog?.value = false
                                         isRegistration?.value = true

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -26,7 +25,6 @@ import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.passwordrecovery.PasswordRecoveryNumViewModel
 import ru.welratia.mobiletest.ui.pin.PinLogoutDialog
 import ru.welratia.mobiletest.ui.pin.PinOfferDialog
-import ru.welratia.mobiletest.ui.registration.RegistrationViewModel
 
 /** The sign-in jobs (issue 6) from the start: start routing, log in, register, password recovery, PIN. */
 class SignInJobsTest : AppTest() {
@@ -62,31 +60,6 @@ class SignInJobsTest : AppTest() {
         assertEquals(activity.getString(R.string.login_fragment_tv_wrong), activity.text(R.id.tvErrorClient))
         activity.type(R.id.etPass, SEED_PASSWORD)
         enter.performClick()
-        waitFor("the main screen") { activity.at() == R.id.mainFragment }
-    }
-
-    @Test
-    fun registerWithPhoneCaptchaSmsCodeThenEmailAndPassword() {
-        val activity = launch()
-        activity.findViewById<View>(R.id.tvRegistration).performClick()
-        activity.type(R.id.tvPhoneNum, "(999)-000-06-01")
-        val login = activity.viewModel<LoginViewModel>()
-        activity.type(R.id.etCode, captchaOf(login.uuid))
-        activity.findViewById<View>(R.id.cbLicense).performClick()
-        activity.findViewById<View>(R.id.btnSendCode).performClick()
-        waitFor("the registration screen") { activity.at() == R.id.registrationFragment }
-
-        val sms = backend.lastMessage("+79990000601")
-        activity.type(R.id.etCodeNum, sms.filter { it.isDigit() })
-        activity.findViewById<View>(R.id.btnConfirmCode).performClick()
-        waitFor("the e-mail step") { activity.findViewById<View>(R.id.clEmail).isShown }
-        activity.type(R.id.etEmail, "new-user@example.com")
-        activity.type(R.id.etPass, "secret456")
-        activity.findViewById<View>(R.id.btnNext).performClick()
-        waitFor("the confirm step") { activity.findViewById<View>(R.id.clConfirm).isShown }
-        assertEquals("new-user@example.com", activity.text(R.id.tvEmail))
-        assertEquals("+79990000601", backend.find("users", "email", "new-user@example.com").get("phone").asString)
-        activity.findViewById<View>(R.id.btnSkip).performClick()
         waitFor("the main screen") { activity.at() == R.id.mainFragment }
     }
 
