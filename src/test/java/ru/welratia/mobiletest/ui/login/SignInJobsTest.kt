@@ -10,12 +10,7 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import ru.welratia.base.data.AppDataBase
-import kotlin.concurrent.thread
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import backend.Captcha
@@ -28,13 +23,6 @@ import ru.welratia.mobiletest.ui.pin.PinOfferDialog
 
 /** The sign-in jobs (issue 6) from the start: start routing, log in, register, password recovery, PIN. */
 class SignInJobsTest : AppTest() {
-
-    /** The app's database is a process-wide singleton: each test starts and ends signed out. */
-    @Before
-    @After
-    fun signedOut() {
-        thread { AppDataBase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }.join()
-    }
 
     @Test
     fun startGoesToLoginWithoutAStoredLoginAndToMainWithOne() {
