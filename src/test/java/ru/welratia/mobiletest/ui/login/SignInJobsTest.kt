@@ -52,6 +52,31 @@ class SignInJobsTest : AppTest() {
     }
 
     @Test
+    fun registerWithPhoneCaptchaSmsCodeThenEmailAndPassword() {
+        val activity = launch()
+        activity.findViewById<View>(R.id.tvRegistration).performClick()
+        activity.type(R.id.tvPhoneNum, "(999)-000-06-01")
+        val login = activity.viewModel<LoginViewModel>()
+        activity.type(R.id.etCode, captchaOf(login.uuid))
+        activity.findViewById<View>(R.id.cbLicense).performClick()
+        activity.findViewById<View>(R.id.btnSendCode).performClick()
+        waitFor("the registration screen") { activity.at() == R.id.registrationFragment }
+
+        val sms = backend.lastMessage("+79990000601")
+        activity.type(R.id.etCodeNum, sms.filter { it.isDigit() })
+        activity.findViewById<View>(R.id.btnConfirmCode).performClick()
+        waitFor("the e-mail step") { activity.findViewById<View>(R.id.clEmail).isShown }
+        activity.type(R.id.etEmail, "new-user@example.com")
+        activity.type(R.id.etPass, "secret456")
+        activity.findViewById<View>(R.id.btnNext).performClick()
+        waitFor("the confirm step") { activity.findViewById<View>(R.id.clConfirm).isShown }
+        assertEquals("new-user@example.com", activity.text(R.id.tvEmail))
+        assertEquals("+79990000601", backend.find("users", "email", "new-user@example.com").get("phone").asString)
+        activity.findViewById<View>(R.id.btnSkip).performClick()
+        waitFor("the main screen") { activity.at() == R.id.mainFragment }
+    }
+
+    @Test
     fun recoverThePasswordByEmail() {
         newUser("mail-reset@example.com", "+79990000602")
         val activity = launch()
