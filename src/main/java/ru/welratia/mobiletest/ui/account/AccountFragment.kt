@@ -379,13 +379,13 @@ class AccountFragment : SelectableFragment(), Injectable, IopStatusDialog.OnDial
             .observeForever { transactionList-> accountViewModel.transactionList.value = transactionList }
     }
     /**
-     * The check runs 1000 ms later and is skipped if loading has turned true again by then. It
+     * The check runs 1000 ms later and is skipped if loading has turned true again or the screen is gone by then. It
      * looks at `childCount`, the rows currently laid out, not the adapter item count.
      */
     fun setNotTrips(){
         try {
             Handler().postDelayed({
-                if (!accountViewModel.loading.value) {
+                if (view != null && !accountViewModel.loading.value) {
                     if (requireView().rvAccount?.childCount == 0) {
                         requireView().tvNotTrips?.visibility = View.VISIBLE
                     } else {

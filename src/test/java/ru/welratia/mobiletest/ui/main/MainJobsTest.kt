@@ -96,6 +96,49 @@ class MainJobsTest : AppTest() {
         }
     }
 
+    @Test
+    fun drawerShowsTheUserAndEachItemOpensItsScreen() {
+        val activity = signIn()
+        val drawer = activity.findViewById<NavigationView>(R.id.navigationView)
+        waitFor("the header") { activity.findViewById<TextView>(R.id.tvNavHeaderName).text == "Личный" }
+        assertTrue(activity.findViewById<TextView>(R.id.tvNavHeaderAccount).text.contains("1001"))
+
+        val screens = mapOf(
+            R.id.menuAccountFragment to R.id.accountFragment, R.id.menuDevicesFragment to R.id.devicesFragment,
+            R.id.menuDiscountsFragment to R.id.discountsFragment, R.id.menuTravelCardsFragment to R.id.travelCardsFragment,
+            R.id.ticketsFragment to R.id.ticketsFragment, R.id.menuGrnzFragment to R.id.grnzFragment,
+            R.id.vehicleMainFragment to R.id.vehicleMainFragment, R.id.menuDitBalanceFragment to R.id.ditBalanceFragment,
+            R.id.menuMapFragment to R.id.mapFragment, R.id.menuNavTariffs to R.id.navTariffs,
+            R.id.menuRadioFragment to R.id.radioFragment, R.id.menuNavNews to R.id.navNews,
+            R.id.menuSurveysFragment to R.id.surveysFragment, R.id.menuChatFragment to R.id.chatFragment,
+            R.id.menuFeedbacksFragment to R.id.feedbacksFragment,
+            R.id.menuNotificationsSettingsFragment to R.id.notificationsSettingsFragment,
+            R.id.menuStaticPagesFragment to R.id.staticPagesFragment,
+        )
+        screens.forEach { (item, screen) ->
+            assertTrue("item ${activity.resources.getResourceEntryName(item)} shows", drawer.menu.findItem(item).isVisible)
+            activity.openDrawer(false)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            drawer.menu.performIdentifierAction(item, 0)
+            activity.closeDrawer(false) // the closing slide ends at once
+            waitFor(activity.resources.getResourceEntryName(screen)) {
+                activity.at(screen) && !activity.drawerMain.isDrawerOpen(GravityCompat.START)
+            }
+        }
+    }
+
+    @Test
+    fun sosCallDialsTheNumberOfTheCurrentArea() {
+        val activity = signIn()
+        shadowOf(activity.application).grantPermissions(ACCESS_COARSE_LOCATION)
+        val locations = activity.application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 55.75; longitude = 37.6; time = System.currentTimeMillis()
+        })
+        assertEquals("tel:+74951234567", callSos(activity))
+    }
+
     /** Taps the drawer's SOS button; the number the dialler opens with. */
     private fun callSos(activity: MainActivity): String? {
         activity.openDrawer(false)
@@ -294,5 +337,15 @@ class MainJobsTest : AppTest() {
         listOf(R.id.menuDevicesFragment, R.id.menuDiscountsFragment, R.id.menuTravelCardsFragment, R.id.vehicleMainFragment)
             .forEach { assertTrue(!menu.findItem(it).isVisible) }
         assertTrue(menu.findItem(R.id.menuChatFragment).isVisible)
+    }
+
+    @Test
+    fun addingAPlateTheUserHasShowsTheServersReason() {
+        val activity = signIn()
+        val main = activity.mainFragment()
+        waitFor("the plate cards") { main.grnzPagerAdapter.cardItems.count { it is GrnzMainCardData } == 2 }
+        main.onAddGrnzClicked("А123ВС77")
+        waitFor("the reason") { ShadowToast.getTextOfLatestToast() == "This plate is added already" }
+        assertEquals(2, backend.where("grnzs", "user_id", "5d1e7c52-3f0a-4b8e-9a61-2c7f4e0b9a13").size)
     }
 }
