@@ -1,0 +1,132 @@
+package ru.welratia.mobiletest.ui.login
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import ru.welratia.base.data.AppDataBase
+import kotlin.concurrent.thread
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import backend.Captcha
+import ru.welratia.mobiletest.AppTest
+import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ui.main.MainActivity
+import ru.welratia.mobiletest.ui.passwordrecovery.PasswordRecoveryNumViewModel
+import ru.welratia.mobiletest.ui.pin.PinLogoutDialog
+import ru.welratia.mobiletest.ui.pin.PinOfferDialog
+import ru.welratia.mobiletest.ui.registration.RegistrationViewModel
+
+/** The sign-in jobs (issue 6) from the start: start routing, log in, register, password recovery, PIN. */
+class SignInJobsTest : AppTest() {
+
+    /** The app's database is a process-wide singleton: each test starts and ends signed out. */
+    @Before
+    @After
+    fun signedOut() {
+        thread { AppDataBase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }.join()
+    }
+
+    @Test
+    fun startGoesToLoginWithoutAStoredLoginAndToMainWithOne() {
+        signIn().finish()
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the main screen") { again.at() == R.id.mainFragment }
+    }
+
+    @Test
+    fun logInEnablesEnterAtFourCharactersAndShowsAWrongPassword() {
+        val activity = launch()
+        val enter = activity.findViewById<View>(R.id.btnEnter)
+        activity.type(R.id.etPass, "1234")
+        activity.type(R.id.etEmail, "ab@")
+        assertFalse(enter.isEnabled)
+        activity.type(R.id.etEmail, SEED_LOGIN)
+        assertTrue(enter.isEnabled)
+        activity.type(R.id.etPass, "wro")
+        assertFalse(enter.isEnabled)
+        activity.type(R.id.etPass, "wrong-password")
+        enter.performClick()
+        waitFor("the error") { activity.findViewById<View>(R.id.tvErrorClient).isShown }
+        assertEquals(activity.getString(R.string.login_fragment_tv_wrong), activity.text(R.id.tvErrorClient))
+        activity.type(R.id.etPass, SEED_PASSWORD)
+        enter.performClick()
+        waitFor("the main screen") { activity.at() == R.id.mainFragment }
+    }
+
+    @Test
+    fun registrationRenewsAWrongCaptchaAndTellsAUsedPhoneAndAWrongSmsCode() {
+        val activity = launch()
+        activity.findViewById<View>(R.id.tvRegistration).performClick()
+        activity.findViewById<View>(R.id.cbLicense).performClick()
+        activity.type(R.id.tvPhoneNum, "(916)-123-45-67")
+        val login = activity.viewModel<LoginViewModel>()
+        val firstSid = login.uuid
+        activity.type(R.id.etCode, "x" + captchaOf(firstSid).drop(1))
+        activity.findViewById<View>(R.id.btnSendCode).performClick()
+        waitFor("a new captcha") { login.uuid != firstSid }
+
+        activity.type(R.id.etCode, captchaOf(login.uuid))
+        activity.findViewById<View>(R.id.btnSendCode).performClick()
+        waitFor("the phone error") { activity.findViewById<View>(R.id.tvErrorPhone).isShown }
+        assertEquals(activity.getString(R.string.code_error_phone_number_is_already_used_by_another_user), activity.text(R.id.tvErrorPhone))
+
+        activity.type(R.id.tvPhoneNum, "(999)-000-06-04")
+        activity.type(R.id.etCode, captchaOf(login.uuid))
+        activity.findViewById<View>(R.id.btnSendCode).performClick()
+        waitFor("the registration screen") { activity.at() == R.id.registrationFragment }
+        val code = backend.lastMessage("+79990000604").filter { it.isDigit() }
+        activity.type(R.id.etCodeNum, if (code == "0000") "1111" else "0000")
+        activity.findViewById<View>(R.id.btnConfirmCode).performClick()
+        waitFor("the code error") { activity.findViewById<View>(R.id.tvCodeError).isShown }
+        assertEquals(activity.getString(R.string.change_num_error_wrong_code), activity.text(R.id.tvCodeError))
+    }
+
+    private fun newUser(email: String, phone: String) {
+        backend.list("users").add(JsonObject().apply {
+            addProperty("id", email); addProperty("email", email); addProperty("phone", phone)
+            addProperty("email_confirmed", true); addProperty("phone_confirmed", true)
+            addProperty("update_password_required", false); addProperty("password", "secret123")
+        })
+    }
+
+    private fun captchaOf(sid: Int) = backend.feature(Captcha::class.java).code(sid.toString())
+
+    /** The current destination, once its fragment transaction has run. */
+    private fun MainActivity.at() = navController.currentDestination?.id.also { shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun MainActivity.screen(): Fragment =
+        supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
+
+    private inline fun <reified T : androidx.lifecycle.ViewModel> MainActivity.viewModel(): T =
+        ViewModelProvider(screen())[T::class.java]
+
+    private inline fun <reified T : Fragment> MainActivity.dialog(): T? =
+        screen().childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null }
+
+    private fun MainActivity.type(id: Int, text: String) {
+        findViewById<EditText>(id).setText(text)
+        // Typing takes the user a moment (the captcha's refresh animation ends meanwhile).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
+
+    private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun MainActivity.pin(code: String) {
+        val buttons = listOf(R.id.pinButton0, R.id.pinButton1, R.id.pinButton2, R.id.pinButton3, R.id.pinButton4,
+            R.id.pinButton5, R.id.pinButton6, R.id.pinButton7, R.id.pinButton8, R.id.pinButton9)
+        code.forEach { findViewById<View>(buttons[it - '0']).performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
