@@ -7,11 +7,13 @@ import android.widget.EditText
 import backend.BackendStandIn
 import com.google.firebase.provider.FirebaseInitProvider
 import java.time.Duration
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.welratia.base.data.AppDataBase
 import ru.welratia.mobiletest.ui.main.MainActivity
 
 /**
@@ -44,6 +46,16 @@ abstract class AppTest {
                 Thread.sleep(10)
             }
         }
+    }
+
+    /**
+     * Robolectric gives each test a new application and data directory, but the app's database is a static
+     * singleton: it is let go after each test (the next test's application is created before any @Before), so
+     * each test's application opens its own and no sign-in or data carries over.
+     */
+    @After
+    fun freshDatabase() {
+        AppDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** MainActivity as the launcher starts it, once the promo screen has passed on to the login screen. */

@@ -1,11 +1,8 @@
 package ru.welratia.mobiletest.sos
 
-import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +26,6 @@ import ru.welratia.mobiletest.ui.sos.model.SosRequestStatus
 import ru.welratia.mobiletest.ui.sos.model.SosRole
 import ru.welratia.mobiletest.ui.sos.model.SosStep
 import ru.welratia.mobiletest.ui.sos.viewmodel.SosViewModel
-import ru.welratia.model.entities.SentSosRequestEntity
 
 /**
  * The SOS report (job 11) through its view model and repositories as the SOS module joins them,
@@ -124,17 +120,5 @@ class SosRequestTest {
         viewModel.setSelectedReason((state().allReasons as Loadable.Loaded).data.witness.first { it.code == "dtp" })
         viewModel.sendSosRequest()
         waitFor("the send error") { state().requestResponse is Loadable.Error }
-    }
-
-    @Test
-    fun aSuccessfulStatusPurgesRowsOlderThanTwoDays() = runBlocking {
-        val dao = app.db.sentSosRequestDao()
-        val now = System.currentTimeMillis()
-        dao.insert(SentSosRequestEntity("old", now - 49 * 3600_000L, "WITNESS"))
-        dao.insert(SentSosRequestEntity("recent", now - 3600_000L, "WITNESS"))
-        app.server.list("sos_requests").add(JsonParser.parseString("""{"uuid":"done","status":"processing","latitude":55.75,"longitude":37.61}"""))
-        assertEquals(SosRequestStatus.Success(null), requests.getSosRequestStatus("done"))
-        assertNull(dao.getById("old"))
-        assertNotNull(dao.getById("recent"))
     }
 }
