@@ -32,7 +32,7 @@ interface NewsItemDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(newsListEntity: List<NewsItemEntity>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(newsItemEntity: NewsItemEntity)
 
     @Query("DELETE FROM news")

@@ -1,25 +1,183 @@
 package ru.welratia.mobiletest.ui
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import java.time.Duration
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ui.account.IopStatusDialog
+import ru.welratia.mobiletest.ui.devices.DevicesItemFragment
 import ru.welratia.mobiletest.ui.main.MainActivity
 
 /**
- * Jobs of the notification-settings screen, from the start against the backend stand-in, signed in as
- * the seed user.
+ * Jobs of the devices, DIT, surveys and notification-settings screens, from the start against the
+ * backend stand-in, signed in as the seed user (contract 2001 with devices 5001 "Камри", favourite,
+ * and 5002 "Газель").
  */
 class AccountContentJobsTest : AppTest() {
 
     private val userId = "5d1e7c52-3f0a-4b8e-9a61-2c7f4e0b9a13"
 
-    private fun MainActivity.rows(list: Int): List<View> =
-        findViewById<RecyclerView>(list)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } } ?: emptyList()
+    private fun MainActivity.rows(list: Int, parent: View? = null): List<View> =
+        (parent?.findViewById(list) ?: findViewById<RecyclerView?>(list))?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } } ?: emptyList()
+
+    private fun MainActivity.texts(list: Int, text: Int) = rows(list).map { it.findViewById<TextView>(text).text.toString() }
 
     private fun MainActivity.click(id: Int) = findViewById<View>(id).performClick()
+
+    private fun MainActivity.at(destination: Int) = waitFor("destination") { navController.currentDestination?.id == destination }
+
+    private inline fun <reified T : Fragment> MainActivity.screen(): T =
+        supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<T>().first()
+
+    private fun option(device: Int, key: String) =
+        backend.where("user_device_options", "device_id", device).firstOrNull { it.get("user_id").asString == userId }?.get(key)
+
+    @Test
+    fun devicesListFavouritesFirstFilterRentAndMarkAFavourite() {
+        val gazel = backend.find("devices", "id", 5002)
+        gazel.addProperty("device_connection_type_id", 2)
+        try {
+            val activity = open(R.id.action_global_devicesFragment)
+            waitFor("the devices") { activity.texts(R.id.rvDevices, R.id.tvDeviceName) == listOf("Камри", "Газель") }
+            activity.click(R.id.tvFilterTrip)
+            waitFor("the rented ones") { activity.texts(R.id.rvDevices, R.id.tvDeviceName) == listOf("Камри") }
+            activity.click(R.id.tvFilterAll)
+            waitFor("all again") { activity.rows(R.id.rvDevices).size == 2 }
+
+            activity.rows(R.id.rvDevices)[1].findViewById<View>(R.id.ivFavoriteButton).performClick()
+            waitFor("the favourite stored") { option(5002, "is_favorite")?.asBoolean == true }
+            activity.rows(R.id.rvDevices)[1].findViewById<View>(R.id.ivFavoriteButton).performClick()
+            waitFor("the favourite taken off") { option(5002, "is_favorite")?.asBoolean == false }
+        } finally {
+            gazel.addProperty("device_connection_type_id", 1)
+        }
+    }
+
+    @Test
+    fun deviceDetailsShownAndRenamed() {
+        val activity = open(R.id.action_global_devicesFragment)
+        waitFor("the devices") { activity.rows(R.id.rvDevices).size == 2 }
+        activity.rows(R.id.rvDevices)[1].findViewById<View>(R.id.clDevicePanName).performClick()
+        activity.at(R.id.devicesItemFragment)
+        waitFor("the device") { activity.findViewById<TextView>(R.id.tvDeviceName)?.text.toString() == "Газель" }
+        assertEquals("Blocked", activity.findViewById<TextView>(R.id.tvDeviceStatusName).text.toString())
+        assertEquals(activity.getString(R.string.common_transponder), activity.findViewById<TextView>(R.id.tvDeviceTypeName).text.toString())
+
+        activity.click(R.id.clPanAndName)
+        waitFor("the name in the sheet") { activity.findViewById<EditText>(R.id.etField).text.toString() == "Газель" }
+        activity.findViewById<EditText>(R.id.etField).setText("Фургон")
+        activity.click(R.id.btnSaveOneField)
+        waitFor("the name stored") { option(5002, "name")?.asString == "Фургон" }
+        assertEquals("Фургон", activity.findViewById<TextView>(R.id.tvDeviceName).text.toString())
+        backend.list("user_device_options").remove(backend.where("user_device_options", "device_id", 5002).first())
+    }
+
+    @Test
+    fun deviceIopTurnedOnWithTheContracts() {
+        val device = backend.find("devices", "id", 5002)
+        val contract = backend.find("contracts", "id", 2001)
+        try {
+            val activity = open(R.id.action_global_devicesFragment)
+            waitFor("the devices") { activity.rows(R.id.rvDevices).size == 2 }
+            activity.rows(R.id.rvDevices)[1].findViewById<View>(R.id.clDevicePanName).performClick()
+            activity.at(R.id.devicesItemFragment)
+            waitFor("the device") { activity.findViewById<TextView>(R.id.tvDeviceName)?.text.toString() == "Газель" }
+            activity.click(R.id.interoperabilitySwitcher)
+            val sheet = { activity.screen<DevicesItemFragment>().childFragmentManager.fragments.filterIsInstance<IopStatusDialog>().firstOrNull()?.view }
+            waitFor("the IOP sheet") { sheet()?.findViewById<View>(R.id.iopStatusSubmit) != null }
+            sheet()!!.findViewById<View>(R.id.iopStatusAgentCheckBox).performClick()
+            sheet()!!.findViewById<View>(R.id.iopStatusSubmit).performClick()
+            waitFor("the IOP stored") { device.get("iop_status_id").asInt == 2 && contract.get("iop_status").asBoolean }
+            waitFor("the sheet closed") { activity.screen<DevicesItemFragment>().childFragmentManager.fragments.none { it is IopStatusDialog } }
+        } finally {
+            device.addProperty("iop_status_id", 1)
+            contract.addProperty("iop_status", false)
+        }
+    }
+
+    @Test
+    fun ditBalanceAndServicesHistory() {
+        val activity = open(R.id.action_global_ditBalanceFragment)
+        waitFor("the balance") { activity.findViewById<TextView>(R.id.tvBalance)?.text?.contains("450") == true }
+        activity.click(R.id.tvServicesHistory)
+        activity.at(R.id.ditServicesFragment)
+        waitFor("the services by month") { activity.rows(R.id.rvDitServices).size == 4 }
+    }
+
+    @Test
+    fun ditTransactionsFilteredByType() {
+        val activity = open(R.id.action_global_ditBalanceFragment)
+        activity.click(R.id.tvTransactionsHistory)
+        activity.at(R.id.ditTransactionsFragment)
+        // months newest first, each with its header row
+        waitFor("the transactions") { activity.rows(R.id.rvDitTransactions).size == 5 }
+        activity.click(R.id.tvRefillTransactions)
+        waitFor("the refills") { activity.rows(R.id.rvDitTransactions).size == 2 }
+        activity.click(R.id.tvOffsTransactions)
+        waitFor("the write-offs") { activity.rows(R.id.rvDitTransactions).size == 4 }
+        activity.click(R.id.tvAllTransactions)
+        waitFor("all") { activity.rows(R.id.rvDitTransactions).size == 5 }
+    }
+
+    @Test
+    fun surveysListFilteredAndAClosedSurveysResults() {
+        val activity = open(R.id.action_global_surveysFragment)
+        val names = listOf("Качество обслуживания", "Новые пункты оплаты")
+        waitFor("the surveys") { activity.texts(R.id.rvSurveys, R.id.tvSurveyName) == names }
+        activity.click(R.id.tvFilterActive)
+        waitFor("the active one") { activity.texts(R.id.rvSurveys, R.id.tvSurveyName) == names.take(1) }
+        activity.click(R.id.tvFilterHistory)
+        waitFor("the closed one") { activity.texts(R.id.rvSurveys, R.id.tvSurveyName) == names.drop(1) }
+
+        activity.rows(R.id.rvSurveys)[0].performClick()
+        activity.at(R.id.surveysItemFragment)
+        waitFor("the results") {
+            activity.rows(R.id.rvSurveyQuestions).firstOrNull()?.let { q ->
+                activity.rows(R.id.rvQuestionAnswers, q).map { it.findViewById<TextView>(R.id.tvPercentage).text.toString() }
+            } == listOf("75.0%", "25.0%")
+        }
+    }
+
+    @Test
+    fun surveyAnsweredOnceEveryQuestionIsAnswered() {
+        val stored = { backend.where("survey_answers", "respondent", userId).size }
+        val before = stored()
+        val activity = open(R.id.action_global_surveysFragment)
+        waitFor("the surveys") { activity.rows(R.id.rvSurveys).size == 2 }
+        activity.rows(R.id.rvSurveys)[0].performClick()
+        activity.at(R.id.surveyAnswerFragment)
+        waitFor("the questions") { activity.rows(R.id.rvSurveyQuestions).size == 2 }
+        // the stored questions settle (a later reload would bring fresh, unanswered ones)
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fun choose(question: Int) = activity.rows(R.id.rvQuestionAnswers, activity.rows(R.id.rvSurveyQuestions)[question])[0]
+            .findViewById<View>(R.id.cbSelected).performClick()
+
+        fun marked() = activity.rows(R.id.rvSurveyQuestions).map {
+            it.findViewById<TextView>(R.id.tvQuestionType).currentTextColor == activity.getColor(R.color.red)
+        }
+        choose(0)
+        activity.click(R.id.btnSaveButton)
+        waitFor("the question left out marked") { marked() == listOf(false, true) }
+        assertEquals(before, stored())
+        assertEquals(R.id.surveyAnswerFragment, activity.navController.currentDestination?.id)
+
+        choose(1)
+        // the save button ignores a second tap within 400 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        activity.click(R.id.btnSaveButton)
+        activity.at(R.id.surveysItemFragment)
+        assertEquals(before + 2, stored())
+    }
 
     @Test
     fun notificationSettingsSavedOnTheServer() {

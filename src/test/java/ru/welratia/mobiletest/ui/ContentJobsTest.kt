@@ -2,22 +2,27 @@ package ru.welratia.mobiletest.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.main.MainActivity
+import ru.welratia.mobiletest.ui.static_pages.StaticInformationDialog
 import ru.welratia.mobiletest.ui.static_pages.StaticPagesItemActivity
 
 /**
- * Jobs of the info hub, static pages, About, support and news screens, from the start against the
+ * Jobs of the info hub, static pages, About, support, chat and news screens, from the start against the
  * backend stand-in, signed in as the seed user.
  */
 class ContentJobsTest : AppTest() {
@@ -57,6 +62,18 @@ class ContentJobsTest : AppTest() {
     }
 
     @Test
+    fun legalTextSheetFromTheAgreementOfAddAccount() {
+        val activity = open(R.id.accountBindingFragment)
+        val agreement = activity.findViewById<TextView>(R.id.tvTravelAgreement)
+        (agreement.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java)[0] }.onClick(agreement)
+        val screen = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        val sheet = { screen.childFragmentManager.fragments.filterIsInstance<StaticInformationDialog>().firstOrNull()?.view }
+        waitFor("the sheet") { sheet()?.findViewById<TextView>(R.id.dialog_title)?.text?.isNotEmpty() == true }
+        assertEquals("User agreement", sheet()!!.findViewById<TextView>(R.id.dialog_title).text.toString())
+        assertTrue(shadowOf(sheet()!!.findViewById<WebView>(R.id.staticInformationHtml)).lastLoadDataWithBaseURL.data.contains("User agreement: page text"))
+    }
+
+    @Test
     fun contactSupportByPhoneMessengerAndWebForm() {
         val activity = open(R.id.action_global_feedbacksFragment)
         activity.click(R.id.tvCall)
@@ -81,5 +98,22 @@ class ContentJobsTest : AppTest() {
         activity.rows(R.id.rvNewsList)[1].findViewById<View>(R.id.llNewsItem).performClick()
         val item = activity.started(ru.welratia.mobiletest.ui.news.NewItemActivity::class.java)
         waitFor("the item") { item.page(R.id.wvNewsItem).contains("Tariff changes: details") }
+    }
+
+    @Test
+    fun supportChatSendCloseAndDeleteTheDialog() {
+        val activity = open(R.id.action_global_chatFragment)
+        val mine = { backend.where("chat_messages", null, null).map { it.get("messageType").asString } }
+        activity.findViewById<EditText>(R.id.etChatMessage).setText("Здравствуйте")
+        activity.click(R.id.btnSend)
+        waitFor("the message shown") { activity.rows(R.id.rvChat).any { it.findViewById<TextView>(R.id.tvUserMassage)?.text?.toString() == "Здравствуйте" } }
+        assertEquals(listOf("dialog_open", "from_client"), mine())
+
+        activity.click(R.id.btnEndDialog)
+        waitFor("the dialog closed") { mine().last() == "dialog_close" }
+        waitFor("the closed dialog shown") { activity.rows(R.id.rvChat).size == 3 }
+        activity.rows(R.id.rvChat)[0].performClick()
+        activity.click(R.id.btnDeleteDialog)
+        waitFor("the dialog deleted") { mine().isEmpty() }
     }
 }

@@ -6,6 +6,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RemoteViews
 import android.widget.TextView
@@ -60,8 +61,10 @@ class PushWidgetJobsTest : AppTest() {
             callActivityOnNewIntent(activity, tap)
             callActivityOnResume(activity)
         }
-        waitFor("the news item") { activity.navController.currentDestination?.id == R.id.newsItem }
-        assertTrue(activity.navController.currentBackStackEntry!!.arguments!!.getString("json")!!.contains("\"news_id\":3"))
+        waitFor("the news item") {
+            activity.findViewById<WebView>(R.id.wvNewsItem)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
+                ?.contains("Roadworks on M-11: details") == true
+        }
     }
 
     @Test
@@ -104,6 +107,7 @@ class PushWidgetJobsTest : AppTest() {
     @Test
     fun theBalanceWidgetShowsTheBalanceAndItsButtonRefreshesIt() {
         val contract = backend.find("contracts", "id", 2001)
+        val before = contract.get("account_balance").asDouble
         val activity = signIn()
         val manager = AppWidgetManager.getInstance(activity)
         // the launcher: what the app hands over for its provider lands on each placed widget
@@ -114,13 +118,13 @@ class PushWidgetJobsTest : AppTest() {
         })
         val id = shadowOf(manager).createWidget(BalanceWidget::class.java, R.layout.widget_balance)
         fun balance() = shadowOf(manager).getViewFor(id).findViewById<TextView>(R.id.tvBalance).text.toString().filter { it.isDigit() }
-        waitFor("the balance") { balance().startsWith("1520") }
+        waitFor("the balance") { balance().startsWith(before.toLong().toString()) }
         try {
             contract.addProperty("account_balance", 2750.0)
             shadowOf(manager).getViewFor(id).findViewById<View>(R.id.llUpdate).performClick()
             waitFor("the new balance") { balance().startsWith("2750") }
         } finally {
-            contract.addProperty("account_balance", 1520.5)
+            contract.addProperty("account_balance", before)
         }
     }
 }
