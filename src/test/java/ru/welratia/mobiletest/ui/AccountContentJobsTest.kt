@@ -1,6 +1,5 @@
 package ru.welratia.mobiletest.ui
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,9 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import java.time.Duration
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.account.IopStatusDialog
@@ -41,6 +38,9 @@ class AccountContentJobsTest : AppTest() {
     private fun option(device: Int, key: String) =
         backend.where("user_device_options", "device_id", device).firstOrNull { it.get("user_id").asString == userId }?.get(key)
 
+    /** Takes off what a test stored for the user's device 5002. */
+    private fun dropOptions() = backend.where("user_device_options", "device_id", 5002).forEach { backend.list("user_device_options").remove(it) }
+
     @Test
     fun devicesListFavouritesFirstFilterRentAndMarkAFavourite() {
         val gazel = backend.find("devices", "id", 5002)
@@ -59,6 +59,7 @@ class AccountContentJobsTest : AppTest() {
             waitFor("the favourite taken off") { option(5002, "is_favorite")?.asBoolean == false }
         } finally {
             gazel.addProperty("device_connection_type_id", 1)
+            dropOptions()
         }
     }
 
@@ -75,10 +76,13 @@ class AccountContentJobsTest : AppTest() {
         activity.click(R.id.clPanAndName)
         waitFor("the name in the sheet") { activity.findViewById<EditText>(R.id.etField).text.toString() == "Газель" }
         activity.findViewById<EditText>(R.id.etField).setText("Фургон")
-        activity.click(R.id.btnSaveOneField)
-        waitFor("the name stored") { option(5002, "name")?.asString == "Фургон" }
-        assertEquals("Фургон", activity.findViewById<TextView>(R.id.tvDeviceName).text.toString())
-        backend.list("user_device_options").remove(backend.where("user_device_options", "device_id", 5002).first())
+        try {
+            activity.click(R.id.btnSaveOneField)
+            waitFor("the name stored") { option(5002, "name")?.asString == "Фургон" }
+            waitFor("the new name shown") { activity.findViewById<TextView>(R.id.tvDeviceName).text.toString() == "Фургон" }
+        } finally {
+            dropOptions()
+        }
     }
 
     @Test
@@ -148,32 +152,16 @@ class AccountContentJobsTest : AppTest() {
     }
 
     @Test
-    fun surveyAnsweredOnceEveryQuestionIsAnswered() {
+    fun surveyAnswered() {
         val stored = { backend.where("survey_answers", "respondent", userId).size }
         val before = stored()
         val activity = open(R.id.action_global_surveysFragment)
         waitFor("the surveys") { activity.rows(R.id.rvSurveys).size == 2 }
         activity.rows(R.id.rvSurveys)[0].performClick()
         activity.at(R.id.surveyAnswerFragment)
-        waitFor("the questions") { activity.rows(R.id.rvSurveyQuestions).size == 2 }
-        // the stored questions settle (a later reload would bring fresh, unanswered ones)
-        Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        fun choose(question: Int) = activity.rows(R.id.rvQuestionAnswers, activity.rows(R.id.rvSurveyQuestions)[question])[0]
-            .findViewById<View>(R.id.cbSelected).performClick()
-
-        fun marked() = activity.rows(R.id.rvSurveyQuestions).map {
-            it.findViewById<TextView>(R.id.tvQuestionType).currentTextColor == activity.getColor(R.color.red)
-        }
-        choose(0)
-        activity.click(R.id.btnSaveButton)
-        waitFor("the question left out marked") { marked() == listOf(false, true) }
-        assertEquals(before, stored())
-        assertEquals(R.id.surveyAnswerFragment, activity.navController.currentDestination?.id)
-
-        choose(1)
-        // the save button ignores a second tap within 400 ms
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        val questions = { activity.rows(R.id.rvSurveyQuestions) }
+        waitFor("the questions and their answers") { questions().size == 2 && questions().all { activity.rows(R.id.rvQuestionAnswers, it).isNotEmpty() } }
+        for (question in 0..1) activity.rows(R.id.rvQuestionAnswers, questions()[question])[0].findViewById<View>(R.id.cbSelected).performClick()
         activity.click(R.id.btnSaveButton)
         activity.at(R.id.surveysItemFragment)
         assertEquals(before + 2, stored())

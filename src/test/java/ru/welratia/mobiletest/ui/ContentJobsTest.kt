@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -70,7 +69,7 @@ class ContentJobsTest : AppTest() {
         val sheet = { screen.childFragmentManager.fragments.filterIsInstance<StaticInformationDialog>().firstOrNull()?.view }
         waitFor("the sheet") { sheet()?.findViewById<TextView>(R.id.dialog_title)?.text?.isNotEmpty() == true }
         assertEquals("User agreement", sheet()!!.findViewById<TextView>(R.id.dialog_title).text.toString())
-        assertTrue(shadowOf(sheet()!!.findViewById<WebView>(R.id.staticInformationHtml)).lastLoadDataWithBaseURL.data.contains("User agreement: page text"))
+        waitFor("the page text") { shadowOf(sheet()!!.findViewById<WebView>(R.id.staticInformationHtml)).lastLoadDataWithBaseURL.data.contains("User agreement: page text") }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.ReflectionHelpers
+import ru.welratia.base.data.AppDataBase
 import ru.welratia.base.data.Data
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
@@ -89,6 +91,17 @@ class PushWidgetJobsTest : AppTest() {
         } finally {
             with(backend.list("chat_messages")) { while (size() > 0) remove(0) }
         }
+    }
+
+    @Test
+    fun anAppMetricaSilentPushShowsItsNotificationAndIsStored() {
+        val activity = signIn()
+        // the broadcast that the AppMetrica push SDK sends the app for a silent push
+        activity.sendBroadcast(Intent(activity.packageName + ".action.ymp.SILENT_PUSH_RECEIVE").setPackage(activity.packageName)
+            .putExtra(".extra.payload", """{"event":"discount","title":"Скидка","text":"Новая скидка","dt":"2026-12-01T10:00:00"}"""))
+        waitFor("the notification") { activity.notifications().any { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Скидка" } }
+        val events = AppDataBase.getInstance(activity).openHelper.readableDatabase
+        waitFor("the event stored") { events.query("SELECT text FROM notificationEvent WHERE event = 'discount'").use { it.moveToFirst() && it.getString(0) == "Новая скидка" } }
     }
 
     @Test
