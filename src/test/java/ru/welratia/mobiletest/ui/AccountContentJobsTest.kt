@@ -1,13 +1,17 @@
 package ru.welratia.mobiletest.ui
 
+import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import java.time.Duration
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.account.IopStatusDialog
@@ -160,8 +164,13 @@ class AccountContentJobsTest : AppTest() {
         activity.rows(R.id.rvSurveys)[0].performClick()
         activity.at(R.id.surveyAnswerFragment)
         val questions = { activity.rows(R.id.rvSurveyQuestions) }
-        waitFor("the questions and their answers") { questions().size == 2 && questions().all { activity.rows(R.id.rvQuestionAnswers, it).isNotEmpty() } }
-        for (question in 0..1) activity.rows(R.id.rvQuestionAnswers, questions()[question])[0].findViewById<View>(R.id.cbSelected).performClick()
+        val first = { question: View -> activity.rows(R.id.rvQuestionAnswers, question).firstOrNull()?.findViewById<CompoundButton>(R.id.cbSelected) }
+        // the first answer of each question chosen, again if a reload of the stored questions brings fresh ones
+        waitFor("the answers chosen") {
+            questions().forEach { q -> first(q)?.takeIf { !it.isChecked }?.performClick() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            questions().size == 2 && questions().all { first(it)?.isChecked == true }
+        }
         activity.click(R.id.btnSaveButton)
         activity.at(R.id.surveysItemFragment)
         assertEquals(before + 2, stored())
