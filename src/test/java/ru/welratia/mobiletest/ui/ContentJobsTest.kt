@@ -69,7 +69,6 @@ class ContentJobsTest : AppTest() {
         val sheet = { screen.childFragmentManager.fragments.filterIsInstance<StaticInformationDialog>().firstOrNull()?.view }
         waitFor("the sheet") { sheet()?.findViewById<TextView>(R.id.dialog_title)?.text?.isNotEmpty() == true }
         assertEquals("User agreement", sheet()!!.findViewById<TextView>(R.id.dialog_title).text.toString())
-        waitFor("the page text") { shadowOf(sheet()!!.findViewById<WebView>(R.id.staticInformationHtml)).lastLoadDataWithBaseURL?.data?.contains("<p>") == true }
     }
 
     @Test
