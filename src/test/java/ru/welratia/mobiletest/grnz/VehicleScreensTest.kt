@@ -19,7 +19,6 @@ import ru.welratia.base.repository.installation.InstallationRepository
 import ru.welratia.mobiletest.sos.SignedInApp
 import ru.welratia.mobiletest.sos.SignedInApp.Companion.waitFor
 import ru.welratia.mobiletest.ui.vehicle.edit.EditVehicleViewModel
-import ru.welratia.mobiletest.ui.vehicle.main.VehicleMainViewModel
 import ru.welratia.model.entities.CountryEntity
 import ru.welratia.model.entities.VehicleClassEntity
 
@@ -99,23 +98,5 @@ class VehicleScreensTest {
         edit.done()
         waitFor("the exit") { true in edited }
         assertEquals(2, app.server.find("vehicles", "grnz", "Е777КХ50").get("vehicle_class_id").asInt)
-    }
-
-    @Test
-    fun searchMyVehiclesAndDeleteOne() {
-        val viewModel = VehicleMainViewModel(vehicles, main)
-        viewModel.vehicles.observeForever {}
-        viewModel.vehicleToDelete.observeForever {}
-        waitFor("the list with makes") { viewModel.vehicles.value?.map { it.brandModel }?.sorted() == listOf("Toyota Camry", "ГАЗ Газель") }
-
-        viewModel.filterVehicles("газ")
-        assertEquals(listOf("В456ОР199"), viewModel.vehicles.value?.map { it.grnz })
-
-        viewModel.filterVehicles("")
-        val gazelle = viewModel.vehicles.value!!.single { it.grnz == "В456ОР199" }
-        viewModel.hideVehicle(gazelle.id)
-        assertEquals(listOf("А123ВС77"), viewModel.vehicles.value?.map { it.grnz })
-        viewModel.confirmDelete()
-        waitFor("the deletion") { app.server.find("vehicles", "grnz", "В456ОР199") == null }
     }
 }

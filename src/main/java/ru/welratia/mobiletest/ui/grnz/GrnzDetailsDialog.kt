@@ -92,7 +92,8 @@ class GrnzDetailsDialog : BottomSheetDialogFragment() {
 
     private fun setClickListeners() {
         binding.pay.setOnClickListener {
-            grnz.createConfig(countryCode)?.let { config ->
+            // The pay link names the plate as stored, without the spaces that formattedGrnz shows.
+            grnz?.replace(" ", "").createConfig(countryCode)?.let { config ->
                 PayActivity.payGrnz(this, config)
             } ?: context?.let { ctx ->
                 Toasty.warning(ctx, R.string.pay_error_title).show()

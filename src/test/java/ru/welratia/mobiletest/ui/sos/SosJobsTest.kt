@@ -6,25 +6,33 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.MotionEvent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import ru.welratia.base.data.AppDataBase
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.SendSosRequestService
+import ru.welratia.mobiletest.ui.sos.model.Loadable
+import ru.welratia.mobiletest.ui.sos.model.SosLocation
+import ru.welratia.mobiletest.ui.sos.model.SosRole
+import ru.welratia.mobiletest.ui.sos.model.SosStep
+import ru.welratia.mobiletest.ui.sos.viewmodel.SosViewModel
 import ru.welratia.model.entities.SentSosRequestEntity
 
 /**
- * SOS: the drawer's SOS control dials the number of the area the phone is in (a job); the status service,
- * as the app's DI makes it, purges old rows. The report screen (SosFragment) has no way in (README): its
- * rules are tested on its view model in sos/SosRequestTest.
+ * SOS: the drawer's SOS control dials the number of the area the phone is in (a job). The report screen
+ * (SosFragment) has no way in (README), so its rules are tested on its view model and status service as
+ * the app's DI makes them.
  */
 class SosJobsTest : AppTest() {
 
@@ -49,6 +57,67 @@ class SosJobsTest : AppTest() {
         assertEquals("tel:+74951234567", shadowOf(activity).nextStartedActivity.data.toString())
     }
 
+    private fun sos(): SosViewModel = signIn().let { ViewModelProvider(it, it.viewModelFactory)[SosViewModel::class.java] }
+
+    private fun SosViewModel.locate(latitude: Double, longitude: Double) {
+        setLocation(SosLocation(latitude, longitude))
+        waitFor("the road lookup") { state.value.locationInfo.let { it is Loadable.Loaded || it is Loadable.Error } }
+    }
+
+    private fun SosViewModel.send(): String {
+        sendSosRequest()
+        waitFor("the send result") { state.value.requestResponse.let { it != null && it !is Loadable.Loading } }
+        return (state.value.requestResponse as Loadable.Loaded).data
+    }
+
+    @Test
+    fun aReportIsSentWithThePlateAndTheServiceFollowsItsStatus() {
+        val viewModel = sos()
+        val state = viewModel.state
+        waitFor("the configuration") { state.value.let { it.maxDistanceToRoad is Loadable.Loaded && it.allReasons is Loadable.Loaded && it.allGrnz is Loadable.Loaded } }
+        assertEquals("+79161234567", state.value.systemPhone)
+        viewModel.locate(55.75222, 37.61556)
+        viewModel.confirmLocation()
+        assertEquals(SosStep.REASON, state.value.step)
+        viewModel.setSelectedReason((state.value.allReasons as Loadable.Loaded).data.visible.first { it.code == "dtp" })
+        viewModel.setSelectedGrnz((state.value.allGrnz as Loadable.Loaded).data.first { it.grnz == "А123ВС77" })
+        viewModel.setPhoneNumber("79161234567")
+        val uuid = viewModel.send()
+        assertEquals("А123ВС77RUS", backend.find("sos_requests", "uuid", uuid).get("car_number").asString)
+
+        Robolectric.buildService(SendSosRequestService::class.java, Intent().putExtra(SendSosRequestService.REQUEST_UUID_KEY, uuid)).create().startCommand(0, 1)
+        waitFor("the success message") { ShadowToast.getTextOfLatestToast() in setOf("Запрос отправлен. Оставайтесь на месте.", "Request sent. Stay where you are.") }
+    }
+
+    @Test
+    fun aPlaceFarFromTheRoadIsRefusedTheRingRoadKnownAWitnessSendsNoPhoneAndARefusedTypeIsAnError() {
+        val viewModel = sos()
+        val state = viewModel.state
+        waitFor("the configuration") { state.value.let { it.maxDistanceToRoad is Loadable.Loaded && it.allReasons is Loadable.Loaded } }
+        viewModel.locate(55.80, 37.30)
+        viewModel.confirmLocation()
+        assertEquals(SosStep.LOCATION, state.value.step)
+        viewModel.locate(55.9551, 37.0501)
+        assertTrue((state.value.locationInfo as Loadable.Loaded).data.isTskad)
+
+        viewModel.setRole(SosRole.WITNESS)
+        viewModel.locate(55.75222, 37.61556)
+        val witness = (state.value.allReasons as Loadable.Loaded).data.witness
+        viewModel.setSelectedReason(witness.first { it.code == "obstacle" })
+        assertTrue(backend.find("sos_requests", "uuid", viewModel.send()).get("phone")?.isJsonNull ?: true)
+
+        // An incident type the server no longer knows is refused: the error reaches the state.
+        val types = backend.list("asudd_event_types")
+        val removed = types.remove(0)
+        try {
+            viewModel.setSelectedReason(witness.first { it.code == "dtp" })
+            viewModel.sendSosRequest()
+            waitFor("the send error") { state.value.requestResponse is Loadable.Error }
+        } finally {
+            types.add(removed)
+        }
+    }
+
     @Test
     fun aSuccessfulStatusPurgesRowsOlderThanTwoDays() = runBlocking {
         signIn()
@@ -61,7 +130,5 @@ class SosJobsTest : AppTest() {
         service.sosRepository.getSosRequestStatus("done")
         assertNull(dao.getById("old"))
         assertNotNull(dao.getById("recent"))
-        // The database this test opened itself is not the app's: the next test's app opens its own.
-        freshDatabase()
     }
 }

@@ -11,7 +11,9 @@ import androidx.lifecycle.viewModelScope
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -82,44 +84,52 @@ class EditVehicleViewModel @Inject constructor(
 
     private val grnzLiveData = MutableLiveData<String?>("")
 
+    private var requestJob: Job? = null
+
+    /** Starts a rebuild of the request, cancelling one still running, so an older input can't land after a newer one. */
+    private fun rebuildRequest(block: suspend CoroutineScope.() -> Unit) {
+        requestJob?.cancel()
+        requestJob = viewModelScope.launch(block = block)
+    }
+
     /**
      * Rebuilds the request whenever any input changes. The value is null while the input is
      * incomplete, and doneButtonEnabled maps that null to a disabled button.
      */
     private val requestModel = MediatorLiveData<CreateVehicleRequest>().apply {
         addSource(grnzLiveData) {
-            viewModelScope.launch {
+            rebuildRequest {
                 val createVehicleRequest = tryCreateRequestModel()
                 value = createVehicleRequest
             }
         }
         addSource(selectedClass) {
-            viewModelScope.launch {
+            rebuildRequest {
                 val createVehicleRequest = tryCreateRequestModel()
                 value = createVehicleRequest
             }
         }
         addSource(selectedCountry) {
-            viewModelScope.launch {
+            rebuildRequest {
                 val createVehicleRequest = tryCreateRequestModel()
                 value = createVehicleRequest
             }
         }
 
         addSource(selectedBrand) {
-            viewModelScope.launch {
+            rebuildRequest {
                 val createVehicleRequest = tryCreateRequestModel()
                 value = createVehicleRequest
             }
         }
         addSource(selectedModel) {
-            viewModelScope.launch {
+            rebuildRequest {
                 val createVehicleRequest = tryCreateRequestModel()
                 value = createVehicleRequest
             }
         }
         // Computes a first value without waiting for one of the sources to change.
-        viewModelScope.launch {
+        rebuildRequest {
             val createVehicleRequest = tryCreateRequestModel()
             value = createVehicleRequest
         }
