@@ -217,6 +217,8 @@ class MainFragment : SelectableFragment(),
             viewLifecycleOwner,
             Observer { devices ->
                 activityViewModel.favoriteDevices = devices
+                // The devices come after the travel card types, whose change alone would leave the block hidden.
+                refreshDevicesView()
             }
         )
         mainViewModel.currentContract.observe(

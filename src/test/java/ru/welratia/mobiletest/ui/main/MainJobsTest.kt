@@ -1,10 +1,7 @@
 package ru.welratia.mobiletest.ui.main
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
-import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.LocaleList
@@ -77,10 +74,10 @@ class MainJobsTest : AppTest() {
     @Test
     fun mainScreenShowsTheAccountAndPullToRefreshUpdatesIt() {
         val activity = signIn()
+        waitFor("the devices") { "Камри" in texts(activity.mainFragment().requireView()) }
         val main = activity.mainFragment().requireView()
         waitFor("the account") { main.findViewById<TextView>(R.id.tvBalance).text.contains("520") }
         waitFor("the discounts") { (main.findViewById<RecyclerView>(R.id.rvDiscount).adapter?.itemCount ?: 0) > 0 }
-        waitFor("the devices") { "Камри" in texts(main) }
         waitFor("the banners") { main.findViewById<RecyclerView>(R.id.rvBanners).adapter?.itemCount == 2 }
         assertTrue(main.findViewById<TextView>(R.id.tvBonus).text.contains(contract().get("loyalty_member_balance").asInt.toString()))
 
@@ -93,6 +90,39 @@ class MainJobsTest : AppTest() {
             waitFor("the new balance") { main.findViewById<TextView>(R.id.tvBalance).text.contains("750") }
         } finally {
             contract().add("account_balance", balance)
+        }
+    }
+
+    @Test
+    fun drawerShowsTheUserAndEachItemOpensItsScreen() {
+        val activity = signIn()
+        val drawer = activity.findViewById<NavigationView>(R.id.navigationView)
+        waitFor("the header") { activity.findViewById<TextView>(R.id.tvNavHeaderName).text == "Личный" }
+        assertTrue(activity.findViewById<TextView>(R.id.tvNavHeaderAccount).text.contains("1001"))
+
+        val screens = mapOf(
+            R.id.menuAccountFragment to R.id.accountFragment, R.id.menuDevicesFragment to R.id.devicesFragment,
+            R.id.menuDiscountsFragment to R.id.discountsFragment, R.id.menuTravelCardsFragment to R.id.travelCardsFragment,
+            R.id.ticketsFragment to R.id.ticketsFragment, R.id.menuGrnzFragment to R.id.grnzFragment,
+            R.id.vehicleMainFragment to R.id.vehicleMainFragment, R.id.menuDitBalanceFragment to R.id.ditBalanceFragment,
+            R.id.menuMapFragment to R.id.mapFragment, R.id.menuNavTariffs to R.id.navTariffs,
+            R.id.menuNavNews to R.id.navNews,
+            R.id.menuSurveysFragment to R.id.surveysFragment, R.id.menuChatFragment to R.id.chatFragment,
+            R.id.menuFeedbacksFragment to R.id.feedbacksFragment,
+            R.id.menuNotificationsSettingsFragment to R.id.notificationsSettingsFragment,
+            R.id.menuStaticPagesFragment to R.id.staticPagesFragment,
+            // Last: the radio screen binds its media service, which Robolectric connects without a component name.
+            R.id.menuRadioFragment to R.id.radioFragment,
+        )
+        screens.forEach { (item, screen) ->
+            assertTrue("item ${activity.resources.getResourceEntryName(item)} shows", drawer.menu.findItem(item).isVisible)
+            activity.openDrawer(false)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            drawer.menu.performIdentifierAction(item, 0)
+            activity.closeDrawer(false) // the closing slide ends at once
+            waitFor(activity.resources.getResourceEntryName(screen)) {
+                activity.at(screen) && !activity.drawerMain.isDrawerOpen(GravityCompat.START)
+            }
         }
     }
 
@@ -122,13 +152,16 @@ class MainJobsTest : AppTest() {
     }
 
     /** Signed in as AppTest.signIn does, keeping the controller that recreates the activity. */
-    private fun signedIn(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup().also {
-        val activity = it.get()
-        waitFor("the login screen") { activity.at(R.id.loginFragment) }
-        activity.findViewById<EditText>(R.id.etEmail).setText(SEED_LOGIN)
-        activity.findViewById<EditText>(R.id.etPass).setText(SEED_PASSWORD)
-        activity.findViewById<View>(R.id.btnEnter).performClick()
-        waitFor("the main screen") { activity.at(R.id.mainFragment) }
+    private fun signedIn(): ActivityController<MainActivity> {
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also {
+            val activity = it.get()
+            waitFor("the login screen") { activity.at(R.id.loginFragment) }
+            activity.findViewById<EditText>(R.id.etEmail).setText(SEED_LOGIN)
+            activity.findViewById<EditText>(R.id.etPass).setText(SEED_PASSWORD)
+            activity.findViewById<View>(R.id.btnEnter).performClick()
+            waitFor("the main screen") { activity.at(R.id.mainFragment) }
+        }
     }
 
     /** Chooses an entry of the toolbar's menu and taps a row of the dialog it opens; the app as it comes back. */
@@ -294,5 +327,15 @@ class MainJobsTest : AppTest() {
         listOf(R.id.menuDevicesFragment, R.id.menuDiscountsFragment, R.id.menuTravelCardsFragment, R.id.vehicleMainFragment)
             .forEach { assertTrue(!menu.findItem(it).isVisible) }
         assertTrue(menu.findItem(R.id.menuChatFragment).isVisible)
+    }
+
+    @Test
+    fun addingAPlateTheUserHasShowsTheServersReason() {
+        val activity = signIn()
+        val main = activity.mainFragment()
+        waitFor("the plate cards") { main.grnzPagerAdapter.cardItems.count { it is GrnzMainCardData } == 2 }
+        main.onAddGrnzClicked("А123ВС77")
+        waitFor("the reason") { ShadowToast.getTextOfLatestToast() == "This plate is added already" }
+        assertEquals(2, backend.where("grnzs", "user_id", "5d1e7c52-3f0a-4b8e-9a61-2c7f4e0b9a13").size)
     }
 }
