@@ -17,17 +17,19 @@ import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.go
 import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.newUser
+import ru.welratia.mobiletest.ui.pin.PinFragment
 import ru.welratia.mobiletest.ui.pin.PinLogoutDialog
 import ru.welratia.mobiletest.ui.profile.changeemail.ChangeEmailFragment
 import ru.welratia.mobiletest.ui.profile.changenum.ChangeNumFragment
 import ru.welratia.mobiletest.ui.profile.changenum.ChangeNumViewModel
 import ru.welratia.mobiletest.ui.profile.changepassword.ChangePasswordFragment
+import ru.welratia.mobiletest.ui.profile.deleteaccount.DeleteAccountFragment
 import ru.welratia.mobiletest.ui.screen
 import ru.welratia.mobiletest.ui.tapMenu
 import ru.welratia.mobiletest.ui.type
 import ru.welratia.mobiletest.ui.user
 
-/** The profile jobs: the profile, logout, e-mail, phone, password. */
+/** The profile jobs: the profile, logout, e-mail, phone, PIN and fingerprint, password, deletion. */
 class ProfileJobsTest : AppTest() {
 
     private fun openProfile(login: String = SEED_LOGIN): MainActivity =
@@ -105,6 +107,40 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
+    fun pinIsTurnedOnAndOffAndFingerprintToggledInTheSettings() {
+        val activity = openProfile()
+        var settings = activity.openSettings()
+        fun enterPin() = "1234".forEach { digit ->
+            val pin = activity.screen<PinFragment>().requireView()
+            pin.tap(activity.resources.getIdentifier("pinButton$digit", "id", activity.packageName))
+        }
+        settings.requireView().tap(R.id.profileSettingsPinAvailable)
+        waitFor("the PIN screen") { activity.navController.currentDestination?.id == R.id.pinFragment }
+        enterPin()
+        enterPin()
+        waitFor("the settings with a PIN") { activity.navController.currentDestination?.id == R.id.profileSettingsFragment }
+        settings = activity.screen()
+        assertTrue(settings.viewModel.pinAvailable.value)
+        assertTrue(settings.viewModel.isPinExists())
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        settings.requireView().tap(R.id.profileSettingsPinAvailable)
+        waitFor("the PIN screen") { activity.navController.currentDestination?.id == R.id.pinFragment }
+        enterPin()
+        waitFor("the settings without a PIN") { activity.navController.currentDestination?.id == R.id.profileSettingsFragment }
+        settings = activity.screen()
+        assertFalse(settings.viewModel.pinAvailable.value)
+        assertFalse(settings.viewModel.isPinExists())
+
+        val fingerprint = settings.viewModel.fingerprintAvailable.value
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        settings.requireView().tap(R.id.profileSettingsFingerprintAvailable)
+        activity.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(!fingerprint, activity.openSettings().viewModel.fingerprintAvailable.value)
+    }
+
+    @Test
     fun changingThePasswordNeedsTwoEqualEntriesAndKeepsTheNewOne() {
         val login = newUser()
         val activity = openProfile(login)
@@ -138,5 +174,17 @@ class ProfileJobsTest : AppTest() {
         waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
         assertFalse(user(login)!!.get("update_password_required").asBoolean)
         assertEquals("forced12", user(login)!!.get("password").asString)
+    }
+
+    @Test
+    fun deletingTheAccountEndsItAndShowsTheLogin() {
+        val login = newUser()
+        val activity = openProfile(login)
+        val settings = activity.openSettings()
+        settings.requireView().tap(R.id.profile_settings_delete_account)
+        val dialog = settings.childFragmentManager.findFragmentByTag(DeleteAccountFragment.TAG_DELETE_ACCOUNT_FRAGMENT) as DeleteAccountFragment
+        dialog.requireView().tap(R.id.deleteAccountDelete)
+        waitFor("the login screen") { activity.navController.currentDestination?.id == R.id.loginFragment }
+        assertNull(user(login))
     }
 }
