@@ -1,5 +1,7 @@
 package ru.welratia.mobiletest.ui.account
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -115,5 +117,16 @@ class AccountJobsTest : AppTest() {
         } finally {
             contract.addProperty("iop_status", false)
         }
+    }
+
+    @Test
+    fun theIopDocumentIsDownloadedAndAnnounced() {
+        val activity = openAccount()
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.openIop().requireView().findViewById<View>(R.id.iopStatusAgentLabel).performClick()
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        waitFor("the download notification") { notifications.getNotification(135) != null }
+        assertEquals("agency_agreement_or_termination_statement.doc",
+            notifications.getNotification(135).extras.getString(Notification.EXTRA_TITLE))
     }
 }
