@@ -201,9 +201,9 @@ class MainRepository @Inject constructor(
             // do not remain. If the request fails, nothing here runs and the stored list is kept.
             contractDao.delete()
             contractDao.insertAll(contracts)
-            if (clientCurrentContractId != null) {
-                // Settings row 1 holds the current contract id. It is written only when the client
-                // has a main contract, so an earlier selection is otherwise kept.
+            if (clientCurrentContractId != null && settingsDao.getCurrentContractIdValue() == null) {
+                // Settings row 1 holds the current contract id. The client's main contract is
+                // written only when none is chosen yet, so an earlier selection is kept.
                 settingsDao.insert(SettingEntity(id = 1, currentContractId = clientCurrentContractId))
             }
         }

@@ -284,7 +284,8 @@ class ProfileFragment : SelectableFragment(), Injectable, PinLogoutDialog.OnDial
                     selectViewModel,
                     6
                 )
-            (activity?.findViewById<RecyclerView>(R.id.rvSelectList))?.adapter =
+            // The list is looked up again here: in onActivityCreated the leaving screen's own list can still be found first.
+            (activity?.findViewById<RecyclerView>(R.id.rvSelectList))?.apply { layoutManager = LinearLayoutManager(context) }?.adapter =
                 selectListRecyclerAdapter
             selectViewModel.isSearchTextChanged?.value = false
             selectViewModel.changedField = viewModel.currentContract

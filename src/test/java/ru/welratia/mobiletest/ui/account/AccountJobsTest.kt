@@ -123,10 +123,14 @@ class AccountJobsTest : AppTest() {
     fun theIopDocumentIsDownloadedAndAnnounced() {
         val activity = openAccount()
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the Downloads entry the app inserts first; Robolectric's own stream for it needs java.io opened to it (JDK 17)
+        val saved = java.io.ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(android.net.Uri.parse("content://media/external/downloads/1"), saved)
         activity.openIop().requireView().findViewById<View>(R.id.iopStatusAgentLabel).performClick()
         val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
         waitFor("the download notification") { notifications.getNotification(135) != null }
         assertEquals("agency_agreement_or_termination_statement.doc",
             notifications.getNotification(135).extras.getString(Notification.EXTRA_TITLE))
+        assertTrue(saved.toString("UTF-8").startsWith("Агентский договор"))
     }
 }

@@ -1,5 +1,11 @@
 package ru.welratia.mobiletest.ui.profile
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -7,12 +13,16 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Captcha
+import java.io.File
+import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.go
@@ -70,6 +80,16 @@ class ProfileJobsTest : AppTest() {
         val rows = (0 until 2).map { adapter.createViewHolder(list, adapter.getItemViewType(it)).also { row -> adapter.bindViewHolder(row, it) } }
         rows.first { it.itemView.text(R.id.tvName) == "1001-0002" }.itemView.tap(R.id.llSelectItem)
         waitFor("the other contract") { view.text(R.id.tvAccountNumVal) == "1001-0002" && view.text(R.id.tvClientVal) == "Рабочий" }
+    }
+
+    @Test
+    fun theAvatarIsTakenWithTheCameraAndCropped() {
+        val activity = openProfile()
+        waitFor("the client") { activity.mainViewModel.avatarPathOrNull(activity.cacheDir)?.contains("1001") == true }
+        activity.takePhoto()
+        val path = activity.mainViewModel.avatarPathOrNull(activity.cacheDir)!!
+        waitFor("the avatar") { File(path).exists() && activity.mainViewModel.avatarPath.value == path }
+        assertEquals(400, File(path).inputStream().use { BitmapFactory.decodeStream(it) }.width)
     }
 
     @Test
@@ -202,4 +222,22 @@ class ProfileJobsTest : AppTest() {
         waitFor("the login screen") { activity.navController.currentDestination?.id == R.id.loginFragment }
         assertNull(user(login))
     }
+}
+
+/**
+ * A photo taken through the image picker's camera item (the context menu of the view that registered the picker):
+ * the camera answers with its small picture and the cropper crops it, as their screens hand results back.
+ */
+internal fun MainActivity.takePhoto() {
+    shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+    onContextItemSelected(RoboMenuItem(1010)) // the picker's camera item
+    val camera = shadowOf(this).nextStartedActivityForResult
+    shadowOf(this).receiveResult(camera.intent, Activity.RESULT_OK,
+        Intent().putExtra("data", Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888)))
+    val crop = shadowOf(this).nextStartedActivityForResult
+    // Robolectric opens a file's stream by reflection into java.io, which JDK 17 keeps closed: the picture is handed in
+    val picture = crop.intent.getParcelableExtra<Uri>("CROP_IMAGE_EXTRA_SOURCE")!!
+    shadowOf(contentResolver).registerInputStream(picture, File(picture.path!!).inputStream())
+    val cropper = shadowOf(Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).create().get())
+    shadowOf(this).receiveResult(crop.intent, cropper.resultCode, cropper.resultIntent)
 }

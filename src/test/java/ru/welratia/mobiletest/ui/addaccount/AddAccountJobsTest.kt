@@ -1,0 +1,89 @@
+package ru.welratia.mobiletest.ui.addaccount
+
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import ru.welratia.mobiletest.AppTest
+import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ui.binduser.BindUserFragment
+import ru.welratia.mobiletest.ui.client.ClientInformationFragment
+import ru.welratia.mobiletest.ui.client.ClientInformationViewModel
+import ru.welratia.mobiletest.ui.profile.takePhoto
+import ru.welratia.mobiletest.ui.go
+import ru.welratia.mobiletest.ui.newUser
+import ru.welratia.mobiletest.ui.screen
+import ru.welratia.mobiletest.ui.type
+import ru.welratia.mobiletest.ui.user
+
+/** Adding an account by transponder and account number, binding it by the document number, personification with photos. */
+class AddAccountJobsTest : AppTest() {
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun anAccountIsAddedByTransponderAndNumberThenItsDocumentIsAsked() {
+        val activity = signIn(newUser()).apply { go(R.id.accountBindingFragment, R.id.accountBindingFragment) }
+        val view = activity.screen<AddAccountFragment>().requireView()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the fields' masks are bound on the next frame
+        view.findViewById<CheckBox>(R.id.cbCheckTravelAgreement).isChecked = true
+        view.findViewById<EditText>(R.id.etTransponderNum).type("123456789012")
+        view.findViewById<EditText>(R.id.etAccountNum).type("1002")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("-1234-5678-9012", view.text(R.id.etTransponderNum))
+        assertTrue(view.findViewById<View>(R.id.btnConfirmUserInfo).isEnabled)
+        view.findViewById<View>(R.id.btnConfirmUserInfo).performClick()
+        waitFor("the document check") { activity.navController.currentDestination?.id == R.id.bindUserFragment }
+        assertEquals("3086595-1234-5678-9012", activity.screen<BindUserFragment>().requireView().text(R.id.tvLabelNumTransponder))
+    }
+
+    @Test
+    fun theAccountIsBoundByItsDocumentNumber() {
+        val login = newUser()
+        val activity = signIn(login).apply {
+            go(R.id.bindUserFragment, R.id.bindUserFragment, bundleOf("transponder" to "-1234-5678-9012", "client_id" to "1002"))
+        }
+        val view = activity.screen<BindUserFragment>().requireView()
+        view.findViewById<EditText>(R.id.etTransponderNum).setText("654321")
+        view.findViewById<View>(R.id.btnConfirmUserInfo).performClick()
+        waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        assertEquals(1002, user(login)!!.get("client_id").asInt)
+    }
+
+    @Test
+    fun personificationSendsTheThreePhotosWithTheData() {
+        val login = newUser()
+        val activity = signIn(login).apply { go(R.id.clientInformation, R.id.clientInformation) }
+        val fragment = activity.screen<ClientInformationFragment>()
+        val form = ViewModelProvider(fragment)[ClientInformationViewModel::class.java]
+        fun step(button: Int, fill: ClientInformationViewModel.() -> Unit) {
+            form.fill()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            activity.takePhoto()
+            waitFor("the photo") { form.imagePath.value != null && File(form.imagePath.value!!).exists() }
+            fragment.requireView().findViewById<View>(button).performClick()
+        }
+        step(R.id.clientInformationSubmitButton) {
+            lastName.value = "Петров"; firstName.value = "Павел"; birthdayDate.value = "01.02.1980"
+            passportNumber.value = "4510 - 123456"; issueDate.value = "15.03.2015"
+        }
+        waitFor("the address step") { form.step.value == 2 }
+        step(R.id.clientInformationSubmitButton) { postIndex.value = "123456"; locality.value = "Москва"; address.value = "ул. Ленина, 1" }
+        waitFor("the licence step") { form.step.value == 3 }
+        step(R.id.clientInformationSendButton) {}
+        waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        val sent = backend.find("personifications", "user_id", user(login)!!.get("id").asString).getAsJsonObject("request")
+        assertEquals(listOf("passport_main", "passport_address", "driver_license_front"),
+            sent.getAsJsonArray("files").map { it.asJsonObject.get("type").asString })
+        assertEquals("4510", sent.get("passport_series").asString)
+    }
+}
