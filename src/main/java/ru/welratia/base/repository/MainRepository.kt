@@ -201,10 +201,11 @@ class MainRepository @Inject constructor(
             // do not remain. If the request fails, nothing here runs and the stored list is kept.
             contractDao.delete()
             contractDao.insertAll(contracts)
-            if (clientCurrentContractId != null && settingsDao.getCurrentContractIdValue() == null) {
+            if (clientCurrentContractId != null) {
                 // Settings row 1 holds the current contract id. The client's main contract is
-                // written only when none is chosen yet, so an earlier selection is kept.
-                settingsDao.insert(SettingEntity(id = 1, currentContractId = clientCurrentContractId))
+                // taken only when none is chosen yet, so an earlier selection is kept; writing the
+                // row again marks it among the contracts just stored.
+                settingsDao.insert(SettingEntity(id = 1, currentContractId = settingsDao.getCurrentContractIdValue() ?: clientCurrentContractId))
             }
         }
     }
