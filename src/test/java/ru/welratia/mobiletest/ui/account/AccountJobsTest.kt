@@ -40,7 +40,8 @@ class AccountJobsTest : AppTest() {
     private fun MainActivity.openIop(): IopStatusDialog {
         val account = screen<AccountFragment>()
         waitFor("the contract and the user") {
-            account.accountViewModel.isIopStatus.value == false && account.accountViewModel.currentUser.value != null
+            account.accountViewModel.isIopStatus.value == false && account.accountViewModel.currentUser.value != null &&
+                account.accountViewModel.currentContract.value != null
         }
         account.tapMenu(R.id.contractIop)
         return account.childFragmentManager.findFragmentByTag("TAG_IOP_STATUS") as IopStatusDialog
