@@ -4,8 +4,10 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RemoteViews
 import android.widget.TextView
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.ReflectionHelpers
+import ru.welratia.base.data.AppDataBase
 import ru.welratia.base.data.Data
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
@@ -60,8 +63,10 @@ class PushWidgetJobsTest : AppTest() {
             callActivityOnNewIntent(activity, tap)
             callActivityOnResume(activity)
         }
-        waitFor("the news item") { activity.navController.currentDestination?.id == R.id.newsItem }
-        assertTrue(activity.navController.currentBackStackEntry!!.arguments!!.getString("json")!!.contains("\"news_id\":3"))
+        waitFor("the news item") {
+            activity.findViewById<WebView>(R.id.wvNewsItem)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
+                ?.contains("Roadworks on M-11: details") == true
+        }
     }
 
     @Test
@@ -89,6 +94,17 @@ class PushWidgetJobsTest : AppTest() {
     }
 
     @Test
+    fun anAppMetricaSilentPushShowsItsNotificationAndIsStored() {
+        val activity = signIn()
+        // the broadcast that the AppMetrica push SDK sends the app for a silent push
+        activity.sendBroadcast(Intent(activity.packageName + ".action.ymp.SILENT_PUSH_RECEIVE").setPackage(activity.packageName)
+            .putExtra(".extra.payload", """{"event":"discount","title":"Скидка","text":"Новая скидка","dt":"2026-12-01T10:00:00"}"""))
+        waitFor("the notification") { activity.notifications().any { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Скидка" } }
+        val events = AppDataBase.getInstance(activity).openHelper.readableDatabase
+        waitFor("the event stored") { events.query("SELECT text FROM notificationEvent WHERE event = 'discount'").use { it.moveToFirst() && it.getString(0) == "Новая скидка" } }
+    }
+
+    @Test
     fun theNewTokenGoesWithTheRequests() {
         val activity = open(R.id.action_global_notificationsSettingsFragment)
         service().onNewToken("token-23")
@@ -104,6 +120,7 @@ class PushWidgetJobsTest : AppTest() {
     @Test
     fun theBalanceWidgetShowsTheBalanceAndItsButtonRefreshesIt() {
         val contract = backend.find("contracts", "id", 2001)
+        val before = contract.get("account_balance").asDouble
         val activity = signIn()
         val manager = AppWidgetManager.getInstance(activity)
         // the launcher: what the app hands over for its provider lands on each placed widget
@@ -114,13 +131,13 @@ class PushWidgetJobsTest : AppTest() {
         })
         val id = shadowOf(manager).createWidget(BalanceWidget::class.java, R.layout.widget_balance)
         fun balance() = shadowOf(manager).getViewFor(id).findViewById<TextView>(R.id.tvBalance).text.toString().filter { it.isDigit() }
-        waitFor("the balance") { balance().startsWith("1520") }
+        waitFor("the balance") { balance().startsWith(before.toLong().toString()) }
         try {
             contract.addProperty("account_balance", 2750.0)
             shadowOf(manager).getViewFor(id).findViewById<View>(R.id.llUpdate).performClick()
             waitFor("the new balance") { balance().startsWith("2750") }
         } finally {
-            contract.addProperty("account_balance", 1520.5)
+            contract.addProperty("account_balance", before)
         }
     }
 }
