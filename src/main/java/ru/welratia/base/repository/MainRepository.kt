@@ -202,9 +202,10 @@ class MainRepository @Inject constructor(
             contractDao.delete()
             contractDao.insertAll(contracts)
             if (clientCurrentContractId != null) {
-                // Settings row 1 holds the current contract id. It is written only when the client
-                // has a main contract, so an earlier selection is otherwise kept.
-                settingsDao.insert(SettingEntity(id = 1, currentContractId = clientCurrentContractId))
+                // Settings row 1 holds the current contract id. The client's main contract is
+                // taken only when none is chosen yet, so an earlier selection is kept; writing the
+                // row again marks it among the contracts just stored.
+                settingsDao.insert(SettingEntity(id = 1, currentContractId = settingsDao.getCurrentContractIdValue() ?: clientCurrentContractId))
             }
         }
     }

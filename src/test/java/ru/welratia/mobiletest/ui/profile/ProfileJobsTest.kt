@@ -1,33 +1,45 @@
 package ru.welratia.mobiletest.ui.profile
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import backend.Captcha
+import java.io.File
+import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.go
 import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.newUser
+import ru.welratia.mobiletest.ui.pin.PinFragment
 import ru.welratia.mobiletest.ui.pin.PinLogoutDialog
 import ru.welratia.mobiletest.ui.profile.changeemail.ChangeEmailFragment
 import ru.welratia.mobiletest.ui.profile.changenum.ChangeNumFragment
 import ru.welratia.mobiletest.ui.profile.changenum.ChangeNumViewModel
 import ru.welratia.mobiletest.ui.profile.changepassword.ChangePasswordFragment
+import ru.welratia.mobiletest.ui.profile.deleteaccount.DeleteAccountFragment
 import ru.welratia.mobiletest.ui.screen
 import ru.welratia.mobiletest.ui.tapMenu
 import ru.welratia.mobiletest.ui.type
 import ru.welratia.mobiletest.ui.user
 
-/** The profile jobs: the profile, logout, e-mail, phone, password. */
+/** The profile jobs: the profile, logout, e-mail, phone, PIN and fingerprint, password, deletion. */
 class ProfileJobsTest : AppTest() {
 
     private fun openProfile(login: String = SEED_LOGIN): MainActivity =
@@ -53,6 +65,16 @@ class ProfileJobsTest : AppTest() {
         assertEquals("1001-0001", view.text(R.id.tvAccountNumVal))
         assertEquals("Личный", view.text(R.id.tvClientVal))
         assertEquals(SEED_LOGIN, view.text(R.id.etEmail))
+    }
+
+    @Test
+    fun theAvatarIsTakenWithTheCameraAndCropped() {
+        val activity = openProfile()
+        waitFor("the client") { activity.mainViewModel.avatarPathOrNull(activity.cacheDir)?.contains("1001") == true }
+        activity.takePhoto()
+        val path = activity.mainViewModel.avatarPathOrNull(activity.cacheDir)!!
+        waitFor("the avatar") { File(path).exists() && activity.mainViewModel.avatarPath.value == path }
+        assertEquals(400, File(path).inputStream().use { BitmapFactory.decodeStream(it) }.width)
     }
 
     @Test
@@ -105,6 +127,40 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
+    fun pinIsTurnedOnAndOffAndFingerprintToggledInTheSettings() {
+        val activity = openProfile()
+        var settings = activity.openSettings()
+        fun enterPin() = "1234".forEach { digit ->
+            val pin = activity.screen<PinFragment>().requireView()
+            pin.tap(activity.resources.getIdentifier("pinButton$digit", "id", activity.packageName))
+        }
+        settings.requireView().tap(R.id.profileSettingsPinAvailable)
+        waitFor("the PIN screen") { activity.navController.currentDestination?.id == R.id.pinFragment }
+        enterPin()
+        enterPin()
+        waitFor("the settings with a PIN") { activity.navController.currentDestination?.id == R.id.profileSettingsFragment }
+        settings = activity.screen()
+        assertTrue(settings.viewModel.pinAvailable.value)
+        assertTrue(settings.viewModel.isPinExists())
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        settings.requireView().tap(R.id.profileSettingsPinAvailable)
+        waitFor("the PIN screen") { activity.navController.currentDestination?.id == R.id.pinFragment }
+        enterPin()
+        waitFor("the settings without a PIN") { activity.navController.currentDestination?.id == R.id.profileSettingsFragment }
+        settings = activity.screen()
+        assertFalse(settings.viewModel.pinAvailable.value)
+        assertFalse(settings.viewModel.isPinExists())
+
+        val fingerprint = settings.viewModel.fingerprintAvailable.value
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        settings.requireView().tap(R.id.profileSettingsFingerprintAvailable)
+        activity.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(!fingerprint, activity.openSettings().viewModel.fingerprintAvailable.value)
+    }
+
+    @Test
     fun changingThePasswordNeedsTwoEqualEntriesAndKeepsTheNewOne() {
         val login = newUser()
         val activity = openProfile(login)
@@ -139,4 +195,34 @@ class ProfileJobsTest : AppTest() {
         assertFalse(user(login)!!.get("update_password_required").asBoolean)
         assertEquals("forced12", user(login)!!.get("password").asString)
     }
+
+    @Test
+    fun deletingTheAccountEndsItAndShowsTheLogin() {
+        val login = newUser()
+        val activity = openProfile(login)
+        val settings = activity.openSettings()
+        settings.requireView().tap(R.id.profile_settings_delete_account)
+        val dialog = settings.childFragmentManager.findFragmentByTag(DeleteAccountFragment.TAG_DELETE_ACCOUNT_FRAGMENT) as DeleteAccountFragment
+        dialog.requireView().tap(R.id.deleteAccountDelete)
+        waitFor("the login screen") { activity.navController.currentDestination?.id == R.id.loginFragment }
+        assertNull(user(login))
+    }
+}
+
+/**
+ * A photo taken through the image picker's camera item (the context menu of the view that registered the picker):
+ * the camera answers with its small picture and the cropper crops it, as their screens hand results back.
+ */
+internal fun MainActivity.takePhoto() {
+    shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+    onContextItemSelected(RoboMenuItem(1010)) // the picker's camera item
+    val camera = shadowOf(this).nextStartedActivityForResult
+    shadowOf(this).receiveResult(camera.intent, Activity.RESULT_OK,
+        Intent().putExtra("data", Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888)))
+    val crop = shadowOf(this).nextStartedActivityForResult
+    // Robolectric opens a file's stream by reflection into java.io, which JDK 17 keeps closed: the picture is handed in
+    val picture = crop.intent.getParcelableExtra<Uri>("CROP_IMAGE_EXTRA_SOURCE")!!
+    shadowOf(contentResolver).registerInputStream(picture, File(picture.path!!).inputStream())
+    val cropper = shadowOf(Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).create().get())
+    shadowOf(this).receiveResult(crop.intent, cropper.resultCode, cropper.resultIntent)
 }
