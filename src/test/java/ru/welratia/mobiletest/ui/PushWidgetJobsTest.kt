@@ -12,6 +12,8 @@ import android.widget.EditText
 import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import java.lang.reflect.Proxy
@@ -105,7 +107,7 @@ class PushWidgetJobsTest : AppTest() {
     }
 
     @Test
-    fun theNewTokenGoesWithTheRequests() {
+    fun theNewTokenGoesWithTheRequestsAndTheNewsTopicIsSubscribed() {
         val activity = open(R.id.action_global_notificationsSettingsFragment)
         service().onNewToken("token-23")
         waitFor("the push topics") { activity.rows(R.id.rvGlobalNotificationSettings).isNotEmpty() }
@@ -114,6 +116,11 @@ class PushWidgetJobsTest : AppTest() {
             waitFor("the settings stored for the token") { backend.where("notification_settings", "device", "token-23").isNotEmpty() }
         } finally {
             Data.fcmToken = null
+        }
+        // the push topics of the loaded settings: the general news topic subscribed in the app's language
+        val subscriber = ReflectionHelpers.getField<Task<Any>>(FirebaseMessaging.getInstance(), "topicsSubscriberTask")
+        waitFor("the news topic subscribed") {
+            subscriber.isSuccessful && ReflectionHelpers.getField<Map<String, *>>(subscriber.result, "pendingOperations").keys.contains("S!news_en")
         }
     }
 
