@@ -301,5 +301,5 @@ class NetworkModule {
     fun provideTravelCardRequest(travelCardApi: TravelCardApi): TravelCardRequest = TravelCardRequest(travelCardApi)
 
     private fun customHeaders(context: Context): Map<String, String> =
-        mapOf("Accept-Language" to ConfigurationCompat.getLocales(context.resources.configuration)[0].toLanguageTag())
+        mapOf("Accept-Language" to ConfigurationCompat.getLocales(context.resources.configuration)[0]!!.toLanguageTag())
 }
