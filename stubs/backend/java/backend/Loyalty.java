@@ -222,8 +222,9 @@ public final class Loyalty implements Feature {
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
+    /** Now in Moscow time, with the offset as +0300: the app reads these dates as yyyy-MM-dd'T'HH:mm:ssZ. */
     static String now() {
-        return OffsetDateTime.now(ZoneOffset.ofHours(3)).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        return OffsetDateTime.now(ZoneOffset.ofHours(3)).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx"));
     }
 
     private static boolean sameMonth(String a, String b) {

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class EventField<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
+    private var delivering = false
     private val wrappers = HashMap<Observer<in T>, Observer<T>>()
 
     /**
@@ -23,13 +24,19 @@ class EventField<T> : MutableLiveData<T>() {
         if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
     }
 
+    /** A value set by an observer while it takes the event resets the field: it is no new event. */
     override fun setValue(value: T) {
-        pending.set(true)
+        if (!delivering) pending.set(true)
         super.setValue(value)
     }
 
     fun observeEvent(owner: LifecycleOwner, observer: NonNullObserver<T>) {
-        val wrapper = Observer<T> { if (pending.compareAndSet(true, false)) observer.onChanged(it) }
+        val wrapper = Observer<T> {
+            if (pending.compareAndSet(true, false)) {
+                delivering = true
+                try { observer.onChanged(it) } finally { delivering = false }
+            }
+        }
         wrappers[observer] = wrapper
         observe(owner, wrapper)
     }

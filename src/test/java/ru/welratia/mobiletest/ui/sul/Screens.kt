@@ -36,10 +36,14 @@ fun RecyclerView.clickRow(position: Int, viewId: Int = View.NO_ID) {
     (if (viewId == View.NO_ID) row else row.findViewById<View>(viewId)).performClick()
 }
 
-/** The action that a swipe of the row at the position uncovers (the swipe layout's second child) clicked. */
-fun RecyclerView.clickSwipeAction(position: Int) {
-    (laidOut().findViewHolderForAdapterPosition(position)!!.itemView as android.view.ViewGroup).getChildAt(1).performClick()
-}
+/** The action that a swipe of the row at the position uncovers (the swipe layout's first child; its surface is drawn above) clicked. */
+fun RecyclerView.clickSwipeAction(position: Int) = swipeChild(position, 0).performClick()
+
+/** The surface of the swipe row at the position (the swipe layout's last child) tapped. */
+fun RecyclerView.clickSwipeSurface(position: Int) = swipeChild(position, 1).performClick()
+
+private fun RecyclerView.swipeChild(position: Int, index: Int) =
+    (laidOut().findViewHolderForAdapterPosition(position)!!.itemView as android.view.ViewGroup).getChildAt(index)
 
 /** The item added to the server's list as the server adds one: marked new for the app's cursor sync. */
 fun backend.BackendStandIn.added(list: String, item: com.google.gson.JsonObject): com.google.gson.JsonObject = item.also {

@@ -15,6 +15,7 @@ import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.sul.added
 import ru.welratia.mobiletest.ui.sul.clickRow
 import ru.welratia.mobiletest.ui.sul.clickSwipeAction
+import ru.welratia.mobiletest.ui.sul.clickSwipeSurface
 import ru.welratia.mobiletest.ui.sul.laidOut
 import ru.welratia.mobiletest.ui.sul.shown
 import ru.welratia.model.FilterData
@@ -78,6 +79,55 @@ class TravelCardsJobsTest : AppTest() {
         activity.shown<TravelCardsHistoryFragment>()
         val history = activity.findViewById<RecyclerView>(R.id.rvTravelCards)
         waitFor("the used card") { history.count() > 0 }
+    }
+
+    private fun openSeedCard(): MainActivity {
+        val (activity, list) = openList()
+        val row = (0 until list.count()).first {
+            list.laidOut().findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.itemTravelCardsCountFrom).text == "12"
+        }
+        list.clickSwipeSurface(row)
+        waitFor("the card's screen") { activity.navController.currentDestination?.id == R.id.travelCardsItemFragment }
+        activity.shown<TravelCardsItemFragment>()
+        return activity
+    }
+
+    @Test
+    fun aTravelCardsDetailsAreShown() {
+        val activity = openSeedCard()
+        waitFor("the card's name") { activity.findViewById<TextView>(R.id.travelCardsItemName).text.toString() in typeName(1) }
+        val plazas = activity.findViewById<RecyclerView>(R.id.travelCardsItemPlazaInfoRecycler)
+        waitFor("the card's sections") { plazas.count() > 0 }
+    }
+
+    @Test
+    fun autoPurchaseIsTurnedOnAndOff() {
+        val card = backend.find("travel_cards", "id", "6001")
+        val activity = openSeedCard()
+        waitFor("the card") { activity.findViewById<TextView>(R.id.travelCardsItemName).text.isNotEmpty() }
+        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.autopurchaseSettings, 0)
+        activity.findViewById<View>(R.id.btnAutopurchaseOnButton).performClick()
+        waitFor("auto-purchase on") { card.get("auto_purchase").asBoolean }
+        activity.findViewById<View>(R.id.btnAutopurchaseOffButton).performClick()
+        waitFor("auto-purchase off") { !card.get("auto_purchase").asBoolean }
+    }
+
+    @Test
+    fun anUnusedTravelCardIsCancelled() {
+        val card = addCard(6070, "travels_num" to 5, "travels_left" to 5, "status_id" to 1)
+        val balance = backend.find("contracts", "id", "2001").get("account_balance").asDouble
+        try {
+            val (activity, list) = openList()
+            val row = (0 until list.count()).first {
+                list.laidOut().findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.itemTravelCardsCountFrom).text == "5"
+            }
+            list.clickSwipeAction(row)
+            activity.findViewById<View>(R.id.btnCancelTravelCardButton).performClick()
+            waitFor("the card in the history on the server") { card.get("is_history").asBoolean }
+            assertEquals(balance + 3000, backend.find("contracts", "id", "2001").get("account_balance").asDouble, 0.01)
+        } finally {
+            backend.list("travel_cards").remove(card)
+        }
     }
 
     /** The purchase sheet from the list's buy button through the device and the class to the card type's confirmation. */
