@@ -69,7 +69,7 @@ class FilterJobsTest : AppTest() {
         val (activity, devices) = openDevicePicker()
         assertEquals(2, devices.count())
         val search = activity.findViewById<EditText>(R.id.etSelectSearch)
-        search.requestFocus()
+        search.performClick()
         search.setText("5678")
         waitFor("the one device that matches") { devices.count() == 1 }
         devices.clickRow(0, R.id.llSelectItem)

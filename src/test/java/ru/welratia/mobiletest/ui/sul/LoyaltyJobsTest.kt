@@ -130,6 +130,6 @@ class LoyaltyJobsTest : AppTest() {
         activity.findViewById<View>(R.id.tvBonusTransactionsActive).performClick()
         val transactions = activity.findViewById<RecyclerView>(R.id.rvBonusTransactions)
         waitFor("the bonus transactions") { (transactions.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(activity.findViewById<View>(R.id.clBonusTransactions).isShown)
+        waitFor("the bonus transactions' tab") { activity.findViewById<View>(R.id.clBonusTransactions).isShown }
     }
 }
