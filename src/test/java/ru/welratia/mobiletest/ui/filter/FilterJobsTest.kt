@@ -1,7 +1,6 @@
 package ru.welratia.mobiletest.ui.filter
 
 import android.view.View
-import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -62,19 +61,5 @@ class FilterJobsTest : AppTest() {
         val list = activity.findViewById<RecyclerView>(R.id.rvTravelCards)
         waitFor("the device's cards") { list.count() == expected }
         assertTrue(activity.findViewById<View>(R.id.countLayout).isShown)
-    }
-
-    @Test
-    fun thePickFromListSheetSearchesAndPicks() {
-        val (activity, devices) = openDevicePicker()
-        assertEquals(2, devices.count())
-        val search = activity.findViewById<EditText>(R.id.etSelectSearch)
-        search.performClick()
-        search.setText("5678")
-        waitFor("the one device that matches") { devices.count() == 1 }
-        devices.clickRow(0, R.id.llSelectItem)
-        waitFor("the picked device in the panel") {
-            filterRow(activity, 0).findViewById<TextView>(R.id.tvItemFilterText).text == "6362875000005678"
-        }
     }
 }

@@ -115,7 +115,8 @@ class TravelCardsJobsTest : AppTest() {
     @Test
     fun anUnusedTravelCardIsCancelled() {
         val card = addCard(6070, "travels_num" to 5, "travels_left" to 5, "status_id" to 1)
-        val balance = backend.find("contracts", "id", "2001").get("account_balance").asDouble
+        val contract = backend.find("contracts", "id", "2001")
+        val balance = contract.get("account_balance").asDouble
         try {
             val (activity, list) = openList()
             val row = (0 until list.count()).first {
@@ -124,8 +125,10 @@ class TravelCardsJobsTest : AppTest() {
             list.clickSwipeAction(row)
             activity.findViewById<View>(R.id.btnCancelTravelCardButton).performClick()
             waitFor("the card in the history on the server") { card.get("is_history").asBoolean }
-            assertEquals(balance + 3000, backend.find("contracts", "id", "2001").get("account_balance").asDouble, 0.01)
+            assertEquals(balance + 3000, contract.get("account_balance").asDouble, 0.01)
         } finally {
+            // the other tests see the contract and its cards as before
+            contract.addProperty("account_balance", balance)
             backend.list("travel_cards").remove(card)
         }
     }
