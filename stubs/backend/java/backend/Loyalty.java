@@ -224,7 +224,7 @@ public final class Loyalty implements Feature {
 
     /** Now in Moscow time, with the offset as +0300: the app reads these dates as yyyy-MM-dd'T'HH:mm:ssZ. */
     static String now() {
-        return OffsetDateTime.now(ZoneOffset.ofHours(3)).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx"));
+        return OffsetDateTime.now(ZoneOffset.ofHours(3)).withNano(0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"));
     }
 
     private static boolean sameMonth(String a, String b) {

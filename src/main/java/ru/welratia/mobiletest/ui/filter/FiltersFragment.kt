@@ -218,7 +218,7 @@ class FiltersFragment : SelectableFragment(), Injectable {
         // sides so the range reads as one pill.
         requireView().findViewById<CalendarView>(R.id.calendar)?.post {
             val radius =
-                ((requireView().findViewById<CalendarView>(R.id.calendar)?.width ?: 0) / 2).toFloat()
+                ((view?.findViewById<CalendarView>(R.id.calendar)?.width ?: 0) / 2).toFloat()
             startBackground?.setCornerRadius(radius, 0f, 0f, radius)
             endBackground?.setCornerRadius(0f, radius, radius, 0f)
         }

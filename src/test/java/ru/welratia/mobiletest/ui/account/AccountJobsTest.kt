@@ -1,5 +1,7 @@
 package ru.welratia.mobiletest.ui.account
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -38,7 +40,8 @@ class AccountJobsTest : AppTest() {
     private fun MainActivity.openIop(): IopStatusDialog {
         val account = screen<AccountFragment>()
         waitFor("the contract and the user") {
-            account.accountViewModel.isIopStatus.value == false && account.accountViewModel.currentUser.value != null
+            account.accountViewModel.isIopStatus.value == false && account.accountViewModel.currentUser.value != null &&
+                account.accountViewModel.currentContract.value != null
         }
         account.tapMenu(R.id.contractIop)
         return account.childFragmentManager.findFragmentByTag("TAG_IOP_STATUS") as IopStatusDialog
@@ -115,5 +118,20 @@ class AccountJobsTest : AppTest() {
         } finally {
             contract.addProperty("iop_status", false)
         }
+    }
+
+    @Test
+    fun theIopDocumentIsDownloadedAndAnnounced() {
+        val activity = openAccount()
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the Downloads entry the app inserts first; Robolectric's own stream for it needs java.io opened to it (JDK 17)
+        val saved = java.io.ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(android.net.Uri.parse("content://media/external/downloads/1"), saved)
+        activity.openIop().requireView().findViewById<View>(R.id.iopStatusAgentLabel).performClick()
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        waitFor("the download notification") { notifications.getNotification(135) != null }
+        assertEquals("agency_agreement_or_termination_statement.doc",
+            notifications.getNotification(135).extras.getString(Notification.EXTRA_TITLE))
+        assertTrue(saved.toString("UTF-8").startsWith("Агентский договор"))
     }
 }
