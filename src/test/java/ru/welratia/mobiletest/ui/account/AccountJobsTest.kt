@@ -54,7 +54,9 @@ class AccountJobsTest : AppTest() {
         val account = openAccount().screen<AccountFragment>()
         waitFor("the operations") { account.shows("op-1001", "op-1002") }
         waitFor("the balance") { account.requireView().text(R.id.tvBalance).isNotEmpty() }
-        assertTrue(account.requireView().text(R.id.tvBalance).replace(Regex("\\D"), "").startsWith("1520"))
+        // The server's balance, which other tests' purchases change.
+        val balance = backend.find("contracts", "id", 2001).get("account_balance").asDouble.toLong().toString()
+        assertTrue(account.requireView().text(R.id.tvBalance).replace(Regex("\\D"), "").startsWith(balance))
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import backend.Captcha
 import java.io.File
 import com.theartofdev.edmodo.cropper.CropImageActivity
@@ -65,6 +66,21 @@ class ProfileJobsTest : AppTest() {
         assertEquals("1001-0001", view.text(R.id.tvAccountNumVal))
         assertEquals("Личный", view.text(R.id.tvClientVal))
         assertEquals(SEED_LOGIN, view.text(R.id.etEmail))
+    }
+
+    @Test
+    fun theCurrentContractIsSwitchedFromTheList() {
+        val activity = openProfile()
+        val view = activity.screen<ProfileFragment>().requireView()
+        waitFor("the profile") { view.text(R.id.tvAccountNumVal) == "1001-0001" }
+        view.tap(R.id.btnChangeAccount)
+        val list = activity.findViewById<RecyclerView>(R.id.rvSelectList)
+        waitFor("the contracts") { (list.adapter?.itemCount ?: 0) == 2 }
+        val adapter = list.adapter!!
+        val rows = (0 until 2).map { adapter.createViewHolder(list, adapter.getItemViewType(it)).also { row -> adapter.bindViewHolder(row, it) } }
+        rows.first { it.itemView.text(R.id.tvName) == "1001-0002" }.itemView.tap(R.id.llSelectItem)
+        waitFor("the other contract") { view.text(R.id.tvAccountNumVal) == "1001-0002" && view.text(R.id.tvClientVal) == "Рабочий" }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(10) }
     }
 
     @Test
