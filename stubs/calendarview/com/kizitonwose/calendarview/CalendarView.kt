@@ -81,7 +81,7 @@ class CalendarView @JvmOverloads constructor(
         val index = months.indexOfFirst { it.yearMonth == month }
         if (index >= 0) {
             (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
-            post { reportVisibleMonth() }
+            post { if (isAttachedToWindow) reportVisibleMonth() }
         }
     }
 

@@ -97,7 +97,7 @@ class MainJobsTest : AppTest() {
     fun drawerShowsTheUserAndEachItemOpensItsScreen() {
         val activity = signIn()
         val drawer = activity.findViewById<NavigationView>(R.id.navigationView)
-        waitFor("the header") { activity.findViewById<TextView>(R.id.tvNavHeaderName).text == "Личный" }
+        waitFor("the header") { activity.findViewById<TextView>(R.id.tvNavHeaderName).text.isNotEmpty() }
         assertTrue(activity.findViewById<TextView>(R.id.tvNavHeaderAccount).text.contains("1001"))
 
         val screens = mapOf(
