@@ -8,6 +8,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -17,6 +18,8 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ui.devices.DevicesItemFragment
+import ru.welratia.mobiletest.ui.devices.DevicesItemViewModel
 import ru.welratia.mobiletest.ui.go
 import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.pay.PayActivity
@@ -24,7 +27,7 @@ import ru.welratia.mobiletest.ui.screen
 import ru.welratia.mobiletest.ui.tapMenu
 import ru.welratia.model.entities.GroupedTransaction
 
-/** The account jobs: balance and operations, the tabs and filter panel, details, refill, turning interoperability on. */
+/** The account jobs: balance and operations, the tabs and filter panel, details, refill, turning interoperability on and off. */
 class AccountJobsTest : AppTest() {
 
     private fun openAccount(args: android.os.Bundle? = null): MainActivity =
@@ -119,6 +122,33 @@ class AccountJobsTest : AppTest() {
             assertFalse(account.requireView().findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.contractIop).isVisible)
         } finally {
             contract.addProperty("iop_status", false)
+        }
+    }
+
+    /** The account screen offers IOP only while it is off; the device screen turns it off for its device. */
+    @Test
+    fun interoperabilityIsTurnedOffForADevice() {
+        val contract = backend.find("contracts", "id", 2001).apply { addProperty("iop_status", true) }
+        val device = backend.find("devices", "id", 5002).apply { addProperty("iop_status_id", 2) }
+        try {
+            val activity = signIn()
+            activity.go(R.id.action_global_devicesFragment, R.id.devicesFragment)
+            activity.go(R.id.action_devicesFragment_to_devicesItemFragment, R.id.devicesItemFragment, bundleOf("devicesItemId" to 5002))
+            val item = activity.screen<DevicesItemFragment>()
+            val vm = ViewModelProvider(item)[DevicesItemViewModel::class.java]
+            waitFor("the device with IOP on") { vm.iopStatus.value == 2 && vm.currentUser.value != null && vm.currentContract.value?.iopStatus == true }
+            item.requireView().findViewById<View>(R.id.interoperabilitySwitcher).performClick()
+            val sheet = { item.childFragmentManager.fragments.filterIsInstance<IopStatusDialog>().firstOrNull()?.view }
+            waitFor("the IOP sheet") { sheet() != null }
+            assertEquals(activity.getString(R.string.devices_iop_status_off_button), sheet()!!.text(R.id.iopStatusSubmit))
+            sheet()!!.findViewById<View>(R.id.iopStatusSubmit).performClick()
+            waitFor("the device's IOP off") { device.get("iop_status_id").asInt == 1 }
+            waitFor("the sheet closed") { item.childFragmentManager.fragments.none { it is IopStatusDialog } }
+            assertEquals(1, vm.iopStatus.value)
+            assertTrue(contract.get("iop_status").asBoolean)
+        } finally {
+            contract.addProperty("iop_status", false)
+            device.addProperty("iop_status_id", 1)
         }
     }
 
