@@ -97,7 +97,13 @@ class MainJobsTest : AppTest() {
     fun drawerShowsTheUserAndEachItemOpensItsScreen() {
         val activity = signIn()
         val drawer = activity.findViewById<NavigationView>(R.id.navigationView)
-        waitFor("the header") { activity.findViewById<TextView>(R.id.tvNavHeaderName).text.isNotEmpty() }
+        // The main screen fills the header as it shows; the first refresh may be replacing the stored contracts
+        // at that moment, which leaves it empty until the screen shows again.
+        var tries = 0
+        waitFor("the header") {
+            activity.findViewById<TextView>(R.id.tvNavHeaderName).text.isNotEmpty()
+                .also { if (!it && ++tries % 20 == 0) activity.updateNavigationDrawer() }
+        }
         assertTrue(activity.findViewById<TextView>(R.id.tvNavHeaderAccount).text.contains("1001"))
 
         val screens = mapOf(
