@@ -3,6 +3,7 @@ package ru.welratia.base.repository
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -62,6 +63,7 @@ import ru.welratia.base.network.requests.MainRequest
 import ru.welratia.model.BannerEntity
 import ru.welratia.model.entities.ApiResponseEntity
 import ru.welratia.model.entities.DeviceStatusesEntity
+import ru.welratia.model.entities.SelectableEntity
 import ru.welratia.model.entities.SettingEntity
 import ru.welratia.model.enums.StatusEnum
 import ru.welratia.model.response.DictionariesResponse
@@ -141,11 +143,15 @@ class DictionariesRepository @Inject constructor(
     val getFeedbackResponseTypes = feedbackResponseTypeDao.getFeedbackResponseTypes()
     val getFeedbackCategories = feedbackCategoryDao.getFeedbackCategories()
 
-    fun getRoads(like: String = "%%") = roadsDao.liked(like)
+    /** The stored rows whose shown name holds the text of the LIKE pattern (its % dropped), in any case. */
+    private fun <T : SelectableEntity> liked(like: String, rows: () -> List<T>) =
+        liveData(Dispatchers.IO) { emit(rows().filter { it.selectText().contains(like.trim('%'), true) }) }
 
-    fun getRoadSegments(roadId: Int, like: String = "%%") = roadSegmentsDao.liked(roadId, like)
+    fun getRoads(like: String = "%%") = liked(like) { roadsDao.allSynchro() }
 
-    fun getVehicleClasses(like: String = "%%") = vehicleClassesDao.liked(like)
+    fun getRoadSegments(roadId: Int, like: String = "%%") = liked(like) { roadSegmentsDao.allSynchro().filter { it.roadId == roadId } }
+
+    fun getVehicleClasses(like: String = "%%") = liked(like) { vehicleClassesDao.allSynchro() }
 
     /**
      * Stores the fresh dictionaries when the request succeeds; either way the maps are then
