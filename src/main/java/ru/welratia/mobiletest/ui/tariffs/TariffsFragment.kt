@@ -333,7 +333,8 @@ class TariffsFragment : SelectableFragment(), Injectable {
         tariffViewModel.dictionariesRepository.getVehicleClasses().observe(viewLifecycleOwner, {
             if (it.isNotEmpty()) {
                 tariffViewModel.vehicleClass?.set(it[0])
-                tariffViewModel.dictionariesRepository.getRoadSegments(it[0].id)
+                // A road not yet loaded gets its first segment from the road callback of subscribeChanges.
+                tariffViewModel.dictionariesRepository.getRoadSegments(tariffViewModel.road?.get()?.id ?: return@observe)
                     .observe(viewLifecycleOwner, { list ->
                         if (list.isNotEmpty()) {
                             tariffViewModel.roadSegment?.set(list[0])
