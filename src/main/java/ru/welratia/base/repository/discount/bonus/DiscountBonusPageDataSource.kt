@@ -174,10 +174,11 @@ class DiscountBonusPageDataSource @Inject constructor(
 
             val bonusPaginator = paginatorDao.getDiscountBonusPaginator()
 
-            // With no stored paginator, a null cursor is sent.
+            // The first page (nothing stored) syncs from the start, with a null cursor: the stored
+            // one may be one that a parallel load has written before its rows.
             val response = request.fetchContractBonusTransactionsCursorUp(
                 contractId,
-                bonusPaginator?.cursorUp
+                bonusPaginator?.cursorUp.takeIf { page != 1 }
             )
             if (response.status != StatusEnum.SUCCESS) {
                 BaseUtil.errorRequestDataCallback.invoke(

@@ -149,8 +149,9 @@ class DiscountHistoryPageDataSource @Inject constructor(
     ) {
         scope.launch {
             val contractId = settingsDao.getCurrentSettingContractId()
-            // A null upper cursor is passed through as is when nothing has been stored yet.
-            val cursorUp = paginatorDao.getDiscountHistoryPaginator()?.cursorUp
+            // The first page (nothing stored) syncs from the start: the stored cursor may be one
+            // that a parallel load has written before its rows.
+            val cursorUp = if (page == 1) null else paginatorDao.getDiscountHistoryPaginator()?.cursorUp
 
             val response =
                 request.fetchPurchaseDiscountsHistoryCursorUp(
