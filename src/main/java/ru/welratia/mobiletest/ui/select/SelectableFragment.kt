@@ -8,6 +8,7 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -18,7 +19,10 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
+import androidx.core.view.children
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import androidx.lifecycle.ViewModelProvider
 
@@ -93,16 +97,31 @@ abstract class SelectableFragment : BaseFragment(), SelectableFragmentIface {
     private fun bindViews() {
         // Each view is looked up in the fragment first, then in the host activity, so the sheet
         // may live in either layout.
-        selectInput = requireView().findViewById(R.id.cvSelectInput) ?: activity?.findViewById(R.id.cvSelectInput)
-        bottomSheetSelectView = requireView().findViewById(R.id.cvBottomSheetSelect) ?: activity?.findViewById(R.id.cvBottomSheetSelect)
-        selectBottomSheetCardView = requireView().findViewById(R.id.selectBottomSheetCard) ?: activity?.findViewById(R.id.selectBottomSheetCard)
-        selectSearchView = requireView().findViewById(R.id.etSelectSearch) ?: activity?.findViewById(R.id.etSelectSearch)
-        selectionClearView = requireView().findViewById(R.id.ivSelectionClear) ?: activity?.findViewById(R.id.ivSelectionClear)
-        closeBottomSheetView = requireView().findViewById(R.id.ibCloseBottomSheet) ?: activity?.findViewById(R.id.ibCloseBottomSheet)
-        titleSelectBottomSheetView = requireView().findViewById(R.id.tvTitleSelectBottomSheet) ?: activity?.findViewById(R.id.tvTitleSelectBottomSheet)
-        subtitleSelectBottomSheetView = requireView().findViewById(R.id.tvSubtitleSelectBottomSheet) ?: activity?.findViewById(R.id.tvSubtitleSelectBottomSheet)
-        bottomSheetSelectBackgroundView = requireView().findViewById(R.id.flBottomSheetSelectBackground) ?: activity?.findViewById(R.id.flBottomSheetSelectBackground)
+        selectInput = sheetView(R.id.cvSelectInput)
+        bottomSheetSelectView = sheetView(R.id.cvBottomSheetSelect)
+        selectBottomSheetCardView = sheetView(R.id.selectBottomSheetCard)
+        selectSearchView = sheetView(R.id.etSelectSearch)
+        selectionClearView = sheetView(R.id.ivSelectionClear)
+        closeBottomSheetView = sheetView(R.id.ibCloseBottomSheet)
+        titleSelectBottomSheetView = sheetView(R.id.tvTitleSelectBottomSheet)
+        subtitleSelectBottomSheetView = sheetView(R.id.tvSubtitleSelectBottomSheet)
+        bottomSheetSelectBackgroundView = sheetView(R.id.flBottomSheetSelectBackground)
     }
+
+    /**
+     * The view in this fragment's layout, else the first in the activity that is not in a screen
+     * being left: while this view is created, the screen navigated away from is still in the
+     * activity with its own sheet.
+     */
+    private fun <T : View> sheetView(id: Int): T? = requireView().findViewById(id)
+        ?: activity?.window?.decorView?.let { withId<T>(it, id) }?.firstOrNull {
+            runCatching { !FragmentManager.findFragment<Fragment>(it).isRemoving }.getOrDefault(true)
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> withId(view: View, id: Int): Sequence<T> =
+        (if (view.id == id) sequenceOf(view as T) else emptySequence()) +
+            ((view as? ViewGroup)?.children?.flatMap { withId<T>(it, id) } ?: emptySequence())
 
     /**
      * Back is consumed only when the sheet is expanded. It then collapses the sheet.

@@ -1,11 +1,13 @@
 package ru.welratia.mobiletest.ui.filter
 
 import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,5 +63,18 @@ class FilterJobsTest : AppTest() {
         val list = activity.findViewById<RecyclerView>(R.id.rvTravelCards)
         waitFor("the device's cards") { list.count() == expected }
         assertTrue(activity.findViewById<View>(R.id.countLayout).isShown)
+    }
+
+    @Test
+    fun thePickListsSearchNarrowsTheDevices() {
+        val (activity, devices) = openDevicePicker()
+        assertTrue(devices.count() > 1)
+        val sheet = BottomSheetBehavior.from(activity.findViewById<View>(R.id.cvBottomSheetSelect))
+        waitFor("the pick list on screen") { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        val search = activity.findViewById<EditText>(R.id.etSelectSearch)
+        search.requestFocus() // as a tap does
+        search.setText("0005678")
+        waitFor("only the device with the typed number") { devices.count() == 1 }
+        devices.rowOf("Газель")
     }
 }
