@@ -27,6 +27,15 @@ interface ContractDao {
     }
 
     /**
+     * The old rows go and the new come in one transaction, so a reader never finds the table empty between them.
+     */
+    @Transaction
+    suspend fun replaceAll(contactEntity: List<ContractEntity>) {
+        delete()
+        insertAll(contactEntity)
+    }
+
+    /**
      * Sets isCurrent to :isCurrent on the contract whose id the settings row holds, NULL on the others.
      */
     @Query("UPDATE Contract SET isCurrent = CASE WHEN id = (SELECT currentContractId FROM setting) THEN :isCurrent END")

@@ -199,8 +199,7 @@ class MainRepository @Inject constructor(
         withContext(Dispatchers.IO) {
             // Old contracts are deleted before the insert, so contracts missing from the response
             // do not remain. If the request fails, nothing here runs and the stored list is kept.
-            contractDao.delete()
-            contractDao.insertAll(contracts)
+            contractDao.replaceAll(contracts)
             if (clientCurrentContractId != null) {
                 // Settings row 1 holds the current contract id. The client's main contract is
                 // taken only when none is chosen yet, so an earlier selection is kept; writing the
@@ -276,8 +275,7 @@ class MainRepository @Inject constructor(
             // them updates only that table.
             response.data?.contracts?.let {
                 Data.onDateUpdate()
-                contractDao.delete()
-                contractDao.insertAll(it)
+                contractDao.replaceAll(it)
             }
         }
     }
@@ -371,8 +369,7 @@ class MainRepository @Inject constructor(
                         response.data?.contracts?.let {
                             Data.onDateUpdate()
                             setCheckPersonification(false)
-                            contractDao.delete()
-                            contractDao.insertAll(it)
+                            contractDao.replaceAll(it)
                         }
                     }
                     StatusEnum.ERROR_WITH_CODE ->{
@@ -464,8 +461,7 @@ class MainRepository @Inject constructor(
                         // replaces the stored contracts.
                         Data.onDateUpdate()
                         setCheckPersonification(false)
-                        contractDao.delete()
-                        contractDao.insertAll(it)
+                        contractDao.replaceAll(it)
                     }
 
                     client = extendedBaseResponse.data?.client
@@ -700,8 +696,7 @@ class MainRepository @Inject constructor(
                 Data.onDateUpdate()
                 // The contract table is replaced as a whole, and only when the response carries
                 // contracts.
-                contractDao.delete()
-                contractDao.insertAll(it)
+                contractDao.replaceAll(it)
             }
             if (contractId == null) {
                 contractId = (result.data!!).client.mainContractId
@@ -813,8 +808,7 @@ class MainRepository @Inject constructor(
                 return@launch
             }
             (extended.data as? ExtendedResponse)?.contracts?.let {
-                contractDao.delete()
-                contractDao.insertAll(it)
+                contractDao.replaceAll(it)
             }
             // These returns end the coroutine without calling either listener method.
             val extendedData = extended.data as? ExtendedResponse ?: return@launch
@@ -928,8 +922,7 @@ class MainRepository @Inject constructor(
                         Data.onDateUpdate()
                         // Stored contracts are replaced only when the response carries a list. A
                         // null list keeps the old ones.
-                        contractDao.delete()
-                        contractDao.insertAll(it)
+                        contractDao.replaceAll(it)
                     }
 
                     requestClient = (resultRequestUserData.data as ExtendedResponse?)?.client
@@ -1064,8 +1057,7 @@ class MainRepository @Inject constructor(
                 // list keeps the stored contracts.
                 this?.contracts?.let {
                     Data.onDateUpdate()
-                    contractDao.delete()
-                    contractDao.insertAll(it)
+                    contractDao.replaceAll(it)
                 }
             }
             with(result.data as? ExtendedResponse) {

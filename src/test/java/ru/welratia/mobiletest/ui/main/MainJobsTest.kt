@@ -97,8 +97,7 @@ class MainJobsTest : AppTest() {
     fun drawerShowsTheUserAndEachItemOpensItsScreen() {
         val activity = signIn()
         val drawer = activity.findViewById<NavigationView>(R.id.navigationView)
-        // The main screen fills the header as it shows; the first refresh may be replacing the stored contracts
-        // at that moment, which leaves it empty until the screen shows again.
+        // The main screen fills the header each time it shows; while it is empty the test lets it show again.
         var tries = 0
         waitFor("the header") {
             activity.findViewById<TextView>(R.id.tvNavHeaderName).text.isNotEmpty()
