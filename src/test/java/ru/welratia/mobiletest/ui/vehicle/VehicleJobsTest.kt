@@ -4,11 +4,13 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.grnz.control
@@ -18,7 +20,7 @@ import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.vehicle.main.DeleteVehicleDialog
 import ru.welratia.mobiletest.ui.vehicle.main.VehicleMainFragment
 
-/** My vehicles (jobs 6 and 9; registering and editing are in grnz/VehicleScreensTest): the drawer's vehicle screen against the backend stand-in's seed vehicles. */
+/** My vehicles (jobs 6-9): the drawer's vehicle screen against the backend stand-in's seed vehicles. */
 class VehicleJobsTest : AppTest() {
 
     private fun vehicles(mode: String? = null): MainActivity =
@@ -52,6 +54,66 @@ class VehicleJobsTest : AppTest() {
         activity.dialog<DeleteVehicleDialog>().requireView().findViewById<View>(R.id.confirm_button).performClick()
         waitFor("the deletion") { backend.find("vehicles", "grnz", "М001ММ99") == null }
         waitFor("the list without it") { "М001ММ99" !in recycler.shownTexts() && "А123ВС77" in recycler.shownTexts() }
+    }
+
+    @Test
+    fun aVehiclesDetailsThenEditIt() {
+        val activity = vehicles()
+        list(activity).control("А123ВС77").performClick()
+        waitFor("the details") { activity.findViewById<View>(R.id.transponderListFrame)?.shownTexts()?.any { it.contains("75000001") } == true }
+        assertEquals("Toyota Camry", activity.findViewById<TextView>(R.id.brandModel).text.toString())
+        activity.findViewById<View>(R.id.editVehicle).performClick()
+        // The class, then the rest of the vehicle: the done button is on once its country is loaded too.
+        waitFor("the vehicle") { activity.findViewById<TextView>(R.id.vehicleClass)?.text?.toString() == "Class 1" && activity.findViewById<View>(R.id.doneButton).isEnabled }
+        activity.findViewById<View>(R.id.vehicleClassFrame).performClick()
+        waitFor("the classes") { activity.findViewById<View>(R.id.rvSelectList).shownTexts().contains("Class 2") }
+        activity.findViewById<View>(R.id.rvSelectList).control("Class 2").performClick()
+        waitFor("the new class") { activity.findViewById<TextView>(R.id.vehicleClass).text.toString() == "Class 2" }
+        // The plate retyped: the screen builds its request off the main thread, and the done button is back on with the new one.
+        val done = activity.findViewById<View>(R.id.doneButton)
+        val grnz = (activity.findViewById<View>(R.id.vehicleClassFrame).parent as View).findViewById<EditText>(R.id.grnz)
+        grnz.setText("")
+        waitFor("the done button off") { !done.isEnabled }
+        grnz.setText("А123ВС77")
+        waitFor("the done button") { done.isEnabled }
+        done.performClick()
+        waitFor("the saved class") { backend.find("vehicles", "grnz", "А123ВС77").get("vehicle_class_id").asInt == 2 }
+    }
+
+    @Test
+    fun deleteAVehicleFromItsDetails() {
+        val vehicle = JsonParser.parseString("""{"vehicle_id":92,"vehicle_uuid":"e5a1c0de-0000-4000-8000-000000000092",
+            "grnz":"М002ММ99","grnz_country_code":"RUS","vehicle_class_id":1,"contract_id":2001,"brand_id":1,"model_id":1,"status":"active","device_pan":0}""")
+        backend.list("vehicles").add(vehicle)
+        val activity = vehicles()
+        waitFor("the vehicle") { "М002ММ99" in list(activity).shownTexts() }
+        list(activity).control("М002ММ99").performClick()
+        waitFor("the details") { activity.findViewById<TextView>(R.id.grnz)?.text?.toString() == "М002ММ99" }
+        // Gone from the server meanwhile: the deletion fails and the screen stays.
+        backend.list("vehicles").remove(vehicle)
+        activity.findViewById<View>(R.id.deleteVehicle).performClick()
+        waitFor("the error") { ShadowToast.getTextOfLatestToast() == "Произошла ошибка" }
+        backend.list("vehicles").add(vehicle)
+        activity.findViewById<View>(R.id.deleteVehicle).performClick()
+        waitFor("the deletion") { backend.find("vehicles", "grnz", "М002ММ99") == null && activity.navController.currentDestination?.id == R.id.vehicleMainFragment }
+    }
+
+    @Test
+    fun registerAVehicle() {
+        val activity = vehicles()
+        activity.findViewById<View>(R.id.registerVehicleButton).performClick()
+        waitFor("the default country") { activity.findViewById<TextView>(R.id.country)?.text?.contains("RU") == true }
+        activity.findViewById<EditText>(R.id.grnz).setText("Е777КХ50")
+        activity.findViewById<View>(R.id.vehicleClassFrame).performClick()
+        waitFor("the classes") { activity.findViewById<View>(R.id.rvSelectList).shownTexts().contains("Class 1") }
+        activity.findViewById<View>(R.id.rvSelectList).control("Class 1").performClick()
+        waitFor("the done button") { activity.findViewById<View>(R.id.doneButton).isEnabled }
+        activity.findViewById<View>(R.id.doneButton).performClick()
+        waitFor("the new vehicle") { backend.find("vehicles", "grnz", "Е777КХ50") != null }
+        val stored = backend.find("vehicles", "grnz", "Е777КХ50")
+        assertEquals("RUS", stored.get("grnz_country_code").asString)
+        assertEquals(2001, stored.get("contract_id").asInt)
+        waitFor("the list with it") { activity.navController.currentDestination?.id == R.id.vehicleMainFragment && list(activity).shownTexts().contains("Е777КХ50") }
     }
 
     @Test
