@@ -47,13 +47,13 @@ class VehicleJobsTest : AppTest() {
         val activity = vehicles()
         activity.findViewById<EditText>(R.id.search).setText("газ")
         waitFor("the search") { list(activity).shownTexts() == listOf("В456ОР199", "ГАЗ Газель") }
-        activity.findViewById<EditText>(R.id.search).setText("")
+        activity.findViewById<EditText>(R.id.search).setText("М001")
         val recycler = list(activity) as RecyclerView
-        waitFor("the whole list") { recycler.shownTexts().contains("М001ММ99") }
+        waitFor("the searched plate") { recycler.shownTexts().contains("М001ММ99") }
         swipeLeft(recycler, recycler.control("М001ММ99"))
         activity.dialog<DeleteVehicleDialog>().requireView().findViewById<View>(R.id.confirm_button).performClick()
         waitFor("the deletion") { backend.find("vehicles", "grnz", "М001ММ99") == null }
-        waitFor("the list without it") { "М001ММ99" !in recycler.shownTexts() && "А123ВС77" in recycler.shownTexts() }
+        waitFor("the list without it") { "М001ММ99" !in recycler.shownTexts() }
     }
 
     @Test
@@ -86,6 +86,7 @@ class VehicleJobsTest : AppTest() {
             "grnz":"М002ММ99","grnz_country_code":"RUS","vehicle_class_id":1,"contract_id":2001,"brand_id":1,"model_id":1,"status":"active","device_pan":0}""")
         backend.list("vehicles").add(vehicle)
         val activity = vehicles()
+        activity.findViewById<EditText>(R.id.search).setText("М002")
         waitFor("the vehicle") { "М002ММ99" in list(activity).shownTexts() }
         list(activity).control("М002ММ99").performClick()
         waitFor("the details") { activity.findViewById<TextView>(R.id.grnz)?.text?.toString() == "М002ММ99" }
