@@ -60,8 +60,10 @@ class VehicleJobsTest : AppTest() {
     fun aVehiclesDetailsThenEditIt() {
         val activity = vehicles()
         list(activity).control("А123ВС77").performClick()
-        waitFor("the details") { activity.findViewById<View>(R.id.transponderListFrame)?.shownTexts()?.any { it.contains("75000001") } == true }
-        assertEquals("Toyota Camry", activity.findViewById<TextView>(R.id.brandModel).text.toString())
+        waitFor("the details") {
+            activity.findViewById<View>(R.id.transponderListFrame)?.shownTexts()?.any { it.contains("75000001") } == true &&
+                activity.findViewById<TextView>(R.id.brandModel).text.toString() == "Toyota Camry"
+        }
         activity.findViewById<View>(R.id.editVehicle).performClick()
         // The class, then the rest of the vehicle: the done button is on once its country is loaded too.
         waitFor("the vehicle") { activity.findViewById<TextView>(R.id.vehicleClass)?.text?.toString() == "Class 1" && activity.findViewById<View>(R.id.doneButton).isEnabled }
