@@ -181,9 +181,14 @@ class AccountContentJobsTest : AppTest() {
         val activity = open(R.id.action_global_notificationsSettingsFragment)
         val email = { topic: Int -> backend.where("user_email_topics", "user_id", userId).firstOrNull { it.get("email_topic_id").asInt == topic } }
         waitFor("the e-mail topics") { activity.rows(R.id.rvEmailNotifications).size == 2 }
-        val rows = activity.rows(R.id.rvEmailNotifications)
-        rows[0].findViewById<View>(R.id.cbEnabled).performClick()
-        rows[1].findViewById<EditText>(R.id.etBalanceLimit).setText("250")
+        // entered again if a second load of the topics redraws the list
+        waitFor("the settings entered") {
+            val rows = activity.rows(R.id.rvEmailNotifications)
+            rows[0].findViewById<CompoundButton>(R.id.cbEnabled).takeIf { it.isChecked }?.performClick()
+            rows[1].findViewById<EditText>(R.id.etBalanceLimit).takeIf { it.text.toString() != "250" }?.setText("250")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            activity.rows(R.id.rvEmailNotifications).let { !it[0].findViewById<CompoundButton>(R.id.cbEnabled).isChecked && it[1].findViewById<EditText>(R.id.etBalanceLimit).text.toString() == "250" }
+        }
         activity.click(R.id.btnSaveButton)
         waitFor("the settings stored") { email(1)?.get("is_active")?.asBoolean == false && email(2)?.get("limit")?.toString() == "250" }
     }
