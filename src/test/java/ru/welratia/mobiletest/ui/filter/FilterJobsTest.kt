@@ -73,8 +73,11 @@ class FilterJobsTest : AppTest() {
         waitFor("the pick list on screen") { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
         val search = activity.findViewById<EditText>(R.id.etSelectSearch)
         search.requestFocus() // as a tap does
-        search.setText("0005678")
-        waitFor("only the device with the typed number") { devices.count() == 1 }
+        // typed again if the device list arrives anew after the search
+        var tries = 0
+        waitFor("only the device with the typed number") {
+            (devices.count() == 1).also { if (!it && tries++ % 20 == 0) { search.setText(""); search.setText("0005678") } }
+        }
         devices.rowOf("Газель")
     }
 }
