@@ -1,6 +1,10 @@
 package ru.welratia.mobiletest.ui
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -32,8 +36,37 @@ internal fun Fragment.tapMenu(item: Int) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Types the text key by key, as the masks and watchers of the fields expect. */
-internal fun EditText.type(text: String) = text.forEach { append(it.toString()) }
+/** Types the text key by key, as the masks and watchers of the fields expect, into a field in sight. */
+internal fun EditText.type(text: String) = inSight().run { text.forEach { append(it.toString()) } }
+
+/**
+ * The view as a user finds it: scrolled to, as a user would scroll, it must be shown, and its centre must lie
+ * inside its window and inside what its parents let show.
+ */
+internal fun <T : View> T.inSight(): T {
+    val name = if (id > 0) resources.getResourceEntryName(id) else javaClass.simpleName
+    check(isShown) { "$name is not shown" }
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val visible = Rect()
+    check(getGlobalVisibleRect(visible) && visible.contains(at[0] + width / 2, at[1] + height / 2)) {
+        "$name (${at[0]},${at[1]} ${width}x$height) lies outside its window ${rootView.width}x${rootView.height} or its parents"
+    }
+    return this
+}
+
+/** Taps the view as a user does: a touch at its centre, once in sight; a view drawn over that point takes it instead. */
+internal fun View.tap() {
+    val at = IntArray(2).also { inSight().getLocationInWindow(it) }
+    val x = at[0] + width / 2f
+    val y = at[1] + height / 2f
+    val down = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).also { rootView.dispatchTouchEvent(it) }.recycle()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
 
 /** A user of its own in the stand-in (no client), so that a test that changes it leaves the seed users as they are. */
 internal fun newUser(passwordChangeRequired: Boolean = false): String {
