@@ -1,12 +1,16 @@
 package ru.welratia.mobiletest.ui.grnz
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.Switch
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonParser
 import java.io.IOException
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,7 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ui.go
+import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.main.MainActivity
+import ru.welratia.mobiletest.ui.tap
 import ru.welratia.mobiletest.ui.pay.PayActivity
 import ru.welratia.model.entities.ApiResponseEntity
 
@@ -49,24 +56,46 @@ internal inline fun <reified T : Fragment> MainActivity.dialog(): T {
     return screen.childFragmentManager.fragments.filterIsInstance<T>().single()
 }
 
+/** The main screen once its loader (shown from the sign-in until it has loaded) is gone: a user can tap only then. */
+internal fun MainActivity.ready(): MainActivity = also {
+    AppTest.waitFor("the main screen's loader gone") { !findViewById<View>(R.id.loaderDialog).isShown }
+}
+
+/** The screen's toolbar title; then its back arrow (which takes taps 500 ms after setup) is tapped, back to the main screen. */
+internal fun MainActivity.titleThenBack(): String {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    val toolbar = screen.requireView().findViewById<Toolbar>(R.id.toolbar)
+    val title = toolbar.findViewById<TextView>(R.id.toolbarTitle).inSight().text.toString()
+    toolbar.find { it is ImageButton }!!.tap()
+    AppTest.waitFor("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
+    return title
+}
+
 /** Plates (jobs 1-5): the drawer's plate screen against the backend stand-in's seed plates. */
 class GrnzJobsTest : AppTest() {
 
     /** The plate screen; the second seed plate owes 15 roubles (another area's test pays it off). */
     private fun plates(): MainActivity {
         backend.find("grnzs", "grnz", "В456ОР199").addProperty("debt", 1500)
-        return open(R.id.action_global_grnzFragment).also { activity ->
+        return signIn().ready().also { activity ->
+            activity.go(R.id.action_global_grnzFragment, R.id.grnzFragment)
             waitFor("the plates") { activity.findViewById<View>(R.id.grnzRecycler).shownTexts().size >= 4 }
         }
     }
 
     private fun list(activity: MainActivity) = activity.findViewById<View>(R.id.grnzRecycler)
 
+    /** A plate of the seed user that the test adds on the server. */
+    private fun addedOnTheServer(grnz: String, uuid: String) = backend.list("grnzs").add(JsonParser.parseString(
+        """{"uuid":"$uuid","user_id":"5d1e7c52-3f0a-4b8e-9a61-2c7f4e0b9a13","grnz":"$grnz","debt":0,"country_code":"RUS","violations_count":0,"is_favorite":false,"created_at":"2026-06-01T10:00:00+03:00"}"""))
+
     @Test
-    fun seeMyPlatesWithTheirDebt() {
-        val texts = list(plates()).shownTexts()
+    fun seeMyPlatesWithTheirDebtAndGoBack() {
+        val activity = plates()
+        val texts = list(activity).shownTexts()
         assertTrue(texts.toString(), texts.any { it.contains("456") } && texts.any { it.startsWith("15,00") })
         assertTrue(texts.toString(), RuntimeEnvironment.getApplication().getString(R.string.grnz_no_debt) in texts)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.grnz_fragment_title), activity.titleThenBack())
     }
 
     @Test
@@ -115,8 +144,7 @@ class GrnzJobsTest : AppTest() {
 
     @Test
     fun deleteAPlate() {
-        backend.list("grnzs").add(JsonParser.parseString(
-            """{"uuid":"e5a1c0de-0000-4000-8000-000000000001","user_id":"5d1e7c52-3f0a-4b8e-9a61-2c7f4e0b9a13","grnz":"К001КК01","debt":0,"country_code":"RUS","violations_count":0,"is_favorite":false,"created_at":"2026-06-01T10:00:00+03:00"}"""))
+        addedOnTheServer("К001КК01", "e5a1c0de-0000-4000-8000-000000000001")
         val activity = plates()
         waitFor("the plate") { list(activity).shownTexts().any { it.contains("001") } }
         list(activity).control("001").performClick()
@@ -126,8 +154,16 @@ class GrnzJobsTest : AppTest() {
     }
 
     @Test
-    fun aPlateAddedTwiceShowsTheServersTextAndANetworkErrorNoCrash() {
+    fun aPlateGoneFromTheServerOrAddedTwiceShowsTheServersTextAndANetworkErrorNoCrash() {
+        addedOnTheServer("К002КК02", "e5a1c0de-0000-4000-8000-000000000002")
         val activity = plates()
+        waitFor("the plate") { list(activity).shownTexts().any { it.contains("002") } }
+        // deleted elsewhere meanwhile: the server answers grnz_not_found
+        backend.list("grnzs").remove(backend.find("grnzs", "grnz", "К002КК02"))
+        list(activity).control("002").tap()
+        activity.dialog<GrnzDetailsDialog>().requireView().findViewById<View>(R.id.delete).tap()
+        waitFor("the error toast") { ShadowToast.getTextOfLatestToast() == "Plate not found" }
+
         activity.findViewById<View>(R.id.addGrnz).performClick()
         val add = activity.dialog<GrnzAddDialog>().requireView()
         add.findViewById<GrnzInputView>(R.id.grnzMainLayoutAddGrnzEditText).setGrnzText("А123ВС77")

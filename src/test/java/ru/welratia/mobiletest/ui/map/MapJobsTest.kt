@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.shawnlin.numberpicker.NumberPicker
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
@@ -28,6 +29,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,6 +40,11 @@ import org.robolectric.Shadows.shadowOf
 import ru.welratia.base.data.Dictionaries
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ui.go
+import ru.welratia.mobiletest.ui.grnz.ready
+import ru.welratia.mobiletest.ui.inSight
+import ru.welratia.mobiletest.ui.tap
+import ru.welratia.mobiletest.ui.type
 import ru.welratia.mobiletest.arlocalizerview.arview.ARLabelView
 import ru.welratia.mobiletest.arlocalizerview.location.LocationData
 import ru.welratia.mobiletest.ui.main.MainActivity
@@ -80,7 +87,8 @@ class MapJobsTest : AppTest() {
         shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
     }
 
-    private fun openMap(): MainActivity = open(R.id.action_global_mapFragment).also { activity ->
+    private fun openMap(): MainActivity = signIn().ready().also { activity ->
+        activity.go(R.id.action_global_mapFragment, R.id.mapFragment)
         waitFor("the map") { activity.fragments().any { it is MapFragment && it.view != null } }
     }
 
@@ -93,6 +101,12 @@ class MapJobsTest : AppTest() {
 
     private inline fun <reified T : Fragment> MapFragment.child(): T? =
         childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
+
+    /** The sheet's view, once its sheet has settled open. */
+    private inline fun <reified T : Fragment> MapFragment.sheet(): View {
+        waitFor("the ${T::class.simpleName} open") { child<T>()?.view?.let { BottomSheetBehavior.from(it.parent as View).state == BottomSheetBehavior.STATE_EXPANDED } == true }
+        return child<T>()!!.requireView()
+    }
 
     private fun MapFragment.mapView() = requireView().findViewById<MapView>(R.id.mapView)
 
@@ -141,6 +155,7 @@ class MapJobsTest : AppTest() {
         val activity = openMap()
         activity.map().requestRouteWithPoints(Point(55.59, 37.70), Point(55.91, 37.60))
         waitFor("the cost") { activity.map().child<MapCostFragment>()?.costs()?.size == 2 }
+        activity.map().sheet<MapCostFragment>()
         return activity to activity.map().child<MapCostFragment>()!!
     }
 
@@ -191,17 +206,30 @@ class MapJobsTest : AppTest() {
         assertEquals(2, activity.fragments().filterIsInstance<MapCameraPhotoFragment>().first().let { it.requireArguments().get("poiEntity") as PoiEntity }.id)
     }
 
-    // J3
+    // J3: times in the device's zone, from the server's offset, else from UTC
     @Test
-    fun anAccidentShowsItsDetails() {
-        showWarningsAndWeather(warnings = true, weather = false)
-        val map = openMap().map()
-        waitFor("the accident") { map.placed().first.any { it is WarningAccidentEntity } }
-        map.tap(Point(55.7, 37.665))
-        waitFor("the details") { map.child<MapSelectedPoiWarningDialog>() != null }
-        val texts = map.child<MapSelectedPoiWarningDialog>()!!.requireView().texts()
-        assertTrue(texts.toString(), texts.any { it.contains("участок 1") })
-        assertTrue(texts.toString(), texts.any { it.startsWith("01.11.2026") })
+    fun anAccidentAndAWeatherWarningShowTheirDetailsAtTheDevicesTime() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Yekaterinburg"))
+        try {
+            showWarningsAndWeather(warnings = true, weather = false)
+            val map = openMap().map()
+            waitFor("the accident") { map.placed().first.any { it is WarningAccidentEntity } }
+            map.tap(Point(55.7, 37.665))
+            waitFor("the details") { map.child<MapSelectedPoiWarningDialog>() != null }
+            val texts = map.child<MapSelectedPoiWarningDialog>()!!.requireView().texts()
+            assertTrue(texts.toString(), texts.any { it.contains("участок 1") })
+            // the seed's 08:10 without an offset, and the station's 06:00+03:00
+            assertTrue(texts.toString(), "01.11.2026 13:10" in texts)
+            map.child<MapSelectedPoiWarningDialog>()!!.dismiss()
+            waitFor("the details closed") { map.child<MapSelectedPoiWarningDialog>() == null }
+            map.tap(Point(55.88, 37.61))
+            waitFor("the warning") { map.child<MapSelectedPoiWarningDialog>() != null }
+            val warning = map.child<MapSelectedPoiWarningDialog>()!!.requireView().texts()
+            assertTrue(warning.toString(), "01.11.2026 08:00" in warning)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     // J4
@@ -221,14 +249,13 @@ class MapJobsTest : AppTest() {
     @Test
     fun aRouteIsBuiltFromSuggestedAddresses() {
         val map = openMap().map()
-        map.requireView().findViewById<View>(R.id.mapSelectRoute).performClick()
-        waitFor("the route sheet") { map.child<MapRouteFragment>() != null }
-        val sheet = map.child<MapRouteFragment>()!!.requireView()
+        map.requireView().findViewById<View>(R.id.mapSelectRoute).tap()
+        val sheet = map.sheet<MapRouteFragment>()
         for ((field, query) in listOf(R.id.mapRouteStartPointEditable to "Химки", R.id.mapRouteEndPointEditable to "Видное")) {
-            sheet.findViewById<EditText>(field).apply { requestFocus(); setText(query) }
+            sheet.findViewById<EditText>(field).apply { tap(); type(query) }
             val suggestions = sheet.findViewById<RecyclerView>(R.id.mapRouteSuggestions)
-            waitFor("suggestions for $query") { (suggestions.adapter?.itemCount ?: 0) > 0 }
-            suggestions.row(0).performClick()
+            waitFor("suggestions for $query") { suggestions.findViewHolderForAdapterPosition(0) != null }
+            suggestions.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         }
         waitFor("the route") { map.model().selectedRoute.value != null && map.placed().second }
         val (start, end) = map.model().routeStartPoint.value!! to map.model().routeEndPoint.value!!
@@ -236,24 +263,26 @@ class MapJobsTest : AppTest() {
         assertEquals(55.5510, end.point.latitude, 0.01)
     }
 
-    // J5: picking a point on the map ends with Save and goes back to the sheet (gap 21)
+    // J5: picking a point on the map ends with Save and goes back to the sheet (gap 21), which its X closes
     @Test
     fun aPointPickedOnTheMapFillsTheRoute() {
         val map = openMap().map()
-        map.requireView().findViewById<View>(R.id.mapSelectRoute).performClick()
-        waitFor("the route sheet") { map.child<MapRouteFragment>() != null }
+        map.requireView().findViewById<View>(R.id.mapSelectRoute).tap()
         // the sheet focuses the start field (no location known), then the user picks it on the map
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        map.child<MapRouteFragment>()!!.requireView().findViewById<View>(R.id.mapRouteMapSelectionLabel).performClick()
+        map.sheet<MapRouteFragment>().findViewById<View>(R.id.mapRouteMapSelectionLabel).tap()
         assertEquals(true, map.model().selectOnMapMode.value)
         waitFor("the Save button") { map.requireView().findViewById<View>(R.id.mapSaveRoute).isShown }
         map.tap(Point(55.89, 37.43))
         waitFor("the picked point") { map.model().selectOnMapPoint.value != null }
-        map.requireView().findViewById<View>(R.id.mapSaveRoute).performClick()
-        waitFor("the sheet again") { map.child<MapRouteFragment>() != null }
+        map.requireView().findViewById<View>(R.id.mapSaveRoute).tap()
+        val sheet = map.sheet<MapRouteFragment>()
         assertNull(map.model().selectOnMapMode.value)
         assertEquals(55.89, map.model().editableStartPoint.value!!.point.latitude, 1e-6)
         assertTrue(map.requireView().findViewById<View>(R.id.mapSelectRoute).isShown)
+        val container = sheet.parent as View
+        sheet.findViewById<View>(R.id.mapRouteClose).tap()
+        waitFor("the sheet closed") { BottomSheetBehavior.from(container).state == BottomSheetBehavior.STATE_HIDDEN }
     }
 
     // J6
@@ -264,6 +293,8 @@ class MapJobsTest : AppTest() {
         val weekend = Calendar.getInstance().get(Calendar.DAY_OF_WEEK).let { it == Calendar.SATURDAY || it == Calendar.SUNDAY }
         assertEquals(if (weekend) 49500L else 45000L, cost.transponderTotal())
         assertEquals(if (weekend) 61875L else 56250L, cost.costs().first { !it.isWithTransponder }.routeCost.totalCash)
+        // the departure time on one line
+        assertEquals(1, cost.requireView().findViewById<TextView>(R.id.mapCostDatetimeTime).inSight().lineCount)
         val card = cost.requireView().findViewById<RecyclerView>(R.id.mapCostList).row(0)
         assertTrue(card.texts().toString(), card.texts().any { it.contains(if (weekend) "495" else "450") })
     }
@@ -302,16 +333,19 @@ class MapJobsTest : AppTest() {
         assertTrue(cost.transponderTotal() in listOf(70000L, 77000L))
     }
 
-    // J9
+    // J9, closed with the sheet's X
     @Test
     fun aCostCardShowsThePlazas() {
         val (activity, cost) = routeWithCost()
         cost.requireView().findViewById<RecyclerView>(R.id.mapCostList).row(0).performClick()
-        waitFor("the details") { activity.map().child<MapCostDetailsFragment>() != null }
-        val list = activity.map().child<MapCostDetailsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.mapCostDetailsRouteList)
+        val details = activity.map().sheet<MapCostDetailsFragment>()
+        val list = details.findViewById<RecyclerView>(R.id.mapCostDetailsRouteList)
         // start, the North plaza where the segment is paid, the end (and the footer)
         val texts = (0 until list.adapter!!.itemCount).flatMap { list.row(it).texts() }
         assertTrue(texts.toString(), texts.any { it.contains("North toll plaza") || it.contains("Север") })
+        val container = details.parent as View
+        details.findViewById<View>(R.id.mapCostDetailsClose).tap()
+        waitFor("the details closed") { BottomSheetBehavior.from(container).state == BottomSheetBehavior.STATE_COLLAPSED }
     }
 
     // J10

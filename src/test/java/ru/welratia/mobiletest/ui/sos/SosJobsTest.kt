@@ -6,6 +6,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
@@ -22,6 +23,9 @@ import ru.welratia.base.data.AppDataBase
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.SendSosRequestService
+import ru.welratia.mobiletest.ui.grnz.ready
+import ru.welratia.mobiletest.ui.inSight
+import ru.welratia.mobiletest.ui.tap
 import ru.welratia.mobiletest.ui.sos.model.Loadable
 import ru.welratia.mobiletest.ui.sos.model.SosLocation
 import ru.welratia.mobiletest.ui.sos.model.SosRole
@@ -31,8 +35,8 @@ import ru.welratia.model.entities.SentSosRequestEntity
 
 /**
  * SOS: the drawer's SOS control dials the number of the area the phone is in (a job). The report screen
- * (SosFragment) has no way in (README), so its rules are tested on its view model and status service as
- * the app's DI makes them.
+ * (SosFragment) has no way in (README): its steps are worked on the screen shown in the app's nav host, its
+ * rules on its view model and status service as the app's DI makes them.
  */
 class SosJobsTest : AppTest() {
 
@@ -55,6 +59,28 @@ class SosJobsTest : AppTest() {
         sos.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1f, 1f, 0))
         waitFor("the dialler") { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
         assertEquals("tel:+74951234567", shadowOf(activity).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun theReportsSecondStepShowsItsFormChangeThePlaceAndClose() {
+        val activity = signIn().ready()
+        val sos = SosFragment()
+        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.beginTransaction()
+            .add(R.id.navHostFragment, sos).commitNow()
+        val screen = sos.requireView()
+        val confirm = screen.findViewById<View>(R.id.confirm_location_button)
+        waitFor("the place by the road") { confirm.isActivated }
+        confirm.tap()
+        waitFor("step two") { screen.findViewById<View>(R.id.step_two_scroll_view).isShown }
+        screen.findViewById<View>(R.id.button_back_to_location).tap()
+        waitFor("step one") { confirm.isShown }
+        confirm.tap()
+        waitFor("step two") { screen.findViewById<View>(R.id.step_two_scroll_view).isShown }
+        val close = screen.findViewById<View>(R.id.close_button).inSight()
+        val away = screen.findViewById<TextView>(R.id.button_direction_external).inSight()
+        assertTrue("${away.text} cut", away.layout.height <= away.height)
+        close.tap()
+        waitFor("the main screen") { !sos.isAdded && activity.navController.currentDestination?.id == R.id.mainFragment }
     }
 
     private fun sos(): SosViewModel = signIn().let { ViewModelProvider(it, it.viewModelFactory)[SosViewModel::class.java] }
