@@ -30,9 +30,11 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -70,7 +72,15 @@ import ru.welratia.model.response.WeatherPredictionEntity
 class MapJobsTest : AppTest() {
 
     private val context: Context = RuntimeEnvironment.getApplication()
+    private val zone = TimeZone.getDefault()
     private val cameraPoi = Point(55.62, 37.69)
+
+    /** The device in the roads' zone, where the stand-in tells a weekday's tariff from a weekend's. */
+    @Before
+    fun deviceInMoscow() = TimeZone.setDefault(TimeZone.getTimeZone("Europe/Moscow"))
+
+    @After
+    fun deviceZoneBack() = TimeZone.setDefault(zone)
 
     private fun showWarningsAndWeather(warnings: Boolean, weather: Boolean) =
         context.getSharedPreferences("preferences", Context.MODE_PRIVATE).edit()
@@ -209,27 +219,21 @@ class MapJobsTest : AppTest() {
     // J3: times in the device's zone, from the server's offset, else from UTC
     @Test
     fun anAccidentAndAWeatherWarningShowTheirDetailsAtTheDevicesTime() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Yekaterinburg"))
-        try {
-            showWarningsAndWeather(warnings = true, weather = false)
-            val map = openMap().map()
-            waitFor("the accident") { map.placed().first.any { it is WarningAccidentEntity } }
-            map.tap(Point(55.7, 37.665))
-            waitFor("the details") { map.child<MapSelectedPoiWarningDialog>() != null }
-            val texts = map.child<MapSelectedPoiWarningDialog>()!!.requireView().texts()
-            assertTrue(texts.toString(), texts.any { it.contains("участок 1") })
-            // the seed's 08:10 without an offset, and the station's 06:00+03:00
-            assertTrue(texts.toString(), "01.11.2026 13:10" in texts)
-            map.child<MapSelectedPoiWarningDialog>()!!.dismiss()
-            waitFor("the details closed") { map.child<MapSelectedPoiWarningDialog>() == null }
-            map.tap(Point(55.88, 37.61))
-            waitFor("the warning") { map.child<MapSelectedPoiWarningDialog>() != null }
-            val warning = map.child<MapSelectedPoiWarningDialog>()!!.requireView().texts()
-            assertTrue(warning.toString(), "01.11.2026 08:00" in warning)
-        } finally {
-            TimeZone.setDefault(zone)
-        }
+        showWarningsAndWeather(warnings = true, weather = false)
+        val map = openMap().map()
+        waitFor("the accident") { map.placed().first.any { it is WarningAccidentEntity } }
+        map.tap(Point(55.7, 37.665))
+        waitFor("the details") { map.child<MapSelectedPoiWarningDialog>() != null }
+        val texts = map.child<MapSelectedPoiWarningDialog>()!!.requireView().texts()
+        assertTrue(texts.toString(), texts.any { it.contains("участок 1") })
+        // the seed's 08:10 without an offset, and the station's 06:00+03:00
+        assertTrue(texts.toString(), "01.11.2026 11:10" in texts)
+        map.child<MapSelectedPoiWarningDialog>()!!.dismiss()
+        waitFor("the details closed") { map.child<MapSelectedPoiWarningDialog>() == null }
+        map.tap(Point(55.88, 37.61))
+        waitFor("the warning") { map.child<MapSelectedPoiWarningDialog>() != null }
+        val warning = map.child<MapSelectedPoiWarningDialog>()!!.requireView().texts()
+        assertTrue(warning.toString(), "01.11.2026 06:00" in warning)
     }
 
     // J4
