@@ -47,7 +47,8 @@ class GrnzMainPagerAdapter(
     }
 
     /**
-     * Only the add page takes partial binds. super routes every other case to the full bind.
+     * Only the add page takes partial binds, and only with payloads: a bind without them (a new or
+     * recycled holder) is a full one. super routes every other case to the full bind.
      */
     override fun onBindViewHolder(
         holder: GrnzMainPagerViewHolder,
@@ -56,7 +57,7 @@ class GrnzMainPagerAdapter(
     ) {
         val item = cardItems[position]
 
-        if (item is GrnzAddItemModel && holder is GrnzMainPagerAddViewHolder) {
+        if (item is GrnzAddItemModel && holder is GrnzMainPagerAddViewHolder && payloads.isNotEmpty()) {
             val flatPayloads = flattern(payloads)
             holder.bind(addModel = item, payloads = flatPayloads)
         } else {

@@ -431,8 +431,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements ru.w
                             dirtyFlags |= 0x8000L;
                     }
                 }
-                    // only the branch taken for a true value is evaluated, and it negates that value
-                    adapterBtnPayTskadTripVmIsShowAboutTransponderGetValueNot = ((adapterBtnPayTskadTripVmIsShowAboutTransponderGetValue) ? (((dirtyFlags & 0x10000L) != 0) ? !adapterBtnPayTskadTripVmIsShowAboutTransponderGetValue : false) : (false));
+                    // the negation of the value: the button is gone for a user with a client
+                    adapterBtnPayTskadTripVmIsShowAboutTransponderGetValueNot = ((adapterBtnPayTskadTripVmIsShowAboutTransponderGetValue) ? (((dirtyFlags & 0x10000L) != 0) ? !adapterBtnPayTskadTripVmIsShowAboutTransponderGetValue : false) : (true));
             }
             if ((dirtyFlags & 0x148L) != 0) {
 

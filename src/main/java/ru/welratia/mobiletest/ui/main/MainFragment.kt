@@ -42,7 +42,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.transition.AutoTransition
+import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.Constraints
@@ -636,10 +636,11 @@ class MainFragment : SelectableFragment(),
     }
 
     private fun startPagerTransition() {
-        val transition = AutoTransition()
+        // Bounds only: a fade would also take the views of the column whose visibility the data
+        // changes meanwhile (the balance lines) and leave them as it captured them at its end.
+        val transition = ChangeBounds()
         // Child 0 of ViewPager2 is its internal RecyclerView. Excluding it keeps the page content
-        // out of the auto transition, so only the height change of the surrounding layout is
-        // animated.
+        // out of the transition, so only the height change of the surrounding layout is animated.
         transition.excludeTarget(requireView().findViewById<ViewPager2>(R.id.grnzPager).getChildAt(0), true)
         TransitionManager.beginDelayedTransition(
             requireView().findViewById<FrameLayout>(R.id.grnzMainLayout).parent as ViewGroup,

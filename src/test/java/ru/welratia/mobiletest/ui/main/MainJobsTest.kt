@@ -40,12 +40,14 @@ import org.robolectric.shadows.ShadowToast
 
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
-import ru.welratia.mobiletest.ui.grnz.GrnzInputView
+import ru.welratia.mobiletest.ui.grnz.SelectCountryFragment
+import ru.welratia.mobiletest.ui.inSight
+import ru.welratia.mobiletest.ui.tap
+import ru.welratia.mobiletest.ui.type
 import ru.welratia.mobiletest.ui.main.grnz.viewmodel.GrnzMainCardData
 import ru.welratia.mobiletest.ui.main.work.UpdateBalanceWork
 import ru.welratia.mobiletest.ui.pay.PayActivity
 import ru.welratia.mobiletest.ui.widget.WIDGET_ACTION_ADD_BALANCE
-import ru.welratia.model.entities.CountryEntity
 
 /** The main screen's, the drawer's and the outside entries' jobs, from the start against the backend stand-in. */
 class MainJobsTest : AppTest() {
@@ -79,7 +81,11 @@ class MainJobsTest : AppTest() {
         waitFor("the account") { main.findViewById<TextView>(R.id.tvBalance).text.contains("520") }
         waitFor("the discounts") { (main.findViewById<RecyclerView>(R.id.rvDiscount).adapter?.itemCount ?: 0) > 0 }
         waitFor("the banners") { main.findViewById<RecyclerView>(R.id.rvBanners).adapter?.itemCount == 2 }
-        assertTrue(main.findViewById<TextView>(R.id.tvBonus).text.contains(contract().get("loyalty_member_balance").asInt.toString()))
+        // As shown: the lines hidden while the account loads after the sign-in show once it is there.
+        assertTrue(main.findViewById<TextView>(R.id.tvBalance).inSight().text.contains("520"))
+        assertTrue(main.findViewById<TextView>(R.id.tvBonus).inSight().text.contains(contract().get("loyalty_member_balance").asInt.toString()))
+        // A user with a client pays a trip through the transponder block alone.
+        assertEquals(1, texts(main).count { it == activity.getString(R.string.main_fragment_pay_tskad_trip) })
 
         val balance = contract().get("account_balance")
         try {
@@ -88,6 +94,7 @@ class MainJobsTest : AppTest() {
             (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
                 .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
             waitFor("the new balance") { main.findViewById<TextView>(R.id.tvBalance).text.contains("750") }
+            main.findViewById<TextView>(R.id.tvBalance).inSight()
         } finally {
             contract().add("account_balance", balance)
         }
@@ -229,27 +236,57 @@ class MainJobsTest : AppTest() {
         assertEquals("https://promo.example/discounts", page.dataString)
     }
 
+    /** The pager, once settled, swiped by a finger from right to left until its last page, the add card, shows. */
+    private fun ViewPager2.addCard(): View {
+        waitFor("the pager to settle") { scrollState == ViewPager2.SCROLL_STATE_IDLE }
+        if (currentItem < adapter!!.itemCount - 1) {
+            val at = IntArray(2).also { inSight().getLocationInWindow(it) }
+            val down = SystemClock.uptimeMillis()
+            listOf(0.9f, 0.7f, 0.5f, 0.3f, 0.1f).forEachIndexed { i, x ->
+                val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 4 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                MotionEvent.obtain(down, down + i * 20L, action, at[0] + width * x, at[1] + height / 2f, 0)
+                    .also { rootView.dispatchTouchEvent(it) }.recycle()
+            }
+        }
+        var card: View? = null
+        waitFor("the add card") {
+            card = findViewById(R.id.grnzMainLayoutPagerAdd)
+            card?.isShown == true && scrollState == ViewPager2.SCROLL_STATE_IDLE
+        }
+        return card!!
+    }
+
     @Test
-    fun platesShowAsCardsAndOneIsAddedWithItsCountry() {
+    fun platesShowAsCardsAndAForeignOneIsAddedWithItsCountry() {
         val activity = signIn()
         val main = activity.mainFragment()
         val pager = main.requireView().findViewById<ViewPager2>(R.id.grnzPager)
         waitFor("the plate cards") { main.grnzPagerAdapter.cardItems.count { it is GrnzMainCardData } == 2 && pager.isShown }
         assertEquals(3, pager.adapter!!.itemCount)
+        waitFor("the loader to go") { !activity.loader.isShown }
 
-        pager.setCurrentItem(2, false)
-        waitFor("the add card") { pager.findViewById<View>(R.id.grnzMainLayoutAddGrnzButton) != null }
-        val kazakhstan = CountryEntity(110, "398", "KZ", "KAZ", "Казахстан", "Kazakhstan", 2)
-        pager.findViewById<View>(R.id.grnzMainLayoutAddGrnzSwitch).performClick()
-        main.onCountrySelected(kazakhstan)
-        pager.findViewById<GrnzInputView>(R.id.grnzMainLayoutAddGrnzEditText).setGrnzText("123ABC02")
-        waitFor("the add button") { pager.findViewById<View>(R.id.grnzMainLayoutAddGrnzButton).isEnabled }
-        pager.findViewById<View>(R.id.grnzMainLayoutAddGrnzButton).performClick()
+        // Each change of the add card turns the pager to the last plate: the user swipes back to the card.
+        pager.addCard().findViewById<View>(R.id.grnzMainLayoutAddGrnzSwitch).tap()
+        pager.addCard().findViewById<View>(R.id.countryCode).tap()
+        var kazakhstan: View? = null
+        waitFor("the countries") {
+            val countries = main.childFragmentManager.fragments.filterIsInstance<SelectCountryFragment>().singleOrNull()?.view
+            kazakhstan = ArrayList<View>().also { countries?.findViewsWithText(it, "Kazakhstan", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+            kazakhstan != null
+        }
+        generateSequence(kazakhstan) { it.parent as? View }.first { it.isClickable }.tap()
+        assertEquals("KAZ", pager.addCard().findViewById<TextView>(R.id.countryCode).inSight().text)
+        pager.addCard().findViewById<EditText>(R.id.grnzInput).type("KZ909TLA")
+        pager.addCard().findViewById<View>(R.id.grnzMainLayoutAddGrnzButton).tap()
         try {
-            waitFor("the new card") { main.grnzPagerAdapter.cardItems.count { it is GrnzMainCardData } == 3 }
-            assertEquals("KAZ", backend.find("grnzs", "grnz", "123ABC02").get("country_code").asString)
+            waitFor("the new card") { "KZ909TLA KAZ" in texts(pager) && !main.grnzMainViewModel.state.value.loading }
+            assertEquals("KAZ", backend.find("grnzs", "grnz", "KZ909TLA").get("country_code").asString)
+            // The add card is empty again, with the default country.
+            val card = pager.addCard()
+            assertEquals("", card.findViewById<EditText>(R.id.grnzInput).inSight().text.toString())
+            assertEquals("RUS", card.findViewById<TextView>(R.id.countryCode).inSight().text)
         } finally {
-            backend.list("grnzs").remove(backend.find("grnzs", "grnz", "123ABC02"))
+            backend.list("grnzs").remove(backend.find("grnzs", "grnz", "KZ909TLA"))
         }
     }
 
