@@ -12,9 +12,9 @@ import android.widget.TextView
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import ru.welratia.mobiletest.ui.inSight
 
 /**
  * The start (README): the backend stand-in, then App and MainActivity as Android creates them. The
@@ -37,7 +37,8 @@ class StartTest : AppTest() {
         println("Screenshot: target/start-screen.png")
 
         assertEquals(R.id.loginFragment, activity.navController.currentDestination?.id)
-        assertTrue(activity.findViewById<View>(R.id.btnEnter).isShown)
+        // the form lies inside the window: its fields and Enter can be reached
+        listOf(R.id.etEmail, R.id.etPass, R.id.btnEnter).forEach { activity.findViewById<View>(it).inSight() }
     }
 
     /** The shown texts and controls, in drawing order. */
