@@ -100,7 +100,7 @@ public final class Auth implements Feature {
         access.addProperty("exp", now + accessTokenSeconds);
         access.addProperty("email", user.get("email").getAsString());
         access.addProperty("email_verified", user.get("email_confirmed").getAsBoolean());
-        access.addProperty("phone_number", user.get("phone").getAsString());
+        access.addProperty("phone_number", user.get("phone").getAsString().replace("+", "")); // 7XXXXXXXXXX, the form the app compares and prefixes
         access.addProperty("phone_number_verified", user.get("phone_confirmed").getAsBoolean());
         access.addProperty("update_password_required", user.get("update_password_required").getAsBoolean());
         JsonObject refresh = new JsonObject();

@@ -71,7 +71,7 @@ class AccountFlowsTest {
         val entity = login.fetchLogin("ivanov@example.com", "secret123")
         assertEquals(StatusEnum.SUCCESS, entity.status)
         val claims = OAuthProxyRepository.decodeJWTPayload(entity.data!!.accessToken)!!
-        assertEquals("+79161234567", claims.phone)
+        assertEquals("79161234567", claims.phone)
         assertTrue(claims.emailVerified && claims.phoneVerified)
 
         val wrong = login.fetchLogin("ivanov@example.com", "wrong-password")

@@ -3,8 +3,11 @@ package ru.welratia.mobiletest.ui.profile
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.hardware.fingerprint.FingerprintManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -23,9 +26,12 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowFingerprintManager
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.go
+import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.newUser
 import ru.welratia.mobiletest.ui.pin.PinFragment
@@ -36,11 +42,12 @@ import ru.welratia.mobiletest.ui.profile.changenum.ChangeNumViewModel
 import ru.welratia.mobiletest.ui.profile.changepassword.ChangePasswordFragment
 import ru.welratia.mobiletest.ui.profile.deleteaccount.DeleteAccountFragment
 import ru.welratia.mobiletest.ui.screen
+import ru.welratia.mobiletest.ui.tap
 import ru.welratia.mobiletest.ui.tapMenu
 import ru.welratia.mobiletest.ui.type
 import ru.welratia.mobiletest.ui.user
 
-/** The profile jobs: the profile, logout, e-mail, phone, PIN and fingerprint, password, deletion. */
+/** The profile jobs: the profile (and the drawer header that opens it), logout, e-mail, phone, PIN and fingerprint, password, deletion. */
 class ProfileJobsTest : AppTest() {
 
     private fun openProfile(login: String = SEED_LOGIN): MainActivity =
@@ -54,10 +61,7 @@ class ProfileJobsTest : AppTest() {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun View.tap(id: Int) {
-        findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun View.tap(id: Int) = findViewById<View>(id).tap()
 
     @Test
     fun profileShowsTheUserAndTheCurrentContract() {
@@ -66,6 +70,23 @@ class ProfileJobsTest : AppTest() {
         assertEquals("1001-0001", view.text(R.id.tvAccountNumVal))
         assertEquals("Личный", view.text(R.id.tvClientVal))
         assertEquals(SEED_LOGIN, view.text(R.id.etEmail))
+        view.findViewById<View>(R.id.toolbarLogo).inSight() // the heading
+        assertEquals("+79161234567", view.text(R.id.tvPhoneAddNum) + view.findViewById<TextView>(R.id.tvPhoneNum).inSight().text)
+    }
+
+    @Test
+    fun theDrawerHeaderShowsTheUserOnItsBackgroundAndItsAvatarOpensTheProfile() {
+        val activity = signIn()
+        // the main screen's discount rows fade their own cost badges (orange too) first
+        waitFor("the discounts") { activity.findViewById<RecyclerView>(R.id.rvDiscount).childCount > 0 }
+        activity.openDrawer(false)
+        waitFor("the header") { activity.findViewById<TextView>(R.id.tvNavHeaderName).text.isNotEmpty() }
+        val background = activity.findViewById<View>(R.id.ivMenuBackground)
+        val drawn = Bitmap.createBitmap(background.width, background.height, Bitmap.Config.ARGB_8888).also { background.draw(Canvas(it)) }
+        assertEquals("the white name and account lie on orange", activity.getColor(R.color.orange), drawn.getPixel(drawn.width / 2, drawn.height / 2))
+        activity.findViewById<View>(R.id.ivAvatar).tap()
+        activity.closeDrawer(false) // the closing slide ends at once
+        waitFor("the profile") { activity.navController.currentDestination?.id == R.id.profileFragment }
     }
 
     @Test
@@ -75,10 +96,8 @@ class ProfileJobsTest : AppTest() {
         waitFor("the profile") { view.text(R.id.tvAccountNumVal) == "1001-0001" }
         view.tap(R.id.btnChangeAccount)
         val list = activity.findViewById<RecyclerView>(R.id.rvSelectList)
-        waitFor("the contracts") { (list.adapter?.itemCount ?: 0) == 2 }
-        val adapter = list.adapter!!
-        val rows = (0 until 2).map { adapter.createViewHolder(list, adapter.getItemViewType(it)).also { row -> adapter.bindViewHolder(row, it) } }
-        rows.first { it.itemView.text(R.id.tvName) == "1001-0002" }.itemView.tap(R.id.llSelectItem)
+        waitFor("the contracts") { list.childCount == 2 }
+        (0 until 2).map { list.getChildAt(it) }.first { it.text(R.id.tvName) == "1001-0002" }.tap(R.id.llSelectItem)
         waitFor("the other contract") { view.text(R.id.tvAccountNumVal) == "1001-0002" && view.text(R.id.tvClientVal) == "Рабочий" }
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(10) }
     }
@@ -115,7 +134,7 @@ class ProfileJobsTest : AppTest() {
         waitFor("change e-mail") { activity.navController.currentDestination?.id == R.id.changeEmailFragment }
         val view = activity.screen<ChangeEmailFragment>().requireView()
         val address = "new-$login"
-        view.findViewById<EditText>(R.id.changeEmailEditText).setText(address)
+        view.findViewById<EditText>(R.id.changeEmailEditText).apply { setText("") }.type(address)
         view.tap(R.id.changeEmailButton)
         waitFor("the profile again") { activity.navController.currentDestination?.id == R.id.profileFragment }
         assertFalse(user(address)!!.get("email_confirmed").asBoolean)
@@ -135,8 +154,9 @@ class ProfileJobsTest : AppTest() {
         view.findViewById<EditText>(R.id.changeNumInputEditText).apply { setText("") }.type(phone.drop(2))
         view.findViewById<EditText>(R.id.etCode).type(backend.feature(Captcha::class.java).code(viewModel.uuid.toString()))
         view.tap(R.id.btnChangeNum)
-        waitFor("the SMS") { backend.lastMessage(phone) != null }
-        view.findViewById<EditText>(R.id.etCodeNum).type(backend.lastMessage(phone)!!.takeLast(4))
+        // the stand-in writes the SMS before the app has the answer that opens the code step
+        val code = view.findViewById<EditText>(R.id.etCodeNum).also { waitFor("the code step") { it.isShown } }
+        code.type(backend.lastMessage(phone)!!.takeLast(4))
         view.tap(R.id.btnConfirmCode)
         waitFor("the new phone") { user(login)!!.get("phone").asString == phone }
         waitFor("the profile again") { activity.navController.currentDestination?.id == R.id.profileFragment }
@@ -145,8 +165,12 @@ class ProfileJobsTest : AppTest() {
     @Test
     fun pinIsTurnedOnAndOffAndFingerprintToggledInTheSettings() {
         val activity = openProfile()
+        // a device with a fingerprint reader and an enrolled finger, where the settings offer it
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        Shadow.extract<ShadowFingerprintManager>(activity.getSystemService(FingerprintManager::class.java))
+            .apply { setIsHardwareDetected(true); setDefaultFingerprints(1) }
         var settings = activity.openSettings()
-        fun enterPin() = "1234".forEach { digit ->
+        fun enterPin() = "1230".forEach { digit ->
             val pin = activity.screen<PinFragment>().requireView()
             pin.tap(activity.resources.getIdentifier("pinButton$digit", "id", activity.packageName))
         }
@@ -159,6 +183,15 @@ class ProfileJobsTest : AppTest() {
         assertTrue(settings.viewModel.pinAvailable.value)
         assertTrue(settings.viewModel.isPinExists())
 
+        // the fingerprint goes with the PIN: its row takes taps while the PIN is on
+        val fingerprint = settings.viewModel.fingerprintAvailable.value
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        settings.requireView().tap(R.id.profileSettingsFingerprintAvailable)
+        activity.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        settings = activity.openSettings()
+        assertEquals(!fingerprint, settings.viewModel.fingerprintAvailable.value)
+
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         settings.requireView().tap(R.id.profileSettingsPinAvailable)
         waitFor("the PIN screen") { activity.navController.currentDestination?.id == R.id.pinFragment }
@@ -167,13 +200,6 @@ class ProfileJobsTest : AppTest() {
         settings = activity.screen()
         assertFalse(settings.viewModel.pinAvailable.value)
         assertFalse(settings.viewModel.isPinExists())
-
-        val fingerprint = settings.viewModel.fingerprintAvailable.value
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-        settings.requireView().tap(R.id.profileSettingsFingerprintAvailable)
-        activity.navController.popBackStack()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(!fingerprint, activity.openSettings().viewModel.fingerprintAvailable.value)
     }
 
     @Test
@@ -183,13 +209,13 @@ class ProfileJobsTest : AppTest() {
         activity.openSettings().requireView().tap(R.id.profileSettingsChangePassword)
         waitFor("change password") { activity.navController.currentDestination?.id == R.id.changePasswordFragment }
         val view = activity.screen<ChangePasswordFragment>().requireView()
-        view.findViewById<EditText>(R.id.changePasswordNewEditText).setText("newpass1")
-        view.findViewById<EditText>(R.id.changePasswordConfirmEditText).setText("newpass2")
+        view.findViewById<EditText>(R.id.changePasswordNewEditText).type("newpass1")
+        view.findViewById<EditText>(R.id.changePasswordConfirmEditText).type("newpass2")
         view.tap(R.id.changePasswordSetNew)
         assertEquals(activity.getString(R.string.change_password_error_not_match_passwords), view.text(R.id.changePasswordError))
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-        view.findViewById<EditText>(R.id.changePasswordConfirmEditText).setText("newpass1")
+        view.findViewById<EditText>(R.id.changePasswordConfirmEditText).apply { setText("") }.type("newpass1")
         view.tap(R.id.changePasswordSetNew)
         waitFor("the settings again") { activity.navController.currentDestination?.id == R.id.profileSettingsFragment }
         assertEquals("newpass1", user(login)!!.get("password").asString)
@@ -199,13 +225,13 @@ class ProfileJobsTest : AppTest() {
     fun aPasswordChangeTheServerRequiresComesAtSignInAndLeadsToTheMainScreen() {
         val login = newUser(passwordChangeRequired = true)
         val activity = launch()
-        activity.findViewById<EditText>(R.id.etEmail).setText(login)
-        activity.findViewById<EditText>(R.id.etPass).setText(SEED_PASSWORD)
-        activity.findViewById<View>(R.id.btnEnter).performClick()
+        activity.findViewById<EditText>(R.id.etEmail).type(login)
+        activity.findViewById<EditText>(R.id.etPass).type(SEED_PASSWORD)
+        activity.findViewById<View>(R.id.btnEnter).tap()
         waitFor("change password") { activity.navController.currentDestination?.id == R.id.changePasswordFragment }
         val view = activity.screen<ChangePasswordFragment>().requireView()
-        view.findViewById<EditText>(R.id.changePasswordNewEditText).setText("forced12")
-        view.findViewById<EditText>(R.id.changePasswordConfirmEditText).setText("forced12")
+        view.findViewById<EditText>(R.id.changePasswordNewEditText).type("forced12")
+        view.findViewById<EditText>(R.id.changePasswordConfirmEditText).type("forced12")
         view.tap(R.id.changePasswordSetNew)
         waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
         assertFalse(user(login)!!.get("update_password_required").asBoolean)

@@ -75,7 +75,7 @@ class SosJobsTest : AppTest() {
         val viewModel = sos()
         val state = viewModel.state
         waitFor("the configuration") { state.value.let { it.maxDistanceToRoad is Loadable.Loaded && it.allReasons is Loadable.Loaded && it.allGrnz is Loadable.Loaded } }
-        assertEquals("+79161234567", state.value.systemPhone)
+        assertEquals("79161234567", state.value.systemPhone)
         viewModel.locate(55.75222, 37.61556)
         viewModel.confirmLocation()
         assertEquals(SosStep.REASON, state.value.step)
