@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText
 class MaskedEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = android.R.attr.editTextStyle
+    defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle // as AppCompatEditText: a TextInputLayout's theme overlay styles it
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
     private val mask: String? = context.resources.getIdentifier("mask", "attr", context.packageName)
@@ -32,7 +32,11 @@ class MaskedEditText @JvmOverloads constructor(
                     val masked = format(mask, s.toString())
                     if (masked == s.toString()) return
                     formatting = true
+                    // past the field's own filters: inputType="number" would strip the separators and placeholders
+                    val filters = s.filters
+                    s.filters = arrayOf()
                     s.replace(0, s.length, masked)
+                    s.filters = filters
                     formatting = false
                     setSelection(caret(mask, masked))
                 }
@@ -50,13 +54,17 @@ class MaskedEditText @JvmOverloads constructor(
 
         /**
          * The digits typed so far: the text less its placeholders and as much of the mask's leading
-         * literals as it starts with ("+79161234567" under "+7(###)###-##-##" gives "9161234567").
+         * literals as it starts with ("+79161234567" under "+7(###)###-##-##" gives "9161234567"); a
+         * whole number given without them loses their digits ("79161234567" gives "9161234567" too).
          */
         private fun digits(mask: String, text: String): String {
             val prefix = mask.takeWhile { it != SLOT }
+            val slots = mask.count { it == SLOT }
             val body = text.replace(EMPTY.toString(), "")
             val matched = body.zip(prefix).takeWhile { (a, b) -> a == b }.size
-            return body.substring(matched).filter { it.isDigit() }.take(mask.count { it == SLOT })
+            val digits = body.substring(matched).filter { it.isDigit() }
+            val code = prefix.filter { it.isDigit() }
+            return (if (matched == 0 && digits.length > slots && digits.startsWith(code)) digits.drop(code.length) else digits).take(slots)
         }
 
         fun format(mask: String, text: String): String {

@@ -18,14 +18,18 @@ import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.binduser.BindUserFragment
 import ru.welratia.mobiletest.ui.client.ClientInformationFragment
 import ru.welratia.mobiletest.ui.client.ClientInformationViewModel
+import ru.welratia.mobiletest.ui.client.ClientInformationWithoutPSFragment
+import ru.welratia.mobiletest.ui.client.steps.ClientLocationInformationFragment
+import ru.welratia.mobiletest.ui.client.steps.ClientPassportInformationViewModel
 import ru.welratia.mobiletest.ui.profile.takePhoto
 import ru.welratia.mobiletest.ui.go
 import ru.welratia.mobiletest.ui.newUser
 import ru.welratia.mobiletest.ui.screen
+import ru.welratia.mobiletest.ui.tap
 import ru.welratia.mobiletest.ui.type
 import ru.welratia.mobiletest.ui.user
 
-/** Adding an account by transponder and account number, binding it by the document number, personification with photos. */
+/** Adding an account by transponder and account number, binding it by the document number, personification with and without photos. */
 class AddAccountJobsTest : AppTest() {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -65,25 +69,59 @@ class AddAccountJobsTest : AppTest() {
         val activity = signIn(login).apply { go(R.id.clientInformation, R.id.clientInformation) }
         val fragment = activity.screen<ClientInformationFragment>()
         val form = ViewModelProvider(fragment)[ClientInformationViewModel::class.java]
+        fun type(id: Int, text: String) = fragment.requireView().findViewById<EditText>(id).type(text)
         fun step(button: Int, fill: ClientInformationViewModel.() -> Unit) {
             form.fill()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             activity.takePhoto()
             waitFor("the photo") { form.imagePath.value != null && File(form.imagePath.value!!).exists() }
-            fragment.requireView().findViewById<View>(button).performClick()
+            fragment.requireView().findViewById<View>(button).tap()
         }
         step(R.id.clientInformationSubmitButton) {
-            lastName.value = "Петров"; firstName.value = "Павел"; birthdayDate.value = "01.02.1980"
-            passportNumber.value = "4510 - 123456"; issueDate.value = "15.03.2015"
+            lastName.value = "Петров"; firstName.value = "Павел"
+            type(R.id.clientInformationBirthdayEditText, "01021980")
+            type(R.id.clientInformationPassportEditText, "4510123456")
+            type(R.id.clientInformationIssueDateEditText, "15032015")
         }
         waitFor("the address step") { form.step.value == 2 }
-        step(R.id.clientInformationSubmitButton) { postIndex.value = "123456"; locality.value = "Москва"; address.value = "ул. Ленина, 1" }
+        step(R.id.clientInformationSubmitButton) {
+            type(R.id.clientInformationPostIndexEditText, "123456")
+            type(R.id.clientInformationLocalityEditText, "Москва")
+            type(R.id.clientInformationAddressEditText, "ул. Ленина, 1")
+        }
         waitFor("the licence step") { form.step.value == 3 }
-        step(R.id.clientInformationSendButton) {}
+        step(R.id.clientInformationSendButton) { fragment.requireView().findViewById<View>(R.id.clientInformationDataProcessingCheckbox).tap() }
         waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
         val sent = backend.find("personifications", "user_id", user(login)!!.get("id").asString).getAsJsonObject("request")
         assertEquals(listOf("passport_main", "passport_address", "driver_license_front"),
             sent.getAsJsonArray("files").map { it.asJsonObject.get("type").asString })
         assertEquals("4510", sent.get("passport_series").asString)
+    }
+
+    @Test
+    fun personificationWithoutPhotosTakesThePassportThenTheAddressAndTheContacts() {
+        val login = newUser()
+        val activity = signIn(login).apply { go(R.id.clientInformation_w_ps, R.id.clientInformation_w_ps) }
+        fun step() = activity.screen<ClientInformationWithoutPSFragment>().childFragmentManager.fragments.last()
+        fun type(id: Int, text: String) = step().requireView().findViewById<EditText>(id).type(text)
+        ViewModelProvider(step())[ClientPassportInformationViewModel::class.java].apply { lastName.value = "Петров"; firstName.value = "Павел" }
+        // the masked fields leave room above their "____" for their label (12sp) as the fields with photos do
+        listOf(R.id.clientInformationPassportEditText, R.id.clientInformationIssueDateEditText).map { step().requireView().findViewById<EditText>(it) }
+            .forEach { assertTrue("${it.paddingTop}", it.paddingTop >= 12 * it.resources.displayMetrics.scaledDensity) }
+        type(R.id.clientInformationPassportEditText, "4510123456")
+        type(R.id.clientInformationIssueDateEditText, "15032015")
+        step().requireView().findViewById<View>(R.id.clientInformationSubmitButton).tap()
+        waitFor("the address step") { step() is ClientLocationInformationFragment && step().view != null }
+        type(R.id.clientInformationPostIndexEditText, "123456")
+        type(R.id.clientInformationLocalityEditText, "Москва")
+        type(R.id.clientInformationAddressEditText, "ул. Ленина, 1")
+        step().requireView().findViewById<View>(R.id.clientInformationDataProcessingCheckbox).tap()
+        step().requireView().findViewById<View>(R.id.clientInformationSendButton).tap()
+        waitFor("the check") { backend.find("personifications", "user_id", user(login)!!.get("id").asString) != null }
+        val sent = backend.find("personifications", "user_id", user(login)!!.get("id").asString).getAsJsonObject("request")
+        assertEquals(listOf("4510", "123456", "123456"), listOf("passport_series", "passport_num", "zip_code").map { sent.get(it).asString })
+        assertTrue(sent.get("passport_date").asString.startsWith("2015-03-1"))
+        // the contacts come filled from the token: its phone_number claim under the field's "+7(###)..." mask
+        assertEquals(user(login)!!.get("phone").asString, "+" + sent.get("phone").asString.filter { it.isDigit() })
     }
 }
