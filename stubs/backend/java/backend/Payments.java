@@ -5,7 +5,8 @@
  * ticket refund, a toll-road trip, a plate's debt or a DIT balance. The page at pay/{id} shows a form; its
  * answer comes from the billing service, which answers unpaid. Only a test sets it to paid (billing); a paid
  * order takes effect in the state (a top-up raises the contract's balance, a ticket is paid or refunded, a
- * plate's debt is cleared) and the page sends the browser back to the link's "s" address.
+ * trip is recorded paid in "trips", a plate's debt is cleared, a DIT top-up raises the DIT contract's
+ * balance) and the page sends the browser back to the link's "s" address.
  */
 package backend;
 
@@ -38,11 +39,11 @@ public final class Payments implements Feature {
             if (client == null) throw Reply.json(404, Reply.error("client_not_found", "No such client"));
             return link(server, order("top_up", "contract_id", client.get("main_contract_id").getAsString()));
         });
-        server.get("api/internal/ticket_payment_link", call -> ticketLink(server, Tickets.ticket(server, call.user(), call.query("ticket_uuid")), call));
+        server.get("api/internal/ticket_payment_link", call -> ticketLink(server, Tickets.ticket(server, call.user(), call.query("ticket_uuid"))));
         server.get("api/public/internal/ticket_payment_link", call -> {
             JsonObject ticket = Tickets.anyTicket(server, call.query("ticket_uuid"));
             if (ticket == null) throw Tickets.error(404, "ticket_not_found", "ticket_uuid");
-            return ticketLink(server, ticket, call);
+            return ticketLink(server, ticket);
         });
         server.get("api/internal/ticket_cancel_link", call -> {
             JsonObject ticket = Tickets.anyTicket(server, call.query("ticket_uuid"));
@@ -63,13 +64,19 @@ public final class Payments implements Feature {
                 if (grnz.get("grnz").getAsString().equals(call.query("grnz")) && grnz.get("country_code").getAsString().equals(call.query("country_code"))) {
                     JsonObject order = order("plate_debt", "grnz_uuid", grnz.get("uuid").getAsString());
                     order.addProperty("source", call.query("source"));
-                    order.add("amount", grnz.get("debt"));
+                    order.addProperty("amount", grnz.get("debt").getAsLong() / 100.0);
                     return link(server, order);
                 }
             }
             throw Reply.json(404, Reply.error("grnz_not_found", "No such plate"));
         });
-        server.get("api/internal/dit_payment_link", call -> link(server, order("dit", "user_id", call.user().get("id").getAsString())));
+        server.get("api/internal/dit_payment_link", call -> {
+            // the contract the DIT screen shows: the user's first with a number
+            for (JsonObject contract : server.where("dit_contracts", "user_id", call.user().get("id").getAsString())) {
+                if (contract.has("num") && !contract.get("num").isJsonNull()) return link(server, order("dit", "dit_contract_id", contract.get("id").getAsString()));
+            }
+            throw Reply.json(404, Reply.error("contract_not_found", "No DIT contract"));
+        });
 
         server.get("pay/{id}", call -> page(server, call, orderOf(server, call), null));
         server.post("pay/{id}", call -> {
@@ -86,10 +93,10 @@ public final class Payments implements Feature {
         });
     }
 
-    private static JsonObject ticketLink(BackendStandIn server, JsonObject ticket, Call call) {
+    private static JsonObject ticketLink(BackendStandIn server, JsonObject ticket) {
         if (!Tickets.NOT_PAID.equals(Tickets.text(ticket, "status"))) throw Tickets.error(422, "ticket_not_paid", "ticket_uuid");
         JsonObject order = order("ticket", "ticket_uuid", Tickets.text(ticket, "ticket_uuid"));
-        order.addProperty("amount", Long.parseLong(call.query("amount")) / 100.0);
+        order.addProperty("amount", ticket.get("price").getAsLong() / 100.0);
         return link(server, order);
     }
 
@@ -107,6 +114,19 @@ public final class Payments implements Feature {
             case "ticket_refund":
                 Tickets.cancel(Tickets.anyTicket(server, order.get("ticket_uuid").getAsString()));
                 break;
+            case "trip": {
+                JsonObject trip = new JsonObject();
+                trip.add("installation_uuid", order.get("installation_uuid"));
+                trip.add("amount", order.get("amount"));
+                trip.addProperty("status", Tickets.PAID);
+                server.list("trips").add(trip);
+                break;
+            }
+            case "dit": {
+                JsonObject contract = server.find("dit_contracts", "id", order.get("dit_contract_id").getAsString());
+                contract.addProperty("balance", contract.get("balance").getAsDouble() + order.get("amount").getAsDouble());
+                break;
+            }
             case "plate_debt":
                 server.find("grnzs", "uuid", order.get("grnz_uuid").getAsString()).addProperty("debt", 0);
                 break;

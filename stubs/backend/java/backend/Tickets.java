@@ -25,7 +25,7 @@ import java.util.UUID;
 public final class Tickets implements Feature {
 
     /** The statuses a ticket goes through (the seed's dictionary ticket_statuses). */
-    public static final String NOT_PAID = "new", PAID = "paid", CANCELLED = "cancelled";
+    public static final String NOT_PAID = "not_paid", PAID = "paid", CANCELLED = "cancelled";
 
     private static final String RUS_LETTERS = "АВЕКМНОРСТУХABEKMHOPCTYX";
 
