@@ -74,6 +74,8 @@ abstract class AppTest {
         activity.findViewById<EditText>(R.id.etPass).setText(password)
         activity.findViewById<View>(R.id.btnEnter).performClick()
         waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        // the loader laid over the screen after sign-in takes every touch until the main screen lifts it
+        waitFor("the loader lifted") { !activity.loader.isShown }
         return activity
     }
 

@@ -96,14 +96,14 @@ class AccountContentJobsTest : AppTest() {
         try {
             val activity = open(R.id.action_global_devicesFragment)
             waitFor("the devices") { activity.rows(R.id.rvDevices).size == 2 }
-            activity.rows(R.id.rvDevices)[1].findViewById<View>(R.id.clDevicePanName).performClick()
+            activity.rows(R.id.rvDevices)[1].findViewById<View>(R.id.clDevicePanName).tap()
             activity.at(R.id.devicesItemFragment)
             waitFor("the device") { activity.findViewById<TextView>(R.id.tvDeviceName)?.text.toString() == "Газель" }
-            activity.click(R.id.interoperabilitySwitcher)
+            activity.findViewById<View>(R.id.interoperabilitySwitcher).tap()
             val sheet = { activity.screen<DevicesItemFragment>().childFragmentManager.fragments.filterIsInstance<IopStatusDialog>().firstOrNull()?.view }
             waitFor("the IOP sheet") { sheet()?.findViewById<View>(R.id.iopStatusSubmit) != null }
-            sheet()!!.findViewById<View>(R.id.iopStatusAgentCheckBox).performClick()
-            sheet()!!.findViewById<View>(R.id.iopStatusSubmit).performClick()
+            sheet()!!.findViewById<View>(R.id.iopStatusAgentCheckBox).tapOnceInSight()
+            sheet()!!.findViewById<View>(R.id.iopStatusSubmit).tapOnceInSight()
             waitFor("the IOP stored") { device.get("iop_status_id").asInt == 2 && contract.get("iop_status").asBoolean }
             waitFor("the sheet closed") { activity.screen<DevicesItemFragment>().childFragmentManager.fragments.none { it is IopStatusDialog } }
         } finally {
@@ -116,7 +116,7 @@ class AccountContentJobsTest : AppTest() {
     fun ditBalanceAndServicesHistory() {
         val activity = open(R.id.action_global_ditBalanceFragment)
         waitFor("the balance") { activity.findViewById<TextView>(R.id.tvBalance)?.text?.contains("450") == true }
-        activity.click(R.id.tvServicesHistory)
+        activity.findViewById<View>(R.id.tvServicesHistory).tapOnceInSight()
         activity.at(R.id.ditServicesFragment)
         waitFor("the services by month") { activity.rows(R.id.rvDitServices).size == 4 }
     }
@@ -124,15 +124,15 @@ class AccountContentJobsTest : AppTest() {
     @Test
     fun ditTransactionsFilteredByType() {
         val activity = open(R.id.action_global_ditBalanceFragment)
-        activity.click(R.id.tvTransactionsHistory)
+        activity.findViewById<View>(R.id.tvTransactionsHistory).tapOnceInSight()
         activity.at(R.id.ditTransactionsFragment)
         // months newest first, each with its header row
         waitFor("the transactions") { activity.rows(R.id.rvDitTransactions).size == 5 }
-        activity.click(R.id.tvRefillTransactions)
+        activity.findViewById<View>(R.id.tvRefillTransactions).tap()
         waitFor("the refills") { activity.rows(R.id.rvDitTransactions).size == 2 }
-        activity.click(R.id.tvOffsTransactions)
+        activity.findViewById<View>(R.id.tvOffsTransactions).tap()
         waitFor("the write-offs") { activity.rows(R.id.rvDitTransactions).size == 4 }
-        activity.click(R.id.tvAllTransactions)
+        activity.findViewById<View>(R.id.tvAllTransactions).tap()
         waitFor("all") { activity.rows(R.id.rvDitTransactions).size == 5 }
     }
 

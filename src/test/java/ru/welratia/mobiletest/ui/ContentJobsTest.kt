@@ -2,14 +2,18 @@ package ru.welratia.mobiletest.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -74,15 +78,17 @@ class ContentJobsTest : AppTest() {
     @Test
     fun contactSupportByPhoneMessengerAndWebForm() {
         val activity = open(R.id.action_global_feedbacksFragment)
-        activity.click(R.id.tvCall)
+        val phone = activity.findViewById<TextView>(R.id.tvSupportPhone).inSight().text.toString()
+        activity.findViewById<View>(R.id.tvCall).tap()
         val call = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, call.action)
-        assertEquals("tel:" + activity.getString(R.string.feedbacks_fragment_phone_digits), call.dataString)
+        // the number dialled is the one shown
+        assertEquals("tel:$phone", call.dataString)
 
-        activity.click(R.id.text_telegram)
+        activity.findViewById<View>(R.id.text_telegram).tap()
         assertEquals(activity.getString(R.string.feedbacks_fragment_telegram_url), shadowOf(activity).nextStartedActivity.dataString)
 
-        activity.click(R.id.tvNewFeedback)
+        activity.findViewById<View>(R.id.tvNewFeedback).tap()
         waitFor("the web form") { shadowOf(activity).peekNextStartedActivity()?.dataString?.contains("fos/?feedback=open") == true }
     }
 
@@ -102,16 +108,22 @@ class ContentJobsTest : AppTest() {
     fun supportChatSendCloseAndDeleteTheDialog() {
         val activity = open(R.id.action_global_chatFragment)
         val mine = { backend.where("chat_messages", null, null).map { it.get("messageType").asString } }
-        activity.findViewById<EditText>(R.id.etChatMessage).setText("Здравствуйте")
-        activity.click(R.id.btnSend)
+        activity.findViewById<EditText>(R.id.etChatMessage).type("Здравствуйте")
+        activity.findViewById<View>(R.id.btnSend).tapOnceInSight()
         waitFor("the message shown") { activity.rows(R.id.rvChat).any { it.findViewById<TextView>(R.id.tvUserMassage)?.text?.toString() == "Здравствуйте" } }
         assertEquals(listOf("dialog_open", "from_client"), mine())
+        // the title on one line: the menu of the open dialog waits in its overflow
+        val toolbar = activity.screen<Fragment>().requireView().findViewById<Toolbar>(R.id.toolbar)
+        waitFor("the dialog's menu") { toolbar.menu.findItem(R.id.endDialog) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(1, toolbar.findViewById<TextView>(R.id.toolbarTitle).inSight().lineCount)
 
-        activity.click(R.id.btnEndDialog)
+        activity.screen<Fragment>().tapMenu(R.id.endDialog)
+        activity.findViewById<View>(R.id.btnEndDialog).tapOnceInSight()
         waitFor("the dialog closed") { mine().last() == "dialog_close" }
         waitFor("the closed dialog shown") { activity.rows(R.id.rvChat).size == 3 }
-        activity.rows(R.id.rvChat)[0].performClick()
-        activity.click(R.id.btnDeleteDialog)
+        activity.rows(R.id.rvChat)[0].tap()
+        activity.findViewById<View>(R.id.btnDeleteDialog).tapOnceInSight()
         waitFor("the dialog deleted") { mine().isEmpty() }
     }
 }

@@ -68,6 +68,12 @@ internal fun View.tap() {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Waits until the view is in sight (a sheet or a dialog has settled), then taps it. */
+internal fun View.tapOnceInSight() {
+    AppTest.waitFor("the view in sight") { runCatching { inSight() }.isSuccess }
+    tap()
+}
+
 /** A user of its own in the stand-in (no client), so that a test that changes it leaves the seed users as they are. */
 internal fun newUser(passwordChangeRequired: Boolean = false): String {
     val email = "user-${UUID.randomUUID().toString().take(8)}@example.com"

@@ -24,7 +24,9 @@ import ru.welratia.mobiletest.ui.go
 import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.pay.PayActivity
 import ru.welratia.mobiletest.ui.screen
+import ru.welratia.mobiletest.ui.tap
 import ru.welratia.mobiletest.ui.tapMenu
+import ru.welratia.mobiletest.ui.tapOnceInSight
 import ru.welratia.model.entities.GroupedTransaction
 
 /** The account jobs: balance and operations, the tabs and filter panel, details, refill, turning interoperability on and off. */
@@ -100,7 +102,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun refillOpensThePaymentScreenByButtonAndByArgument() {
         val activity = openAccount()
-        activity.screen<AccountFragment>().requireView().findViewById<View>(R.id.btnAddBalance).performClick()
+        activity.screen<AccountFragment>().requireView().findViewById<View>(R.id.btnAddBalance).tap()
         assertEquals(PayActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         activity.go(R.id.action_global_accountFragment, R.id.accountFragment, bundleOf("json" to "{\"value\":true}"))
@@ -114,9 +116,8 @@ class AccountJobsTest : AppTest() {
         val view = activity.openIop().requireView()
         val contract = backend.find("contracts", "id", 2001)
         try {
-            view.findViewById<CheckBox>(R.id.iopStatusAgentCheckBox).isChecked = true
-            view.findViewById<CheckBox>(R.id.iopStatusActivateCheckBox).isChecked = true
-            view.findViewById<View>(R.id.iopStatusSubmit).performClick()
+            view.findViewById<CheckBox>(R.id.iopStatusAgentCheckBox).tapOnceInSight()
+            view.findViewById<View>(R.id.iopStatusSubmit).tapOnceInSight()
             waitFor("interoperability on") { contract.get("iop_status").asBoolean }
             waitFor("the menu item hidden") { account.accountViewModel.isIopStatus.value == true }
             assertFalse(account.requireView().findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.contractIop).isVisible)
@@ -137,11 +138,11 @@ class AccountJobsTest : AppTest() {
             val item = activity.screen<DevicesItemFragment>()
             val vm = ViewModelProvider(item)[DevicesItemViewModel::class.java]
             waitFor("the device with IOP on") { vm.iopStatus.value == 2 && vm.currentUser.value != null && vm.currentContract.value?.iopStatus == true }
-            item.requireView().findViewById<View>(R.id.interoperabilitySwitcher).performClick()
+            item.requireView().findViewById<View>(R.id.interoperabilitySwitcher).tap()
             val sheet = { item.childFragmentManager.fragments.filterIsInstance<IopStatusDialog>().firstOrNull()?.view }
             waitFor("the IOP sheet") { sheet() != null }
             assertEquals(activity.getString(R.string.devices_iop_status_off_button), sheet()!!.text(R.id.iopStatusSubmit))
-            sheet()!!.findViewById<View>(R.id.iopStatusSubmit).performClick()
+            sheet()!!.findViewById<View>(R.id.iopStatusSubmit).tapOnceInSight()
             waitFor("the device's IOP off") { device.get("iop_status_id").asInt == 1 }
             waitFor("the sheet closed") { item.childFragmentManager.fragments.none { it is IopStatusDialog } }
             assertEquals(1, vm.iopStatus.value)
@@ -159,7 +160,7 @@ class AccountJobsTest : AppTest() {
         // the Downloads entry the app inserts first; Robolectric's own stream for it needs java.io opened to it (JDK 17)
         val saved = java.io.ByteArrayOutputStream()
         shadowOf(activity.contentResolver).registerOutputStream(android.net.Uri.parse("content://media/external/downloads/1"), saved)
-        activity.openIop().requireView().findViewById<View>(R.id.iopStatusAgentLabel).performClick()
+        activity.openIop().requireView().findViewById<View>(R.id.iopStatusAgentLabel).tapOnceInSight()
         val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
         waitFor("the download notification") { notifications.getNotification(135) != null }
         assertEquals("agency_agreement_or_termination_statement.doc",

@@ -2,9 +2,12 @@ package ru.welratia.mobiletest.ui.tickets
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Paint
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -13,11 +16,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.Payments
+import com.shawnlin.numberpicker.NumberPicker
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.function.Predicate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -25,17 +30,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
-import ru.welratia.base.data.Dictionaries
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.login.dialog.PayDialog
+import ru.welratia.mobiletest.ui.newUser
 import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.pay.PayActivity
+import ru.welratia.mobiletest.ui.tap
+import ru.welratia.mobiletest.ui.tapOnceInSight
 import ru.welratia.mobiletest.ui.tickets.main.adapter.TicketsAdapter
 import ru.welratia.mobiletest.ui.ticket_buy.TicketBuyFragment
 import ru.welratia.mobiletest.ui.ticket_buy.TicketBuyViewModel
 import ru.welratia.mobiletest.ui.ticket_buy.ticket_payment.TicketPaymentFragment
 import ru.welratia.mobiletest.ui.ticket_buy.ticket_payment.TicketPaymentViewModel
+import ru.welratia.mobiletest.ui.type
 
 /**
  * The jobs of tickets and payments (issue 8): buying a ticket, the tickets screens, and each payment through
@@ -56,13 +65,46 @@ class TicketJobsTest : AppTest() {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The ticket-buying inputs a user picks on the sheets: plazas, plate; the cost is calculated. */
+    /** The shown text view with this text, under this view. */
+    private fun View.shown(text: String): TextView? = when {
+        !isShown -> null
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).shown(text) }
+        else -> null
+    }
+
+    private fun MainActivity.tapText(text: String) {
+        waitFor(text) { window.decorView.shown(text) != null }
+        window.decorView.shown(text)!!.tapOnceInSight()
+    }
+
+    /** The sheets a new user goes through, up to the plate: entry and exit points, then the day (its picker read). */
+    private fun MainActivity.toThePlateSheet() {
+        tapText("South")
+        // the exit's sheet, which leaves out the entry
+        waitFor("the exit's sheet") { window.decorView.shown("South") == null }
+        tapText("North")
+        waitFor("the day picker") { findViewById<NumberPicker>(R.id.mapDateSelectDate)?.let { runCatching { it.inSight() }.isSuccess } == true }
+        val days = findViewById<NumberPicker>(R.id.mapDateSelectDate)
+        // each day's lines (year, month, day) lie apart, and the day fits its place in the picker, clear of its neighbours
+        val lines = days.displayedValues[days.value - 1].trim().lines().size
+        val paint = Paint().apply { textSize = maxOf(days.textSize, days.selectedTextSize) }
+        val line = paint.descent() - paint.ascent()
+        val step = -(paint.ascent() + paint.descent()) * days.lineSpacingMultiplier
+        assertTrue(step >= line && (lines - 1) * step + line <= days.height / days.wheelItemCount)
+        findViewById<View>(R.id.btnDateSubmit).tapOnceInSight()
+        waitFor("the plate sheet") { findViewById<EditText>(R.id.etGrnz) != null }
+    }
+
+    /** Picks the trip and types the plate on the sheets; Save, wholly shown, leads to the cost sheet and its price. */
     private fun MainActivity.fillTicket(plate: String = "А123ВС77"): TicketBuyViewModel {
+        toThePlateSheet()
+        findViewById<EditText>(R.id.etGrnz).apply { tapOnceInSight() }.type(plate)
+        val save = findViewById<View>(R.id.mapClassSave)
+        assertTrue("Save wholly shown", Rect().let { save.getGlobalVisibleRect(it) && it.height() == save.height })
+        save.tap()
         val vm = (screen() as TicketBuyFragment).ticketViewModel
-        vm.licensePlateNum.value = plate
-        vm.filterStartPlaza.value = Dictionaries.crossingPoints["CP1"]
-        vm.filterEndPlaza.value = Dictionaries.crossingPoints["CP2"]
-        waitFor("the cost") { vm.isCalculateSuccess }
+        waitFor("the cost") { vm.isCalculateSuccess && findViewById<View>(R.id.btnPay).isShown }
         return vm
     }
 
@@ -100,14 +142,15 @@ class TicketJobsTest : AppTest() {
     @Test
     fun buyATicketSignedInAndPayIt() {
         val activity = open(R.id.ticketBuyFragment)
-        val vm = activity.fillTicket()
-        assertEquals("450,00 ₽", vm.costTicketText.value)
-        activity.findViewById<View>(R.id.btnPay).performClick()
+        activity.fillTicket()
+        waitFor("the price") { activity.window.decorView.shown("450,00 ₽") != null }
+        activity.findViewById<View>(R.id.btnPay).tapOnceInSight()
         val (pay, page) = payActivity(activity)
         assertEquals(R.id.ticketsFragment, activity.navController.currentDestination?.id)
         val ticket = tickets.last()
-        assertEquals("new", ticket.get("status").asString)
+        assertEquals("not_paid", ticket.get("status").asString)
         assertEquals("А123ВС77", ticket.get("grnz").asString)
+        assertEquals(450.0, backend.list("payment_orders").last().asJsonObject.get("amount").asDouble, 0.001)
         payOnPage(pay, page)
         assertEquals("paid", ticket.get("status").asString)
     }
@@ -119,7 +162,7 @@ class TicketJobsTest : AppTest() {
         activity.navController.navigate(R.id.ticketBuyFragment, bundleOf("isUnauthorized" to true))
         idle()
         val vm = activity.fillTicket("В456ОР199")
-        activity.findViewById<View>(R.id.btnPay).performClick()
+        activity.findViewById<View>(R.id.btnPay).tapOnceInSight()
         waitFor("the payment sheet") { activity.screen().childFragmentManager.fragments.any { it is TicketPaymentFragment } }
         val sheet = activity.screen().childFragmentManager.fragments.first { it is TicketPaymentFragment } as TicketPaymentFragment
         val payment = ViewModelProvider(sheet).get(TicketPaymentViewModel::class.java)
@@ -143,23 +186,14 @@ class TicketJobsTest : AppTest() {
     @Test
     fun fillTheTicketsPlateFromMyVehicles() {
         val activity = open(R.id.ticketBuyFragment)
-        waitFor("the ticket screen") { activity.screen() is TicketBuyFragment }
-        val buy = activity.screen() as TicketBuyFragment
-        buy.showLicensePlateContainer()
-        waitFor("the plate sheet") { activity.findViewById<View>(R.id.btnChangeMyCar) != null }
-        activity.findViewById<View>(R.id.btnChangeMyCar).performClick()
+        activity.toThePlateSheet()
+        activity.findViewById<View>(R.id.btnChangeMyCar).tapOnceInSight()
         waitFor("my vehicles") { activity.navController.currentDestination?.id == R.id.vehicleMainFragment }
-        waitFor("my vehicles' rows") { (activity.findViewById<RecyclerView>(R.id.vehicleRecycler)?.childCount ?: 0) > 1 }
-        val list = activity.findViewById<RecyclerView>(R.id.vehicleRecycler)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tvGrnz).text.toString() == "В456ОР199" }
-        row.performClick()
+        activity.tapText("В456ОР199")
         waitFor("the ticket screen again") { activity.navController.currentDestination?.id == R.id.ticketBuyFragment }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        assertEquals("В456ОР199", buy.ticketViewModel.licensePlateNum.value)
-        buy.showLicensePlateContainer()
+        activity.findViewById<View>(R.id.mapCostVehicleClassContainer).tapOnceInSight()
         waitFor("the plate sheet again") { activity.findViewById<EditText>(R.id.etGrnz)?.isShown == true }
-        assertEquals("В456ОР199", activity.findViewById<EditText>(R.id.etGrnz).text.toString())
+        assertEquals("В456ОР199", activity.findViewById<EditText>(R.id.etGrnz).inSight().text.toString())
     }
 
     private fun ticketRows(activity: MainActivity): RecyclerView {
@@ -172,7 +206,11 @@ class TicketJobsTest : AppTest() {
     fun seeMyTicketsAndPullToRefresh() {
         val activity = open(R.id.action_global_ticketsFragment)
         val list = ticketRows(activity)
-        assertEquals("А123ВС77 RUS", list.getChildAt(0).findViewById<TextView>(R.id.grz).text.toString())
+        assertEquals("А123ВС77 RUS", list.getChildAt(0).findViewById<TextView>(R.id.grz).inSight().text.toString())
+        // the first ticket right under the section's heading
+        val top = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
+        val heading = activity.findViewById<View>(R.id.section_divider)
+        assertEquals(top(heading) + heading.height, top(list.getChildAt(0)))
         val count = list.adapter!!.itemCount
         tickets.first().asJsonObject.deepCopy().also {
             it.addProperty("ticket_uuid", "0e0e0e0e-0000-4000-8000-000000000001")
@@ -189,7 +227,7 @@ class TicketJobsTest : AppTest() {
     @Test
     fun seeTicketHistory() {
         val activity = open(R.id.action_global_ticketsFragment)
-        activity.findViewById<View>(R.id.tvHistory).performClick()
+        activity.findViewById<View>(R.id.tvHistory).tap()
         waitFor("the history") { activity.navController.currentDestination?.id == R.id.ticketsHistoryFragment }
         assertEquals("А123ВС77 RUS", ticketRows(activity).getChildAt(0).findViewById<TextView>(R.id.grz).text.toString())
     }
@@ -203,14 +241,15 @@ class TicketJobsTest : AppTest() {
         val index = rows.indexOfFirst { it.ticketUuid == uuid }
         list.scrollToPosition(index)
         idle()
-        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(index)!!.itemView.tap()
         waitFor("the details") { activity.navController.currentDestination?.id == R.id.ticketDetailsFragment }
         waitFor("the ticket") { activity.findViewById<TextView>(R.id.tvNum)?.text?.isNotEmpty() == true }
         return activity
     }
 
-    private fun addTicket(status: String): String {
+    private fun addTicket(status: String, price: Long = 45000): String {
         val ticket = tickets.first().deepCopy()
+        ticket.addProperty("price", price)
         val uuid = java.util.UUID.randomUUID().toString()
         ticket.addProperty("ticket_uuid", uuid)
         ticket.addProperty("ticketId", 7000 + backend.list("tickets").size() + 100)
@@ -224,18 +263,20 @@ class TicketJobsTest : AppTest() {
     @Test
     fun seeATicketsDetails() {
         val activity = details("3f9a1c6e-2b7d-4e58-a0c4-9d2e1f6b8a70")
-        assertEquals("T-000123", activity.findViewById<TextView>(R.id.tvNum).text.toString())
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.refund).visibility)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.pay).visibility)
+        assertEquals("T-000123", activity.findViewById<TextView>(R.id.tvNum).inSight().text.toString())
+        activity.findViewById<View>(R.id.refund).inSight()
+        assertFalse(activity.findViewById<View>(R.id.pay).isShown)
     }
 
     // Job 7
     @Test
     fun payAnUnpaidTicket() {
-        val uuid = addTicket("new")
+        val uuid = addTicket("not_paid", 45050)
         val activity = details(uuid)
-        activity.findViewById<View>(R.id.pay).performClick()
+        activity.findViewById<View>(R.id.pay).tap()
         val (pay, page) = payActivity(activity)
+        // the page asks the ticket's price, which the details round down to whole roubles
+        assertEquals(450.5, backend.list("payment_orders").last().asJsonObject.get("amount").asDouble, 0.001)
         payOnPage(pay, page)
         assertEquals("paid", backend.find("tickets", "ticket_uuid", uuid).get("status").asString)
     }
@@ -245,7 +286,7 @@ class TicketJobsTest : AppTest() {
     fun cancelATicket() {
         val uuid = addTicket("paid")
         val activity = details(uuid)
-        activity.findViewById<View>(R.id.refund).performClick()
+        activity.findViewById<View>(R.id.refund).tap()
         val (pay, page) = payActivity(activity)
         payOnPage(pay, page)
         assertEquals("cancelled", backend.find("tickets", "ticket_uuid", uuid).get("status").asString)
@@ -257,7 +298,7 @@ class TicketJobsTest : AppTest() {
         val activity = open(R.id.action_global_accountFragment)
         waitFor("the account") { activity.findViewById<View>(R.id.btnAddBalance) != null }
         val before = balance("0001")
-        activity.findViewById<View>(R.id.btnAddBalance).performClick()
+        activity.findViewById<View>(R.id.btnAddBalance).tap()
         val (pay, page) = payActivity(activity)
         payOnPage(pay, page, "500")
         assertEquals(before + 500, balance("0001"), 0.001)
@@ -272,8 +313,8 @@ class TicketJobsTest : AppTest() {
         activity.findViewById<View>(R.id.btnReplenishAccount).performClick()
         waitFor("the account number sheet") { activity.screen().childFragmentManager.fragments.any { it is PayDialog } }
         val sheet = activity.screen().childFragmentManager.fragments.first { it is PayDialog }.requireView()
-        sheet.findViewById<EditText>(R.id.etField).setText("1001")
-        sheet.findViewById<View>(R.id.btnSaveOneField).performClick()
+        sheet.findViewById<EditText>(R.id.etField).apply { tapOnceInSight() }.type("1001")
+        sheet.findViewById<View>(R.id.btnSaveOneField).tapOnceInSight()
         val before = balance("0001")
         val (pay, page) = payActivity(activity)
         payOnPage(pay, page, "200")
@@ -283,13 +324,16 @@ class TicketJobsTest : AppTest() {
     // Job 11
     @Test
     fun payATollRoadTrip() {
-        val activity = signIn()
-        activity.findViewById<View>(R.id.btnPayTskadTrip).performClick()
+        // a user without a client, for whom the main screen offers the trip's payment
+        val activity = signIn(newUser())
+        activity.findViewById<View>(R.id.btnPayTskadTrip).tap()
         val (pay, page) = payActivity(activity)
         payOnPage(pay, page, "300")
         val order = backend.list("payment_orders").last().asJsonObject
         assertEquals("trip", order.get("kind").asString)
-        assertTrue(order.get("paid").asBoolean)
+        val trip = backend.where("trips", "installation_uuid", order.get("installation_uuid").asString).last()
+        assertEquals(300.0, trip.get("amount").asDouble, 0.001)
+        assertEquals("paid", trip.get("status").asString)
     }
 
     // Job 12
@@ -298,6 +342,8 @@ class TicketJobsTest : AppTest() {
         val activity = signIn()
         PayActivity.payGrnz(activity, PayActivity.PayGrnzScreenConfiguration("В456ОР199", "RUS", PayActivity.PayGrnzScreenConfiguration.Source.App))
         val (pay, page) = payActivity(activity)
+        // the page asks the debt in roubles (the plate's debt is in kopecks)
+        assertEquals(15.0, backend.list("payment_orders").last().asJsonObject.get("amount").asDouble, 0.001)
         payOnPage(pay, page)
         assertEquals(0, backend.find("grnzs", "grnz", "В456ОР199").get("debt").asInt)
     }
@@ -305,12 +351,17 @@ class TicketJobsTest : AppTest() {
     // Job 13
     @Test
     fun payADitBalance() {
-        val activity = open(R.id.action_global_ditBalanceFragment)
-        waitFor("the DIT balance") { activity.findViewById<View>(R.id.btnAddBalance) != null }
-        activity.findViewById<View>(R.id.btnAddBalance).performClick()
-        val (pay, page) = payActivity(activity)
-        payOnPage(pay, page, "100")
-        assertEquals("dit", backend.list("payment_orders").last().asJsonObject.get("kind").asString)
+        val contract = backend.find("dit_contracts", "id", "9001")
+        try {
+            val activity = open(R.id.action_global_ditBalanceFragment)
+            waitFor("the DIT balance") { activity.findViewById<TextView>(R.id.tvBalance)?.text?.startsWith("450") == true }
+            activity.findViewById<View>(R.id.btnAddBalance).tap()
+            val (pay, page) = payActivity(activity)
+            payOnPage(pay, page, "100")
+            assertEquals(550.0, contract.get("balance").asDouble, 0.001)
+        } finally {
+            contract.addProperty("balance", 450.0)
+        }
     }
 
     // Error paths the payments rest on: the server's error text, or the generic one, then PayActivity closes.
@@ -318,7 +369,7 @@ class TicketJobsTest : AppTest() {
     fun aFailedPaymentLinkIsShownAndClosesThePayScreen() {
         val activity = signIn()
         val cancel = Intent(activity, PayActivity::class.java).putExtra("tskadCancelTicket", true)
-            .putExtra("ticketUuid", addTicket("new"))
+            .putExtra("ticketUuid", addTicket("not_paid"))
         val notPaid = Robolectric.buildActivity(PayActivity::class.java, cancel).setup()
         waitFor("the error") { notPaid.get().isFinishing }
         assertTrue(ShadowToast.getTextOfLatestToast() in listOf("Билет не оплачен", "The ticket is not paid"))
