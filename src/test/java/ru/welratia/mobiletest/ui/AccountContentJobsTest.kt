@@ -1,5 +1,6 @@
 package ru.welratia.mobiletest.ui
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
@@ -103,7 +104,10 @@ class AccountContentJobsTest : AppTest() {
             val sheet = { activity.screen<DevicesItemFragment>().childFragmentManager.fragments.filterIsInstance<IopStatusDialog>().firstOrNull()?.view }
             waitFor("the IOP sheet") { sheet()?.findViewById<View>(R.id.iopStatusSubmit) != null }
             sheet()!!.findViewById<View>(R.id.iopStatusAgentCheckBox).tapOnceInSight()
-            sheet()!!.findViewById<View>(R.id.iopStatusSubmit).tapOnceInSight()
+            // the submit button wholly shown at the sheet's first height
+            val submit = sheet()!!.findViewById<View>(R.id.iopStatusSubmit)
+            waitFor("the submit wholly shown") { Rect().let { submit.getGlobalVisibleRect(it) && it.height() == submit.height } }
+            submit.tap()
             waitFor("the IOP stored") { device.get("iop_status_id").asInt == 2 && contract.get("iop_status").asBoolean }
             waitFor("the sheet closed") { activity.screen<DevicesItemFragment>().childFragmentManager.fragments.none { it is IopStatusDialog } }
         } finally {

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.Payments
+import backend.Tickets
 import com.shawnlin.numberpicker.NumberPicker
 import java.net.HttpURLConnection
 import java.net.URL
@@ -271,7 +272,7 @@ class TicketJobsTest : AppTest() {
     // Job 7
     @Test
     fun payAnUnpaidTicket() {
-        val uuid = addTicket("not_paid", 45050)
+        val uuid = addTicket(Tickets.NOT_PAID, 45050)
         val activity = details(uuid)
         activity.findViewById<View>(R.id.pay).tap()
         val (pay, page) = payActivity(activity)
