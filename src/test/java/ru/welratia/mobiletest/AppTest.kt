@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.welratia.base.data.AppDataBase
 import ru.welratia.mobiletest.ui.main.MainActivity
+import ru.welratia.mobiletest.ui.tap
+import ru.welratia.mobiletest.ui.type
 
 /**
  * Base of the job tests: the backend stand-in, started once for the run before Robolectric creates App (so
@@ -70,9 +72,9 @@ abstract class AppTest {
     /** Signs in through the login screen and waits for the main screen. */
     fun signIn(login: String = SEED_LOGIN, password: String = SEED_PASSWORD): MainActivity {
         val activity = launch()
-        activity.findViewById<EditText>(R.id.etEmail).setText(login)
-        activity.findViewById<EditText>(R.id.etPass).setText(password)
-        activity.findViewById<View>(R.id.btnEnter).performClick()
+        activity.findViewById<EditText>(R.id.etEmail).type(login)
+        activity.findViewById<EditText>(R.id.etPass).type(password)
+        activity.findViewById<View>(R.id.btnEnter).tap()
         waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
         // the loader laid over the screen after sign-in takes every touch until the main screen lifts it
         waitFor("the loader lifted") { !activity.loader.isShown }

@@ -169,9 +169,9 @@ class MainJobsTest : AppTest() {
         return Robolectric.buildActivity(MainActivity::class.java).setup().also {
             val activity = it.get()
             waitFor("the login screen") { activity.at(R.id.loginFragment) }
-            activity.findViewById<EditText>(R.id.etEmail).setText(SEED_LOGIN)
-            activity.findViewById<EditText>(R.id.etPass).setText(SEED_PASSWORD)
-            activity.findViewById<View>(R.id.btnEnter).performClick()
+            activity.findViewById<EditText>(R.id.etEmail).type(SEED_LOGIN)
+            activity.findViewById<EditText>(R.id.etPass).type(SEED_PASSWORD)
+            activity.findViewById<View>(R.id.btnEnter).tap()
             waitFor("the main screen") { activity.at(R.id.mainFragment) }
         }
     }
