@@ -128,7 +128,7 @@ class GrnzJobsTest : AppTest() {
         Robolectric.buildActivity(PayActivity::class.java, pay).setup()
         waitFor("the plate's payment order") {
             backend.list("payment_orders").map { it.asJsonObject }
-                .any { it.get("grnz_uuid")?.asString == "7c3d9e41-58b2-4e0f-9d6a-3b1f8c2e7a54" && it.get("amount").asInt == 1500 }
+                .any { it.get("grnz_uuid")?.asString == "7c3d9e41-58b2-4e0f-9d6a-3b1f8c2e7a54" && it.get("amount").asDouble == 15.0 }
         }
     }
 
