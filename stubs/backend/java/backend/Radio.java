@@ -1,7 +1,7 @@
 /*
  * Stands in for the road radio's stream server, which is outside the app's server: a live stream at
- * files/radio/live.wav (a generated tone, PCM WAV), and the settings parameter "radio" that points the
- * app's radio service at it.
+ * files/radio/live.wav (a generated tone, PCM WAV, a minute long so that it does not end while a slow
+ * host plays it), and the settings parameter "radio" that points the app's radio service at it.
  */
 package backend;
 
@@ -17,7 +17,7 @@ public final class Radio implements Feature {
 
     @Override
     public void addRoutes(BackendStandIn server) {
-        server.get("files/radio/live.wav", call -> new Reply(200, "audio/wav", tone(440, 2)));
+        server.get("files/radio/live.wav", call -> new Reply(200, "audio/wav", tone(440, 60)));
     }
 
     @Override
