@@ -114,6 +114,7 @@ public class ItemTravelCardsPlazaBindingImpl extends ItemTravelCardsPlazaBinding
         }
         ru.welratia.mobiletest.ui.travel_cards.adapter.TravelCardsPlazaItem item = mItem;
         java.lang.String itemPlazaEnterName = null;
+        java.lang.String itemPlazaExitName = null;
         boolean itemOdd = false;
         int colorAttrItemOddItemTravelCardsItemPlazaTripsGetResourcesGetColorTravel = 0;
         float itemTravelCardsItemPlazaExitGetResourcesGetDimensionTravelCardsItemP = 0f;
@@ -130,6 +131,7 @@ public class ItemTravelCardsPlazaBindingImpl extends ItemTravelCardsPlazaBinding
                 itemTripsName = item.getTripsName();
                 itemOdd = item.isOdd();
                 itemPlazaEnterName = item.getPlazaEnterName();
+                itemPlazaExitName = item.getPlazaExitName();
                 itemTripsAvailable = item.isTripsAvailable();
             }
             // mark the branches of the odd row conditionals as dirty
@@ -164,7 +166,7 @@ public class ItemTravelCardsPlazaBindingImpl extends ItemTravelCardsPlazaBinding
             UiAdaptersKt.adapterBackgroundColorFromAttr(this.itemTravelCardsItemPlazaEnter, colorAttrItemOddItemTravelCardsItemPlazaTripsGetResourcesGetColorTravel);
             CommonAdaptersKt.adapterLayoutMarginTop(this.itemTravelCardsItemPlazaExit, itemTravelCardsItemPlazaExitGetResourcesGetDimensionTravelCardsItemP);
             CommonAdaptersKt.adapterLayoutMarginBottom(this.itemTravelCardsItemPlazaExit, itemTravelCardsItemPlazaExitGetResourcesGetDimensionTravelCardsItemP);
-            TextViewBindingAdapter.setText(this.itemTravelCardsItemPlazaExit, itemPlazaEnterName);
+            TextViewBindingAdapter.setText(this.itemTravelCardsItemPlazaExit, itemPlazaExitName);
             UiAdaptersKt.adapterBackgroundColorFromAttr(this.itemTravelCardsItemPlazaExit, colorAttrItemOddItemTravelCardsItemPlazaTripsGetResourcesGetColorTravel);
             CommonAdaptersKt.adapterLayoutMarginTop(this.itemTravelCardsItemPlazaTrips, itemOddItemTravelCardsItemPlazaTripsGetResourcesGetDimensionTravelCardsItemP);
             CommonAdaptersKt.adapterLayoutMarginBottom(this.itemTravelCardsItemPlazaTrips, itemOddItemTravelCardsItemPlazaTripsGetResourcesGetDimensionTravelCardsItemP);

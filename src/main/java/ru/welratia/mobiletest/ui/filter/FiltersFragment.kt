@@ -22,6 +22,7 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -89,6 +90,9 @@ class FiltersFragment : SelectableFragment(), Injectable {
     var onFilterChangedListener: OnFilterChangedListener? = null
     private var discountRecyclerAdapter: MultiSelectDiscountRecyclerAdapter? = null
     var selectDeviceAdapter: SelectListRecyclerAdapter? = null
+
+    /** The devices of the latest search text: an earlier text's answer, landing later, no longer replaces them. */
+    private var searchedTransponders: LiveData<*>? = null
     var selectGenericPlazaAdapter: SelectListRecyclerAdapter? = null
     var selectDiscountStatusAdapter: SelectListRecyclerAdapter? = null
     var selectBonusTypeAdapter: SelectListRecyclerAdapter? = null
@@ -652,11 +656,13 @@ class FiltersFragment : SelectableFragment(), Injectable {
         })
         // Each change of the search text runs a LIKE query with the text upper-cased in
         // Locale.ROOT and wrapped in %, e.g. "ab" becomes "%AB%". The result is observed with the
-        // view lifecycle, and every result builds a new adapter.
+        // view lifecycle (only the latest text's query), and every result builds a new adapter.
         selectViewModel.searchText?.addOnPropertyChanged {
             val transpondersLiveData = selectViewModel.mainRepository.getTranspondersLiveData("%${selectViewModel.searchText?.get()?.uppercase(
                     Locale.ROOT)}%")
             view?.run {
+                searchedTransponders?.removeObservers(viewLifecycleOwner)
+                searchedTransponders = transpondersLiveData
                 transpondersLiveData.observe(viewLifecycleOwner, { transpondersList ->
                     selectDeviceAdapter =
                         SelectListRecyclerAdapter(

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.databinding.FragmentBuyDiscountBinding
 import ru.welratia.mobiletest.di.Injectable
 import ru.welratia.mobiletest.ui.main.MainActivity
+import ru.welratia.mobiletest.ui.main.MainActivityViewModel
 import ru.welratia.mobiletest.ui.main.MainToolBarConfig
 import ru.welratia.mobiletest.ui.select.SelectViewModel
 import ru.welratia.mobiletest.ui.select.SelectableFragment
@@ -89,6 +91,14 @@ class BuyDiscountFragment : SelectableFragment(), Injectable {
                 bottomNavController().navigate(R.id.action_toBlankBottomSheet)
             }
         }
+        // a purchase made reloads the open discounts list (DiscountsFragment observes updateDiscounts)
+        viewModel.step.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if (viewModel.step.get() == BuyDiscountViewModel.SUCCESS_STEP) {
+                    activityOrNull()?.let { ViewModelProvider(it).get(MainActivityViewModel::class.java).updateDiscounts.value = true }
+                }
+            }
+        })
         expandBottomSheetFragment()
         activityOrNull()?.backCallbackBottomSheetFragment?.isEnabled = true
     }

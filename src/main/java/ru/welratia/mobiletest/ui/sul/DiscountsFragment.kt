@@ -397,7 +397,7 @@ class DiscountsFragment : SelectableFragment(), Injectable {
                             filtersFragment.closeFilter()
                         }
                     }
-                } else {
+                } else if (it == null) {
                     viewModel.uiUpdate.value = false
                 }
             }

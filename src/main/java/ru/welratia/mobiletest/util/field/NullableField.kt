@@ -5,9 +5,10 @@ import androidx.lifecycle.MutableLiveData
 
 /**
  * A LiveData whose value may be null; it starts with [value] when one is given, else observers get
- * nothing until a value is set. [dropDuplicate] works as in [NonNullField].
+ * nothing until a value is set. Each value set reaches the observers, an equal one too, unless [dropDuplicate]
+ * is passed true (as in [NonNullField]).
  */
-open class NullableField<T>(value: T? = null, private val dropDuplicate: Boolean = true) : MutableLiveData<T>() {
+open class NullableField<T>(value: T? = null, private val dropDuplicate: Boolean = false) : MutableLiveData<T>() {
 
     init {
         if (value != null) super.setValue(value)

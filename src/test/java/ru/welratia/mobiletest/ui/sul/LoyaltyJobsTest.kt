@@ -1,73 +1,108 @@
 package ru.welratia.mobiletest.ui.sul
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.main.MainActivity
-import ru.welratia.model.FilterData
+import ru.welratia.mobiletest.ui.tap
+import ru.welratia.mobiletest.ui.tapMenu
 
 /** The loyalty jobs: my purchased discounts, buying one with bonus points, cancelling one, points and history. */
 class LoyaltyJobsTest : AppTest() {
+
+    private val seedDiscounts = backend.list("purchased_discounts").deepCopy()
+    private val seedPoints = points()
+
+    /** The other tests see the server's purchased discounts and points as before. */
+    @After
+    fun restoreDiscounts() {
+        backend.state.add("purchased_discounts", seedDiscounts)
+        backend.find("contracts", "id", "2001").addProperty("loyalty_member_balance", seedPoints)
+    }
 
     private fun purchasedOf(device: Int) =
         backend.where("purchased_discounts", "device_id", device.toString())
 
     private fun points() = backend.find("contracts", "id", "2001").get("loyalty_member_balance").asInt
 
-    /** The rows of the list that show the device's name (the section rows have none). */
-    private fun RecyclerView.rowsOf(device: String): List<Int> = laidOut().let {
-        (0 until adapter!!.itemCount).filter { i ->
-            findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.tvDevicePan)?.text?.contains(device) == true
-        }
+    /** The seed's discount for the other device (Газель), in a later month, on the server. */
+    private fun addDiscountOfTheOtherDevice() {
+        backend.added("purchased_discounts", backend.find("purchased_discounts", "id", "8001").deepCopy().apply {
+            addProperty("id", 8090); addProperty("device_id", 5002); addProperty("pan", "6362875000005678")
+            addProperty("start_date", "2030-01-01T00:00:00+0300"); addProperty("end_date", "2030-01-31T23:59:59+0300")
+        })
     }
+
+    /**
+     * My discounts once the screen's own load from the server has landed (rows shown before it are drawn anew):
+     * it shows the other device's discount, added to the server after sign-in.
+     */
+    private fun openDiscounts(): Pair<MainActivity, RecyclerView> {
+        val activity = openFromMain(R.id.action_global_discountFragment) { addDiscountOfTheOtherDevice() }
+        activity.shown<DiscountsFragment>()
+        val list = activity.findViewById<RecyclerView>(R.id.rvDiscounts)
+        waitFor("the discount added to the server") { list.rowsOf("Газель").isNotEmpty() }
+        return activity to list
+    }
+
+    /** The rows of the list that show the device's name (the section rows have none). */
+    private fun RecyclerView.rowsOf(device: String) = rowsWith(R.id.tvDevicePan, device)
 
     @Test
     fun myDiscountsAreListedFilteredAndOpened() {
-        val activity = open(R.id.action_global_discountFragment)
-        val screen = activity.shown<DiscountsFragment>()
-        val list = activity.findViewById<RecyclerView>(R.id.rvDiscounts)
-        waitFor("the seed's discount") { list.rowsOf("Камри").isNotEmpty() }
+        val (activity, list) = openDiscounts()
+        list.row(list.rowsOf("Камри").first()).findViewById<View>(R.id.clDiscountdId).tap()
+        waitFor("the discount's sheet") { activity.findViewById<View>(R.id.llDiscountSheetContent).isShown }
+        assertTrue(activity.findViewById<TextView>(R.id.tvBottomSheetDiscountPercent).inSight().text.contains("10"))
+        activity.findViewById<View>(R.id.ibCloseDiscountSheet).tapInWindow()
 
-        list.clickSwipeSurface(list.rowsOf("Камри").first())
-        waitFor("the discount's sheet") { activity.findViewById<View>(R.id.llDiscountSheetContent).visibility == View.VISIBLE }
-        assertTrue(activity.findViewById<TextView>(R.id.tvBottomSheetDiscountPercent).text.contains("10"))
-
-        screen.filtersFragment.onFilterChangedListener!!.onFilterChanged(FilterData(panFilter = "6362875000005678"))
-        waitFor("the other device's (empty) list") { list.rowsOf("Камри").isEmpty() }
+        activity.shown<DiscountsFragment>().tapMenu(R.id.discountsFilters)
+        activity.findViewById<LinearLayout>(R.id.llEnabledFilters).getChildAt(0).findViewById<View>(R.id.fieldsLayout).tapInWindow()
+        activity.pick("Газель")
+        val apply = activity.findViewById<View>(R.id.btnApplyFilters).apply { tapInWindow() }
+        waitFor("only the other device's discounts") {
+            list.rowsOf("Камри").isEmpty() && list.rowsOf("Газель").isNotEmpty() && apply.sheetState() == BottomSheetBehavior.STATE_COLLAPSED
+        }
+        assertEquals(activity.getString(R.string.filter_set), activity.findViewById<TextView>(R.id.tvFilterCount).inSight().text)
+        activity.findViewById<View>(R.id.btnClear).tap()
+        waitFor("every device's discounts again") { list.rowsOf("Газель").isNotEmpty() && list.rowsOf("Камри").isNotEmpty() }
     }
 
-    private fun openBuyDiscount(activity: MainActivity, device: String): BuyDiscountFragment {
-        activity.findViewById<View>(R.id.btnNavBuyTravelCard).performClick()
-        val sheet = activity.shown<BuyDiscountFragment>()
-        activity.findViewById<View>(R.id.cvDeviceSelect).performClick()
-        val devices = activity.findViewById<RecyclerView>(R.id.rvSelectList)
-        waitFor("the devices to pick") { (devices.adapter?.itemCount ?: 0) > 0 }
-        val row = (0 until devices.adapter!!.itemCount).first { i ->
-            devices.laidOut().findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.tvName).text.contains(device)
-                    || devices.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.tvDescription).text.contains(device)
-        }
-        devices.clickRow(row, R.id.llSelectItem)
-        return sheet
+    private fun buyDiscount(activity: MainActivity, device: String) {
+        activity.findViewById<View>(R.id.btnNavBuyTravelCard).tap()
+        activity.shown<BuyDiscountFragment>()
+        activity.findViewById<View>(R.id.cvDeviceSelect).tapInWindow()
+        activity.pick(device)
+        activity.findViewById<RecyclerView>(R.id.rvSelectDiscount).row(0).tap()
+        activity.findViewById<View>(R.id.btnContinueBuying).tap()
     }
 
     @Test
     fun aDiscountIsBoughtWithBonusPoints() {
-        val activity = open(R.id.action_global_discountFragment)
-        activity.shown<DiscountsFragment>()
+        val (activity, list) = openDiscounts()
         val before = points()
         val count = purchasedOf(5002).size
-        openBuyDiscount(activity, "5678")
-        activity.findViewById<RecyclerView>(R.id.rvSelectDiscount).clickRow(0)
-        activity.findViewById<View>(R.id.btnContinueBuying).performClick()
+        val rows = list.rowsOf("Газель").size
+        buyDiscount(activity, "5678")
 
         waitFor("the purchase on the server") { purchasedOf(5002).size == count + 1 }
         assertEquals(before - 100, points())
         assertEquals(1, purchasedOf(5002).last().get("loyalty_discount_id").asInt)
+        val result = activity.findViewById<TextView>(R.id.tvResultMessage)
+        waitFor("the sheet's success") { result.isShown && result.text == activity.getString(R.string.buy_discount_success) }
+        result.inSight()
+        activity.findViewById<View>(R.id.ivSuccessBuyTravelCard).inSight()
+        waitFor("the bought discount in the open list") { list.rowsOf("Газель").size == rows + 1 }
     }
 
     @Test
@@ -76,41 +111,37 @@ class LoyaltyJobsTest : AppTest() {
         backend.added("purchased_discounts", backend.find("purchased_discounts", "id", "8001").deepCopy().apply {
             addProperty("id", 8091); addProperty("start_date", "$month-01T00:00:00+0300"); addProperty("end_date", "${month.atEndOfMonth()}T23:59:59+0300")
         })
-        val activity = open(R.id.action_global_discountFragment)
-        activity.shown<DiscountsFragment>()
+        val (activity, _) = openDiscounts()
         val before = points()
         val count = purchasedOf(5001).size
-        openBuyDiscount(activity, "1234")
-        activity.findViewById<RecyclerView>(R.id.rvSelectDiscount).clickRow(0)
-        activity.findViewById<View>(R.id.btnContinueBuying).performClick()
+        buyDiscount(activity, "1234")
 
         val message = activity.findViewById<TextView>(R.id.tvResultMessage)
         waitFor("the server's reason") { message.isShown && message.text.isNotEmpty() }
         val reason = backend.state.getAsJsonObject("dictionaries").getAsJsonArray("api_responses")
             .map { it.asJsonObject }.first { it.get("code").asString == "discount_already_purchased" }
-        assertTrue(message.text.toString() in listOf(reason.get("value_ru").asString, reason.get("value_en").asString))
+        assertTrue(message.inSight().text.toString() in listOf(reason.get("value_ru").asString, reason.get("value_en").asString))
         assertEquals(count, purchasedOf(5001).size)
         assertEquals(before, points())
     }
 
     @Test
     fun aPurchasedDiscountIsCancelled() {
-        val seed = backend.find("purchased_discounts", "id", "8001")
-        backend.added("purchased_discounts", seed.deepCopy().apply {
-            addProperty("id", 8090); addProperty("device_id", 5002); addProperty("pan", "6362875000005678")
-            addProperty("start_date", "2030-01-01T00:00:00+0300"); addProperty("end_date", "2030-01-31T23:59:59+0300")
-        })
+        val (activity, list) = openDiscounts()
         val before = points()
-        val activity = open(R.id.action_global_discountFragment)
-        activity.shown<DiscountsFragment>()
-        val list = activity.findViewById<RecyclerView>(R.id.rvDiscounts)
-        waitFor("the discount to cancel") { list.rowsOf("Газель").isNotEmpty() }
-
-        list.clickSwipeAction(list.rowsOf("Газель").first())
-        activity.findViewById<View>(R.id.btnCancelDiscountButton).performClick()
+        val row = list.row(list.rowsOf("Газель").first())
+        row.swipeLeft()
+        (row as ViewGroup).getChildAt(0).tap() // the Cancel behind the row's end (the surface is brought in front)
+        activity.findViewById<View>(R.id.btnCancelDiscountButton).tapInWindow()
 
         waitFor("the cancellation on the server") { purchasedOf(5002).any { it.get("purchased_discount_status_id").asInt == 2 } }
         assertEquals(before + 100, points())
+        // the server moves it to the history: the list no longer offers it as active
+        val active = backend.state.getAsJsonObject("dictionaries").getAsJsonArray("purchased_discount_statuses")
+            .map { it.asJsonObject }.first { it.get("id").asInt == 1 }.let { listOf(it.get("name").asString, it.get("name_en").asString) }
+        waitFor("the cancelled discount out of the active ones") {
+            list.rowsOf("Газель").none { list.row(it).findViewById<TextView>(R.id.tvDiscountStatus).text.toString() in active }
+        }
     }
 
     @Test
@@ -119,15 +150,14 @@ class LoyaltyJobsTest : AppTest() {
             addProperty("id", 8092); addProperty("is_history", true); addProperty("purchased_discount_status_id", 2)
             addProperty("start_date", "2026-11-01T00:00:00+0300"); addProperty("end_date", "2026-11-30T23:59:59+0300")
         })
-        val activity = open(R.id.action_global_discountFragment)
-        activity.shown<DiscountsFragment>()
-        activity.findViewById<View>(R.id.tvDiscountsHistory).performClick()
+        val (activity, _) = openDiscounts()
+        activity.findViewById<View>(R.id.tvDiscountsHistory).tap()
         waitFor("the bonus screen") { activity.navController.currentDestination?.id == R.id.bonusTransactionsFragment }
         activity.shown<BonusTransactionsFragment>()
 
         val history = activity.findViewById<RecyclerView>(R.id.rvPurchasedDiscountsHistory)
         waitFor("the discount history") { (history.adapter?.itemCount ?: 0) > 0 }
-        activity.findViewById<View>(R.id.tvBonusTransactionsActive).performClick()
+        activity.findViewById<View>(R.id.tvBonusTransactionsActive).tap()
         val transactions = activity.findViewById<RecyclerView>(R.id.rvBonusTransactions)
         waitFor("the bonus transactions") { (transactions.adapter?.itemCount ?: 0) > 0 }
         waitFor("the bonus transactions' tab") { activity.findViewById<View>(R.id.clBonusTransactions).isShown }

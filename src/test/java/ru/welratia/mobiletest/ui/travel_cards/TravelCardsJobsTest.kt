@@ -5,30 +5,44 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.JsonObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.sul.added
-import ru.welratia.mobiletest.ui.sul.clickRow
-import ru.welratia.mobiletest.ui.sul.clickSwipeAction
-import ru.welratia.mobiletest.ui.sul.clickSwipeSurface
-import ru.welratia.mobiletest.ui.sul.laidOut
+import ru.welratia.mobiletest.ui.sul.openFromMain
+import ru.welratia.mobiletest.ui.sul.pick
+import ru.welratia.mobiletest.ui.sul.row
+import ru.welratia.mobiletest.ui.sul.rowsWith
 import ru.welratia.mobiletest.ui.sul.shown
-import ru.welratia.model.FilterData
+import ru.welratia.mobiletest.ui.sul.swipeLeft
+import ru.welratia.mobiletest.ui.sul.tapInWindow
+import ru.welratia.mobiletest.ui.tap
+import ru.welratia.mobiletest.ui.tapMenu
 
-/** The travel-card jobs: the list, its history, buying a card, and a card in use that is not cancelled. */
+/** The travel-card jobs: the list, its history, a card's details, buying a card, and cancelling one. */
 class TravelCardsJobsTest : AppTest() {
 
-    /** A copy of the seed's card under another id, with the changes, on the server. */
+    private val added = mutableListOf<JsonObject>()
+
+    /** A copy of the seed's card under another id, with the changes, on the server (taken off after the test). */
     private fun addCard(id: Int, vararg changes: Pair<String, Any>) =
         backend.find("travel_cards", "id", "6001").deepCopy().apply {
             addProperty("id", id)
             changes.forEach { (k, v) -> if (v is Boolean) addProperty(k, v) else addProperty(k, v as Number) }
-        }.let { backend.added("travel_cards", it) }
+        }.let { backend.added("travel_cards", it) }.also { added += it }
+
+    /** The other tests see the server's cards as before. */
+    @After
+    fun removeAddedCards() {
+        added.forEach { backend.list("travel_cards").remove(it) }
+    }
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
@@ -44,113 +58,116 @@ class TravelCardsJobsTest : AppTest() {
         arrayOf(it.get("name").asString, it.get("name_en").asString)
     }
 
-    private fun openList(): Pair<MainActivity, RecyclerView> {
-        val activity = open(R.id.action_global_travelCardsFragment)
+    /** The plaza's description in both of the server's languages. */
+    private fun plaza(id: Int) = backend.state.getAsJsonObject("dictionaries").getAsJsonArray("plazas").map { it.asJsonObject }
+        .first { it.get("id").asInt == id }.let { listOf(it.get("description").asString, it.get("description_en").asString) }
+
+    /** The rows whose count of trips left reads the number. */
+    private fun RecyclerView.rowsLeft(trips: Int) = rowsWith(R.id.itemTravelCardsCountFrom, "$trips")
+
+    /**
+     * The list once the screen's own load from the server has landed (rows shown before it are drawn anew):
+     * it shows the card, with the trips left, that is added to the server after sign-in.
+     */
+    private fun openList(id: Int, left: Int, vararg changes: Pair<String, Any>): Pair<MainActivity, RecyclerView> {
+        val activity = openFromMain(R.id.action_global_travelCardsFragment) { addCard(id, "travels_left" to left, *changes) }
         activity.shown<TravelCardsFragment>()
         val list = activity.findViewById<RecyclerView>(R.id.rvTravelCards)
-        waitFor("the travel cards") { list.count() > 0 }
+        waitFor("the card added to the server") { list.rowsLeft(left).isNotEmpty() }
         return activity to list
     }
 
     @Test
-    fun myTravelCardsAreListedFilteredAndRefreshed() {
-        val (activity, list) = openList()
+    fun myTravelCardsAreListedAndRefreshed() {
+        val (activity, list) = openList(6050, 9)
         val shown = list.count()
-        val screen = activity.shown<TravelCardsFragment>()
-        val filters = screen.childFragmentManager.fragments.filterIsInstance<ru.welratia.mobiletest.ui.filter.FiltersFragment>().first()
-        filters.onFilterChangedListener!!.onFilterChanged(FilterData(panFilter = "6362875000005678"))
-        waitFor("the other device's (empty) list") { list.count() == 0 }
-        filters.onFilterChangedListener!!.onFilterChanged(FilterData())
-        waitFor("the whole list again") { list.count() == shown }
-
-        val card = addCard(6050, "device_id" to 5002, "travel_card_type_id" to 2, "travels_num" to 60, "travels_left" to 60)
+        addCard(6051, "device_id" to 5002, "travel_card_type_id" to 2, "travels_num" to 60, "travels_left" to 60)
+        // the pull's spinner hands over to this listener at the end of a view animation, which Robolectric does not run
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (refresh.get(activity.findViewById(R.id.swipeToRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitFor("the new card after the refresh") { list.count() == shown + 1 }
-        backend.list("travel_cards").remove(card)
+        waitFor("the new card after the refresh") { list.count() == shown + 1 && list.rowsLeft(60).isNotEmpty() }
     }
 
     @Test
     fun travelCardHistoryIsShown() {
         addCard(6060, "is_history" to true, "status_id" to 3)
-        val (activity, _) = openList()
-        activity.findViewById<View>(R.id.tvTravelCardsHistory).performClick()
+        val (activity, _) = openList(6061, 9)
+        activity.findViewById<View>(R.id.tvTravelCardsHistory).tap()
         waitFor("the history screen") { activity.navController.currentDestination?.id == R.id.travelCardsHistoryFragment }
-        activity.shown<TravelCardsHistoryFragment>()
-        val history = activity.findViewById<RecyclerView>(R.id.rvTravelCards)
-        waitFor("the used card") { history.count() > 0 }
+        val history = activity.shown<TravelCardsHistoryFragment>().requireView().findViewById<RecyclerView>(R.id.rvTravelCards)
+        waitFor("the used card's row") { history.isShown && history.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("12", history.row(0).findViewById<TextView>(R.id.itemTravelCardsHistoryCountFrom).inSight().text.toString())
     }
 
-    private fun openSeedCard(): MainActivity {
-        val (activity, list) = openList()
-        val row = (0 until list.count()).first {
-            list.laidOut().findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.itemTravelCardsCountFrom).text == "12"
-        }
-        list.clickSwipeSurface(row)
+    /** The card (a copy of the seed's) opened from its row. */
+    private fun openCard(id: Int): MainActivity {
+        val (activity, list) = openList(id, 9)
+        list.row(list.rowsLeft(9).first()).tap()
         waitFor("the card's screen") { activity.navController.currentDestination?.id == R.id.travelCardsItemFragment }
         activity.shown<TravelCardsItemFragment>()
+        waitFor("the card's name") { activity.findViewById<TextView>(R.id.travelCardsItemName).text.toString() in typeName(1) }
         return activity
     }
 
     @Test
     fun aTravelCardsDetailsAreShown() {
-        val activity = openSeedCard()
-        waitFor("the card's name") { activity.findViewById<TextView>(R.id.travelCardsItemName).text.toString() in typeName(1) }
+        val activity = openCard(6040)
         val plazas = activity.findViewById<RecyclerView>(R.id.travelCardsItemPlazaInfoRecycler)
-        waitFor("the card's sections") { plazas.count() > 0 }
+        waitFor("the card's sections") { plazas.findViewHolderForAdapterPosition(0) != null }
+        val section = plazas.row(0)
+        assertTrue(section.findViewById<TextView>(R.id.itemTravelCardsItemPlazaEnter).inSight().text.toString() in plaza(101))
+        assertTrue(section.findViewById<TextView>(R.id.itemTravelCardsItemPlazaExit).inSight().text.toString() in plaza(102))
     }
 
     @Test
     fun autoPurchaseIsTurnedOnAndOff() {
-        val card = backend.find("travel_cards", "id", "6001")
-        val activity = openSeedCard()
-        waitFor("the card") { activity.findViewById<TextView>(R.id.travelCardsItemName).text.isNotEmpty() }
-        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.autopurchaseSettings, 0)
-        activity.findViewById<View>(R.id.btnAutopurchaseOnButton).performClick()
+        val activity = openCard(6041)
+        val card = backend.find("travel_cards", "id", "6041")
+        val screen = activity.shown<TravelCardsItemFragment>()
+        screen.tapMenu(R.id.autopurchaseSettings)
+        activity.findViewById<View>(R.id.btnAutopurchaseOnButton).tapInWindow()
         waitFor("auto-purchase on") { card.get("auto_purchase").asBoolean }
-        activity.findViewById<View>(R.id.btnAutopurchaseOffButton).performClick()
+        val shown = activity.findViewById<TextView>(R.id.travelCardsItemAutoPurchase)
+        waitFor("the card's screen with auto-purchase on") { shown.text == activity.getString(R.string.travel_cards_item_fragment_enabled) }
+        screen.tapMenu(R.id.autopurchaseSettings)
+        activity.findViewById<View>(R.id.btnAutopurchaseOffButton).tapInWindow()
         waitFor("auto-purchase off") { !card.get("auto_purchase").asBoolean }
+    }
+
+    /** The card's row swiped open, its Cancel tapped (the surface is brought in front of it), and the cancel sheet's button. */
+    private fun cancel(activity: MainActivity, list: RecyclerView, left: Int) {
+        val row = list.row(list.rowsLeft(left).first())
+        row.swipeLeft()
+        (row as ViewGroup).getChildAt(0).tap()
+        activity.findViewById<View>(R.id.btnCancelTravelCardButton).tapInWindow()
     }
 
     @Test
     fun anUnusedTravelCardIsCancelled() {
-        val card = addCard(6070, "travels_num" to 5, "travels_left" to 5, "status_id" to 1)
         val contract = backend.find("contracts", "id", "2001")
         val balance = contract.get("account_balance").asDouble
         try {
-            val (activity, list) = openList()
-            val row = (0 until list.count()).first {
-                list.laidOut().findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.itemTravelCardsCountFrom).text == "5"
-            }
-            list.clickSwipeAction(row)
-            activity.findViewById<View>(R.id.btnCancelTravelCardButton).performClick()
-            waitFor("the card in the history on the server") { card.get("is_history").asBoolean }
+            val (activity, list) = openList(6070, 5, "travels_num" to 5, "status_id" to 1)
+            cancel(activity, list, 5)
+            waitFor("the card in the history on the server") { backend.find("travel_cards", "id", "6070").get("is_history").asBoolean }
             assertEquals(balance + 3000, contract.get("account_balance").asDouble, 0.01)
         } finally {
-            // the other tests see the contract and its cards as before
             contract.addProperty("account_balance", balance)
-            backend.list("travel_cards").remove(card)
         }
     }
 
     /** The purchase sheet from the list's buy button through the device and the class to the card type's confirmation. */
     private fun buyUpToConfirmation(type: Int): BuyTravelCardFinishFragment {
-        val (activity, _) = openList()
-        activity.findViewById<View>(R.id.btnNavBuyTravelCard).performClick()
+        val (activity, _) = openList(6030, 9)
+        activity.findViewById<View>(R.id.btnNavBuyTravelCard).tap()
         activity.shown<BuyTravelCardFilterFragment>()
-        val devices = activity.findViewById<RecyclerView>(R.id.rvSelectList)
-        waitFor("the devices to pick") { devices.count() > 0 }
-        val row = (0 until devices.count()).first {
-            devices.laidOut().findViewHolderForAdapterPosition(it)!!.itemView.withText("Газель") != null
-        }
-        devices.clickRow(row, R.id.llSelectItem)
-        activity.findViewById<View>(R.id.buyTravelCardFilterSubmitButton).performClick()
+        activity.pick("Газель")
+        activity.findViewById<View>(R.id.buyTravelCardFilterSubmitButton).tapInWindow()
 
         activity.shown<BuyTravelCardSelectFragment>()
         val types = activity.findViewById<RecyclerView>(R.id.buyTravelCardSelectRecycler)
         waitFor("the card types of the class") { types.count() == 2 }
-        types.clickRow((0 until 2).first { types.laidOut().findViewHolderForAdapterPosition(it)!!.itemView.withText(*typeName(type)) != null },
-            R.id.itemTravelCardTypeButtonBuy)
+        types.row((0 until 2).first { types.row(it).withText(*typeName(type)) != null }).findViewById<View>(R.id.itemTravelCardTypeButtonBuy).tapInWindow()
         return activity.shown()
     }
 
@@ -158,7 +175,7 @@ class TravelCardsJobsTest : AppTest() {
     fun aTravelCardIsBoughtForADevice() {
         val balance = backend.find("contracts", "id", "2001").get("account_balance").asDouble
         val finish = buyUpToConfirmation(1)
-        finish.requireView().withText(finish.getString(R.string.loyalty_confirm))!!.performClick()
+        finish.requireView().withText(finish.getString(R.string.loyalty_confirm))!!.tapInWindow()
         waitFor("the card on the server") {
             backend.where("travel_cards", "device_id", "5002").any { it.get("travel_card_type_id").asInt == 1 && !it.get("is_history").asBoolean }
         }
@@ -176,7 +193,7 @@ class TravelCardsJobsTest : AppTest() {
             val finish = buyUpToConfirmation(2)
             val confirm = finish.requireView().withText(finish.getString(R.string.loyalty_confirm))!!
             waitFor("the balance on the sheet") { !confirm.isEnabled }
-            assertTrue(finish.requireView().findViewById<View>(R.id.buyTravelCardFinishResultLowerBalance).isShown)
+            finish.requireView().findViewById<View>(R.id.buyTravelCardFinishResultLowerBalance).inSight()
         } finally {
             contract.add("account_balance", balance)
         }
@@ -184,14 +201,11 @@ class TravelCardsJobsTest : AppTest() {
 
     @Test
     fun aTravelCardInUseIsNotCancelled() {
-        val (activity, list) = openList()
-        val row = (0 until list.count()).first {
-            list.laidOut().findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.itemTravelCardsCountFrom).text == "12"
-        }
-        list.clickSwipeAction(row)
-        activity.findViewById<View>(R.id.btnCancelTravelCardButton).performClick()
+        val (activity, list) = openList(6080, 7)
+        cancel(activity, list, 7)
         val message = activity.findViewById<TextView>(R.id.tvResultMessage)
-        waitFor("the refusal") { message.text.toString() == activity.getString(R.string.travel_cards_fragment_cancel_error) }
-        assertFalse(backend.find("travel_cards", "id", "6001").get("is_history").asBoolean)
+        waitFor("the refusal") { message.isShown && message.text.toString() == activity.getString(R.string.travel_cards_fragment_cancel_error) }
+        message.inSight()
+        assertFalse(backend.find("travel_cards", "id", "6080").get("is_history").asBoolean)
     }
 }
