@@ -72,8 +72,8 @@ class MapViewModel @Inject constructor(
     val routeStartPoint = NullableField<GeoPoint>(null)
     val routeEndPoint = NullableField<GeoPoint>(null)
 
-    val editableStartPoint = NullableField<GeoPoint>(null)
-    val editableEndPoint = NullableField<GeoPoint>(null)
+    val editableStartPoint = NullableField<GeoPoint>(null, true)
+    val editableEndPoint = NullableField<GeoPoint>(null, true)
 
     val selectOnMapMode = NullableField<Boolean>(null)
     val selectOnMapPoint = NullableField<GeoPoint>(null)
