@@ -67,10 +67,10 @@ class MapViewModel @Inject constructor(
 
     val loading = NonNullField(false)
 
-    val selectedRoute = NullableField<Triple<DrivingRoute, String, String?>>(null, true)
+    val selectedRoute = NullableField<Triple<DrivingRoute, String, String?>>(null)
 
-    val routeStartPoint = NullableField<GeoPoint>(null, true)
-    val routeEndPoint = NullableField<GeoPoint>(null, true)
+    val routeStartPoint = NullableField<GeoPoint>(null)
+    val routeEndPoint = NullableField<GeoPoint>(null)
 
     val editableStartPoint = NullableField<GeoPoint>(null, true)
     val editableEndPoint = NullableField<GeoPoint>(null, true)
