@@ -46,8 +46,8 @@ class StaticPagesRepository @Inject constructor(val staticPagesItemDao: StaticPa
      */
     private fun writeDefaultJsonInStaticPages() {
         readJsonStaticPagesDefault()?.let{
-            writePagesWithoutBodiesIntoDb(it.getParsedJsonData())
             writePagesBodiesInTxtFiles(it.getParsedJsonData())
+            writePagesWithoutBodiesIntoDb(it.getParsedJsonData())
         }
     }
 
@@ -57,8 +57,8 @@ class StaticPagesRepository @Inject constructor(val staticPagesItemDao: StaticPa
     private inline fun <reified T> TypeToken(): Type = object : TypeToken<T>() {}.type
 
     /**
-     * The insert is launched on the injected scope and returns its Job. The body files are written
-     * on the caller's thread, so they may finish before the rows are stored.
+     * The insert is launched on the injected scope and returns its Job. The callers write the body
+     * files first, on their own thread, so a row that a screen observes finds its text stored.
      */
     private fun writePagesWithoutBodiesIntoDb(staticPages: List<StaticPagesItemEntity>) = scope.launch{
         staticPagesItemDao.insertAll(staticPages.getPagesWithoutBodies())
@@ -121,8 +121,8 @@ class StaticPagesRepository @Inject constructor(val staticPagesItemDao: StaticPa
     }
 
     private fun saveStaticPages(pages: List<StaticPagesItemEntity>) {
-        writePagesWithoutBodiesIntoDb(pages)
         writePagesBodiesInTxtFiles(pages)
+        writePagesWithoutBodiesIntoDb(pages)
     }
 
     fun staticPageLiveData(pageCode: String): LiveData<StaticPagesItemEntity> = staticPagesItemDao.getStaticPageByCode(pageCode)
