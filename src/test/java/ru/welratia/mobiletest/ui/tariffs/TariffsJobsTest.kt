@@ -1,10 +1,14 @@
 package ru.welratia.mobiletest.ui.tariffs
 
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.cardview.widget.CardView
 import androidx.core.view.children
-import androidx.lifecycle.ViewModelProvider
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import ru.welratia.mobiletest.AppTest
@@ -12,32 +16,58 @@ import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.sul.openFromMain
 import ru.welratia.mobiletest.ui.sul.row
+import ru.welratia.mobiletest.ui.sul.sheetState
 import ru.welratia.mobiletest.ui.sul.shown
+import ru.welratia.mobiletest.ui.tap
 
 /** The toll tariffs of a road section and a vehicle class. */
 class TariffsJobsTest : AppTest() {
 
-    /** The screen opens with the contract's section and class and draws their tariff rows. */
+    /** The screen opens with the contract's class and draws its tariff rows; the road, section and another class are picked from its cards. */
     @Test
-    fun theContractsTariffsAreShown() {
+    fun tariffsOfTheContractsAndThePickedClassAreShown() {
         // the screen opens with the contract's filter once the main screen has the contract
         val activity = openFromMain(R.id.action_global_navTariffs) { waitFor("the contract") { mainViewModel.contract != null } }
-        val fragment = activity.shown<TariffsFragment>()
-        val viewModel = ViewModelProvider(fragment).get(TariffsViewModel::class.java)
-        waitFor("the contract's tariffs") { viewModel.isUpdateUi.value && viewModel.adapter.itemCount > 0 }
-        val segment = viewModel.roadSegment!!.get()!!
-        val vehicleClass = viewModel.vehicleClass!!.get()!!
-
-        // the rows drawn: weekdays and weekends, each with its transponder and cash amounts of the class
-        val amounts = backend.state.getAsJsonObject("dictionaries").getAsJsonArray("tariffs").map { it.asJsonObject }
-            .filter { it.get("vehicle_class_id").asInt == vehicleClass.id && it.get("road_segment_id").asInt == segment.id }
-            .map { it.get("amount").asInt }.map { "${it / 100},${"%02d".format(it % 100)} ₽" }.sorted()
-        val tariffs = fragment.requireView().findViewById<ViewGroup>(R.id.llTariffDetail).children.filterIsInstance<RecyclerView>().first()
-        fun shownAmounts(inSight: Boolean) = (0 until tariffs.adapter!!.itemCount).flatMap { i ->
+        val screen = activity.shown<TariffsFragment>().requireView()
+        val dictionaries = backend.state.getAsJsonObject("dictionaries")
+        val tariffs = screen.findViewById<ViewGroup>(R.id.llTariffDetail).children.filterIsInstance<RecyclerView>().first()
+        fun shownAmounts(inSight: Boolean) = (0 until (tariffs.adapter?.itemCount ?: 0)).flatMap { i ->
             (tariffs.row(i) as? ViewGroup)?.children?.mapNotNull { it.findViewById<TextView>(R.id.amount) }.orEmpty()
                 .map { (if (inSight) it.inSight() else it).text.toString() }.toList()
         }.sorted()
-        waitFor("the tariffs on the screen") { tariffs.layoutManager != null && shownAmounts(false) == amounts }
-        assertEquals(amounts, shownAmounts(true))
+        // the rows drawn: weekdays and weekends, each with its transponder and cash amounts of the class shown on its card
+        fun assertTariffsOf(className: String) {
+            val vehicleClass = dictionaries.getAsJsonArray("vehicle_classes").first { c -> listOf("name", "name_en").any { c.asJsonObject.get(it).asString == className } }
+            val amounts = dictionaries.getAsJsonArray("tariffs").map { it.asJsonObject }
+                .filter { it.get("vehicle_class_id") == vehicleClass.asJsonObject.get("id") }
+                .map { it.get("amount").asInt }.map { "${it / 100},${"%02d".format(it % 100)} ₽" }.sorted()
+            waitFor("the tariffs of $className on the screen") { shownAmounts(false) == amounts }
+            assertEquals(amounts, shownAmounts(true))
+        }
+        fun cardText(card: Int) = screen.findViewById<CardView>(card).let { (it.getChildAt(0) as ViewGroup).children }
+            .filterIsInstance<TextView>().first().text.toString()
+        waitFor("the contract's class") { cardText(R.id.cvVehicleClass).isNotEmpty() }
+        assertTariffsOf(cardText(R.id.cvVehicleClass))
+
+        // each text of the sheet's search (its opening clears it) asks the list again, and the answer replaces the rows:
+        // a row tapped before that answer is torn down with its tap
+        val list = screen.findViewById<RecyclerView>(R.id.rvSelectList)
+        var asked: RecyclerView.Adapter<*>? = null
+        screen.findViewById<EditText>(R.id.etSelectSearch).doAfterTextChanged { asked = list.adapter }
+        fun pick(card: Int, which: (List<String>) -> String): String {
+            asked = list.adapter
+            screen.findViewById<View>(card).tap()
+            waitFor("the sheet with the list to pick from") {
+                list.sheetState() == BottomSheetBehavior.STATE_EXPANDED && list.adapter !== asked && (list.adapter?.itemCount ?: 0) > 0
+            }
+            val names = (0 until list.adapter!!.itemCount).map { list.row(it).findViewById<TextView>(R.id.tvName).inSight().text.toString() }
+            list.row(names.indexOf(which(names))).tap()
+            waitFor("the sheet to close") { list.sheetState() == BottomSheetBehavior.STATE_COLLAPSED }
+            return which(names)
+        }
+        pick(R.id.cvRoad) { it.first() }
+        pick(R.id.cvRoadSegment) { it.first() }
+        val shown = cardText(R.id.cvVehicleClass)
+        assertTariffsOf(pick(R.id.cvVehicleClass) { names -> names.first { it != shown } })
     }
 }
