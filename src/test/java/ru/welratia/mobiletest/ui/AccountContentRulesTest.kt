@@ -2,10 +2,13 @@ package ru.welratia.mobiletest.ui
 
 import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import backend.BackendStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -61,7 +64,8 @@ class AccountContentRulesTest {
     fun start() {
         server = BackendStandIn.start()
         val context = RuntimeEnvironment.getApplication()
-        db = Room.inMemoryDatabaseBuilder(context, AppDataBase::class.java).allowMainThreadQueries().build()
+        // queries run on the thread that asks: a stored change reaches the lists once the main looper runs
+        db = Room.inMemoryDatabaseBuilder(context, AppDataBase::class.java).allowMainThreadQueries().setQueryExecutor(Runnable::run).build()
         fun build(client: OkHttpClient) = Retrofit.Builder().baseUrl(ServerSetting.baseUrl).client(client)
             .addConverterFactory(GsonConverterFactory.create()).build()
         val oauth = OAuthProxyRepository(db.loginDao(), OAuthRequests(build(OkHttpClient()).create()), CredentialStoreImpl(context))
@@ -111,6 +115,12 @@ class AccountContentRulesTest {
         throw AssertionError("timed out")
     }
 
+    /** Runs the main looper until the app's coroutines have ended and what they stored has reached the lists. */
+    private fun settle(vararg models: ViewModel) {
+        fun quiet() = (models.map { it.viewModelScope } + scope).all { s -> s.coroutineContext.job.children.none { it.isActive } }
+        await { quiet().takeIf { it }?.also { shadowOf(Looper.getMainLooper()).idle() }?.takeIf { quiet() } }
+    }
+
     private fun storedLowBalanceLimit(): String? = server.where("user_email_topics", "user_id", userId)
         .firstOrNull { it.get("email_topic_id").asInt == 2 }?.get("limit")?.let { if (it.isJsonNull) "none" else it.asString }
 
@@ -122,12 +132,16 @@ class AccountContentRulesTest {
         // as the settings screen does: the stored e-mail topics become the list that is edited and sent
         vm.emailSettings!!.observeForever { vm.emailSettingsList!!.value = it }
         vm.getSettings()
+        var loads = 1
         fun submit(limit: String) {
-            // after each save the topics are loaded again: send once they are back
-            Thread.sleep(300)
+            // each save loads the e-mail topics again twice (after the push and after the e-mail settings), and a
+            // load empties the stored list before it fills it: send once the last load has been stored
+            await { server.log().count { it == "GET /api/public/email_topics -> 200" }.takeIf { it == loads } }
+            settle(vm)
             await { vm.emailSettingsList!!.value?.takeIf { it.any { topic -> topic.code == "low_balance" } } }
             vm.limitSum.value = limit
             vm.submitSettings()
+            loads += 2
         }
 
         submit("250")

@@ -30,6 +30,8 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,6 +41,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.welratia.base.data.AppDataBase
 import ru.welratia.base.data.Dictionaries
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
@@ -363,8 +366,8 @@ class MapJobsTest : AppTest() {
         // the first type (fuel) checked
         val types = screen.findViewById<RecyclerView>(R.id.mapPoiTypeSelectView)
         types.row(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(300)
+        val stored = AppDataBase.getInstance(RuntimeEnvironment.getApplication()).poiTypesDao()
+        waitFor("the fuel type stored") { runBlocking(Dispatchers.IO) { stored.allSynchro() }.count { it.isChecked } == 2 }
         activity.finish()
         // a restart: the process's dictionaries are gone until the start loads them again, signed in
         Dictionaries.poiTypes = emptyMap()

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,6 +33,7 @@ import ru.welratia.mobiletest.ui.sos.model.SosRole
 import ru.welratia.mobiletest.ui.sos.model.SosStep
 import ru.welratia.mobiletest.ui.sos.viewmodel.SosViewModel
 import ru.welratia.model.entities.SentSosRequestEntity
+import ru.welratia.model.entities.SosGeoAreaEntity
 
 /**
  * SOS: the drawer's SOS control dials the number of the area the phone is in (a job). The report screen
@@ -52,8 +54,8 @@ class SosJobsTest : AppTest() {
             time = System.currentTimeMillis()
         })
         val activity = signIn()
-        waitFor("the SOS areas") { backend.log().any { it.startsWith("GET /api/public/sos_geo_areas") } }
-        waitFor("a moment") { true.also { Thread.sleep(300) } }
+        val areas = AppDataBase.getInstance(app).sosGeoAreaDao()
+        waitFor("the SOS areas stored") { runBlocking(Dispatchers.IO) { areas.findByCoordinates(55.75222, 37.61556) as SosGeoAreaEntity? } != null }
         val sos = activity.findViewById<View>(R.id.containerSos)
         sos.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         sos.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1f, 1f, 0))
