@@ -6,11 +6,17 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.job
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import ru.welratia.mobiletest.AppTest
@@ -18,6 +24,8 @@ import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.account.IopStatusDialog
 import ru.welratia.mobiletest.ui.devices.DevicesItemFragment
 import ru.welratia.mobiletest.ui.main.MainActivity
+import ru.welratia.mobiletest.ui.notifications.NotificationsSettingsFragment
+import ru.welratia.mobiletest.ui.notifications.NotificationsSettingsViewModel
 
 /**
  * Jobs of the devices, DIT, surveys and notification-settings screens, from the start against the
@@ -42,6 +50,18 @@ class AccountContentJobsTest : AppTest() {
 
     private fun option(device: Int, key: String) =
         backend.where("user_device_options", "device_id", device).firstOrNull { it.get("user_id").asString == userId }?.get(key)
+
+    /**
+     * Runs the main looper until what Room and LiveData hand to their background threads (the disk-IO pool of four)
+     * has ended and reached the screen: a stored change reaches a list through the pool, the main thread, the pool
+     * again and the main thread.
+     */
+    private fun settleBackgroundWork() = repeat(2) {
+        val pool = CountDownLatch(4)
+        repeat(4) { ArchTaskExecutor.getInstance().executeOnDiskIO { pool.countDown(); pool.await(30, TimeUnit.SECONDS) } }
+        check(pool.await(30, TimeUnit.SECONDS)) { "the disk-IO pool stayed busy" }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Takes off what a test stored for the user's device 5002. */
     private fun dropOptions() = backend.where("user_device_options", "device_id", 5002).forEach { backend.list("user_device_options").remove(it) }
@@ -182,18 +202,22 @@ class AccountContentJobsTest : AppTest() {
 
     @Test
     fun notificationSettingsSavedOnTheServer() {
-        val activity = open(R.id.action_global_notificationsSettingsFragment)
+        val loads = { backend.log().count { it == "GET /api/public/email_topics -> 200" } }
+        val activity = signIn()
+        val before = loads()
+        activity.navController.navigate(R.id.action_global_notificationsSettingsFragment)
         val email = { topic: Int -> backend.where("user_email_topics", "user_id", userId).firstOrNull { it.get("email_topic_id").asInt == topic } }
-        waitFor("the e-mail topics") { activity.rows(R.id.rvEmailNotifications).size == 2 }
-        // entered again if a second load of the topics redraws the list
-        waitFor("the settings entered") {
-            val rows = activity.rows(R.id.rvEmailNotifications)
-            rows[0].findViewById<CompoundButton>(R.id.cbEnabled).takeIf { it.isChecked }?.performClick()
-            rows[1].findViewById<EditText>(R.id.etBalanceLimit).takeIf { it.text.toString() != "250" }?.setText("250")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            activity.rows(R.id.rvEmailNotifications).let { !it[0].findViewById<CompoundButton>(R.id.cbEnabled).isChecked && it[1].findViewById<EditText>(R.id.etBalanceLimit).text.toString() == "250" }
-        }
-        activity.click(R.id.btnSaveButton)
+        // the screen loads the topics twice (as its view is made and once the activity is), each load storing them
+        // anew: enter the settings once the second load's rows have reached the screen
+        waitFor("the e-mail topics loaded twice") { loads() == before + 2 }
+        val vm = ViewModelProvider(activity.screen<NotificationsSettingsFragment>())[NotificationsSettingsViewModel::class.java]
+        waitFor("the topics stored") { vm.viewModelScope.coroutineContext.job.children.none { it.isActive } }
+        settleBackgroundWork()
+        waitFor("the topics shown") { activity.rows(R.id.rvEmailNotifications).size == 2 }
+        val rows = activity.rows(R.id.rvEmailNotifications)
+        rows[0].findViewById<CompoundButton>(R.id.cbEnabled).takeIf { it.isChecked }?.tap()
+        rows[1].findViewById<EditText>(R.id.etBalanceLimit).inSight().setText("250")
+        activity.findViewById<View>(R.id.btnSaveButton).tap()
         waitFor("the settings stored") { email(1)?.get("is_active")?.asBoolean == false && email(2)?.get("limit")?.toString() == "250" }
     }
 }
