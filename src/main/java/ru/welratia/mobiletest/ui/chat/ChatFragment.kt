@@ -86,6 +86,8 @@ class ChatFragment : BaseFragment(), Injectable {
         )
 
         binding.vm = chatViewModel
+        // The send button shows once vm.messageList has loaded; the binding observes that LiveData only with an owner.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         //fetch messages list
         chatViewModel.fetchAllMessageList()
