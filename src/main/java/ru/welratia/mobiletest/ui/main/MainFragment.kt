@@ -232,12 +232,14 @@ class MainFragment : SelectableFragment(),
         // lifetime of the activity-scoped view model, not on every view recreation.
         if (!activityViewModel.isMainFragmentFirstLaunch) {
             activityViewModel.isMainFragmentFirstLaunch = true
-            // One-shot observer: it detaches on the first event, and the EventField serves only as
-            // a completion signal for updateMainData.
+            // One-shot observer: it detaches on the first event. updateMainData rewrites the client
+            // and contracts that the drawer update above may have read half-written, so the drawer
+            // is updated again once it ends.
             EventField<Any>().also {
                 it.observeEvent(viewLifecycleOwner, object : NonNullObserver<Any> {
                     override fun onChanged(t: Any) {
                         it.removeObserver(this)
+                        (activity as? MainDrawerControlListener)?.updateNavigationDrawer()
                     }
                 })
                 activityViewModel.updateMainData(it)
