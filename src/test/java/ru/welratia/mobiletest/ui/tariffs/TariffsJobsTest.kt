@@ -28,7 +28,8 @@ class TariffsJobsTest : AppTest() {
     fun tariffsOfTheContractsAndThePickedClassAreShown() {
         // the screen opens with the contract's filter once the main screen has the contract
         val activity = openFromMain(R.id.action_global_navTariffs) { waitFor("the contract") { mainViewModel.contract != null } }
-        val screen = activity.shown<TariffsFragment>().requireView()
+        val fragment = activity.shown<TariffsFragment>()
+        val screen = fragment.requireView()
         val dictionaries = backend.state.getAsJsonObject("dictionaries")
         val tariffs = screen.findViewById<ViewGroup>(R.id.llTariffDetail).children.filterIsInstance<RecyclerView>().first()
         fun shownAmounts(inSight: Boolean) = (0 until (tariffs.adapter?.itemCount ?: 0)).flatMap { i ->
@@ -49,11 +50,15 @@ class TariffsJobsTest : AppTest() {
         waitFor("the contract's class") { cardText(R.id.cvVehicleClass).isNotEmpty() }
         assertTariffsOf(cardText(R.id.cvVehicleClass))
 
-        // each text of the sheet's search (its opening clears it) asks the list again, and the answer replaces the rows:
-        // a row tapped before that answer is torn down with its tap
+        // a text of the sheet's search asks the list again, and the answer replaces the rows: a row tapped before that
+        // answer is torn down with its tap. A text is a search only while the screen's search is on: the card's list turns
+        // it on once it has written the current value into the field, so the sheet's opening (which clears the field)
+        // asks again only when that list came first
         val list = screen.findViewById<RecyclerView>(R.id.rvSelectList)
         var asked: RecyclerView.Adapter<*>? = null
-        screen.findViewById<EditText>(R.id.etSelectSearch).doAfterTextChanged { asked = list.adapter }
+        screen.findViewById<EditText>(R.id.etSelectSearch).doAfterTextChanged {
+            if (fragment.isEnabledSearchEditTextCallback.get()) asked = list.adapter
+        }
         fun pick(card: Int, which: (List<String>) -> String): String {
             asked = list.adapter
             screen.findViewById<View>(card).tap()
