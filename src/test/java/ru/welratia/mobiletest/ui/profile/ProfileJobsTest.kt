@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Captcha
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowFingerprintManager
+import ru.welratia.base.repository.MainRepository
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.go
@@ -94,6 +97,12 @@ class ProfileJobsTest : AppTest() {
         val activity = openProfile()
         val view = activity.screen<ProfileFragment>().requireView()
         waitFor("the profile") { view.text(R.id.tvAccountNumVal) == "1001-0001" }
+        // The main screen's first load (started at sign-in) runs on the app's shared scope and rewrites the contracts:
+        // each rewrite gives the pick list a fresh adapter, which tears down a row tapped just before (its pending click
+        // goes with it). So the list is opened once that load has ended.
+        val appScope = MainRepository::class.java.getDeclaredField("scope").apply { isAccessible = true }
+            .get(activity.mainViewModel.mainRepository) as CoroutineScope
+        waitFor("the main screen's first load") { appScope.coroutineContext.job.children.none { it.isActive } }
         view.tap(R.id.btnChangeAccount)
         val list = activity.findViewById<RecyclerView>(R.id.rvSelectList)
         waitFor("the contracts") { list.childCount == 2 }
