@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.job
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import ru.welratia.mobiletest.AppTest
@@ -211,7 +210,7 @@ class AccountContentJobsTest : AppTest() {
         // anew: enter the settings once the second load's rows have reached the screen
         waitFor("the e-mail topics loaded twice") { loads() == before + 2 }
         val vm = ViewModelProvider(activity.screen<NotificationsSettingsFragment>())[NotificationsSettingsViewModel::class.java]
-        waitFor("the topics stored") { vm.viewModelScope.coroutineContext.job.children.none { it.isActive } }
+        waitFor("the topics stored") { vm.viewModelScope.isQuiet() }
         settleBackgroundWork()
         waitFor("the topics shown") { activity.rows(R.id.rvEmailNotifications).size == 2 }
         val rows = activity.rows(R.id.rvEmailNotifications)

@@ -8,7 +8,6 @@ import androidx.room.Room
 import backend.BackendStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -117,7 +116,7 @@ class AccountContentRulesTest {
 
     /** Runs the main looper until the app's coroutines have ended and what they stored has reached the lists. */
     private fun settle(vararg models: ViewModel) {
-        fun quiet() = (models.map { it.viewModelScope } + scope).all { s -> s.coroutineContext.job.children.none { it.isActive } }
+        fun quiet() = (models.map { it.viewModelScope } + scope).all { it.isQuiet() }
         await { quiet().takeIf { it }?.also { shadowOf(Looper.getMainLooper()).idle() }?.takeIf { quiet() } }
     }
 

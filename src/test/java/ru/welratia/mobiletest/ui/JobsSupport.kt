@@ -10,6 +10,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonObject
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
 import org.robolectric.Shadows.shadowOf
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
@@ -67,6 +69,9 @@ internal fun View.tap() {
     }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** True once none of the coroutines that the scope started runs any longer. */
+internal fun CoroutineScope.isQuiet() = coroutineContext.job.children.none { it.isActive }
 
 /** Waits until the view is in sight (a sheet or a dialog has settled), then taps it. */
 internal fun View.tapOnceInSight() {

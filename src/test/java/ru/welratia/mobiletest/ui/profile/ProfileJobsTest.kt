@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Captcha
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.job
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +33,7 @@ import ru.welratia.base.repository.MainRepository
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.go
+import ru.welratia.mobiletest.ui.isQuiet
 import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.newUser
@@ -102,7 +102,7 @@ class ProfileJobsTest : AppTest() {
         // goes with it). So the list is opened once that load has ended.
         val appScope = MainRepository::class.java.getDeclaredField("scope").apply { isAccessible = true }
             .get(activity.mainViewModel.mainRepository) as CoroutineScope
-        waitFor("the main screen's first load") { appScope.coroutineContext.job.children.none { it.isActive } }
+        waitFor("the main screen's first load") { appScope.isQuiet() }
         view.tap(R.id.btnChangeAccount)
         val list = activity.findViewById<RecyclerView>(R.id.rvSelectList)
         waitFor("the contracts") { list.childCount == 2 }
