@@ -13,6 +13,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 import org.robolectric.Shadows.shadowOf
+import ru.welratia.base.repository.MainRepository
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.main.MainActivity
@@ -72,6 +73,13 @@ internal fun View.tap() {
 
 /** True once none of the coroutines that the scope started runs any longer. */
 internal fun CoroutineScope.isQuiet() = coroutineContext.job.children.none { it.isActive }
+
+/**
+ * True once the main screen's first load (started at sign-in on the app's shared scope, which MainRepository keeps to
+ * itself) has ended: it rewrites the contracts and devices, and a list rewritten under a tapped row drops its click.
+ */
+internal fun MainActivity.mainLoadEnded() = (MainRepository::class.java.getDeclaredField("scope")
+    .apply { isAccessible = true }.get(mainViewModel.mainRepository) as CoroutineScope).isQuiet()
 
 /** Waits until the view is in sight (a sheet or a dialog has settled), then taps it. */
 internal fun View.tapOnceInSight() {

@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Captcha
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,13 +28,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowFingerprintManager
-import ru.welratia.base.repository.MainRepository
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.go
-import ru.welratia.mobiletest.ui.isQuiet
 import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.main.MainActivity
+import ru.welratia.mobiletest.ui.mainLoadEnded
 import ru.welratia.mobiletest.ui.newUser
 import ru.welratia.mobiletest.ui.pin.PinFragment
 import ru.welratia.mobiletest.ui.pin.PinLogoutDialog
@@ -100,9 +98,7 @@ class ProfileJobsTest : AppTest() {
         // The main screen's first load (started at sign-in) runs on the app's shared scope and rewrites the contracts:
         // each rewrite gives the pick list a fresh adapter, which tears down a row tapped just before (its pending click
         // goes with it). So the list is opened once that load has ended.
-        val appScope = MainRepository::class.java.getDeclaredField("scope").apply { isAccessible = true }
-            .get(activity.mainViewModel.mainRepository) as CoroutineScope
-        waitFor("the main screen's first load") { appScope.isQuiet() }
+        waitFor("the main screen's first load") { activity.mainLoadEnded() }
         view.tap(R.id.btnChangeAccount)
         val list = activity.findViewById<RecyclerView>(R.id.rvSelectList)
         waitFor("the contracts") { list.childCount == 2 }
