@@ -519,6 +519,7 @@ class MainFragment : SelectableFragment(),
         // One collector handles both the card list and the show mode, so the adapter, the
         // indicator and the offscreen limit are updated together when either one changes.
         viewLifecycleOwner.lifecycleScope.launch {
+            var shown: Any? = null
             grnzMainViewModel.state
                 .map { it.grnzPagerList to it.showMode }
                 .distinctUntilChanged()
@@ -529,6 +530,11 @@ class MainFragment : SelectableFragment(),
                     requireView().findViewById<ScrollingPagerIndicator>(R.id.grnzIndicator).detachFromPager()
                     requireView().findViewById<ScrollingPagerIndicator>(R.id.grnzIndicator)
                         .attachToPager(requireView().findViewById(R.id.grnzPager))
+                    // Only new plates or a new mode move the pager: the add card's own changes
+                    // (Foreign, country, loading) leave it on the card that is being filled in.
+                    val plates = items.filterIsInstance<GrnzMainCardData>() to showMode
+                    if (plates == shown) return@collect
+                    shown = plates
                     // Jumps to the last card. In GrnzList mode, moveToLastGrnzCard then moves to
                     // the last registration card.
                     requireView().findViewById<ViewPager2>(R.id.grnzPager).currentItem = grnzPagerAdapter.itemCount - 1

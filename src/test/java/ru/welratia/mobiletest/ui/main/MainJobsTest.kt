@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.Toolbar
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowToast
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.grnz.SelectCountryFragment
+import ru.welratia.mobiletest.ui.grnz.control
+import ru.welratia.mobiletest.ui.grnz.find
 import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.tap
 import ru.welratia.mobiletest.ui.type
@@ -88,16 +91,74 @@ class MainJobsTest : AppTest() {
         assertEquals(1, texts(main).count { it == activity.getString(R.string.main_fragment_pay_tskad_trip) })
 
         val balance = contract().get("account_balance")
+        val device = backend.find("user_device_options", "id", 1)
+        val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
         try {
-            contract().addProperty("account_balance", 2750.0)
-            val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
-            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-                .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-            waitFor("the new balance") { main.findViewById<TextView>(R.id.tvBalance).text.contains("750") }
-            main.findViewById<TextView>(R.id.tvBalance).inSight()
+            // Each pull reloads (the device renamed meanwhile), and its spinner stops once the data is there, so that
+            // a second pull works.
+            for ((amount, shown) in listOf(2750.0 to "750", 3125.0 to "125")) {
+                contract().addProperty("account_balance", amount)
+                device.addProperty("name", "Камри $shown")
+                activity.pull(swipe)
+                activity.drawnUntil("the new balance $shown") { main.findViewById<TextView>(R.id.tvBalance).text.contains(shown) }
+                activity.drawnUntil("the spinner to stop") { !swipe.isRefreshing }
+                main.findViewById<TextView>(R.id.tvBalance).inSight()
+            }
         } finally {
             contract().add("account_balance", balance)
+            device.addProperty("name", "Камри")
         }
+    }
+
+    /**
+     * Waits as waitFor does, the window drawn at each step at the clock's time, as a display draws its frames (Robolectric
+     * draws none): the drawer slides and the pull's spinner moves on, and ends, in the draws.
+     */
+    private fun MainActivity.drawnUntil(what: String, condition: () -> Boolean) {
+        val root = window.decorView
+        val frame = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
+        val drawingTime = attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
+        waitFor(what) {
+            drawingTime.setLong(attachInfo, SystemClock.uptimeMillis())
+            root.draw(android.graphics.Canvas(frame))
+            condition()
+        }
+    }
+
+    /** A finger pulls the screen down from near its top, as a user refreshes it. */
+    private fun MainActivity.pull(swipe: SwipeRefreshLayout) = with(swipe) {
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        listOf(0.1f, 0.2f, 0.4f, 0.6f, 0.8f).forEachIndexed { i, y ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 4 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            MotionEvent.obtain(down, down + i * 50L, action, at[0] + width / 2f, at[1] + height * y, 0)
+                .also { rootView.dispatchTouchEvent(it) }.recycle()
+        }
+        drawnUntil("the pull to take") { isRefreshing }
+    }
+
+    @Test
+    fun theDrawersLastRowLiesAboveTheSosBarAndOpensTheInformationHub() {
+        val activity = signIn()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        activity.mainFragment().requireView().findViewById<Toolbar>(R.id.toolbar).find { it is ImageButton }!!.tap()
+        activity.drawnUntil("the drawer open") { activity.drawerMain.isDrawerOpen(GravityCompat.START) }
+        val menu = activity.findViewById<NavigationView>(R.id.navigationView).find { it is RecyclerView } as RecyclerView
+        // A finger drags the menu up until its end shows.
+        while (menu.canScrollVertically(1)) {
+            val at = IntArray(2).also { menu.getLocationInWindow(it) }
+            val down = SystemClock.uptimeMillis()
+            listOf(0.7f, 0.6f, 0.5f, 0.4f, 0.3f).forEachIndexed { i, y ->
+                val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 4 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                MotionEvent.obtain(down, down + i * 50L, action, at[0] + menu.width / 2f, at[1] + menu.height * y, 0)
+                    .also { menu.rootView.dispatchTouchEvent(it) }.recycle()
+            }
+            waitFor("the menu to settle") { menu.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+        }
+        menu.control(activity.getString(R.string.drawer_menu_static_pages)).tap()
+        activity.drawnUntil("the information hub") { activity.at(R.id.staticPagesFragment) }
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
     @Test
@@ -265,9 +326,12 @@ class MainJobsTest : AppTest() {
         assertEquals(3, pager.adapter!!.itemCount)
         waitFor("the loader to go") { !activity.loader.isShown }
 
-        // Each change of the add card turns the pager to the last plate: the user swipes back to the card.
-        pager.addCard().findViewById<View>(R.id.grnzMainLayoutAddGrnzSwitch).tap()
-        pager.addCard().findViewById<View>(R.id.countryCode).tap()
+        // The add card's own changes leave the pager on it.
+        val add = pager.addCard()
+        add.findViewById<View>(R.id.grnzMainLayoutAddGrnzSwitch).tap()
+        waitFor("Foreign on") { main.grnzMainViewModel.state.value.addItemModel.isForeign && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE }
+        assertEquals(2, pager.currentItem)
+        add.findViewById<View>(R.id.countryCode).tap()
         var kazakhstan: View? = null
         waitFor("the countries") {
             val countries = main.childFragmentManager.fragments.filterIsInstance<SelectCountryFragment>().singleOrNull()?.view
@@ -275,9 +339,11 @@ class MainJobsTest : AppTest() {
             kazakhstan != null
         }
         generateSequence(kazakhstan) { it.parent as? View }.first { it.isClickable }.tap()
-        assertEquals("KAZ", pager.addCard().findViewById<TextView>(R.id.countryCode).inSight().text)
-        pager.addCard().findViewById<EditText>(R.id.grnzInput).type("KZ909TLA")
-        pager.addCard().findViewById<View>(R.id.grnzMainLayoutAddGrnzButton).tap()
+        waitFor("the country") { main.grnzMainViewModel.state.value.addItemModel.country.isoCode3 == "KAZ" && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE }
+        assertEquals(2, pager.currentItem)
+        assertEquals("KAZ", add.findViewById<TextView>(R.id.countryCode).inSight().text)
+        add.findViewById<EditText>(R.id.grnzInput).type("KZ909TLA")
+        add.findViewById<View>(R.id.grnzMainLayoutAddGrnzButton).tap()
         try {
             waitFor("the new card") { "KZ909TLA KAZ" in texts(pager) && !main.grnzMainViewModel.state.value.loading }
             assertEquals("KAZ", backend.find("grnzs", "grnz", "KZ909TLA").get("country_code").asString)
