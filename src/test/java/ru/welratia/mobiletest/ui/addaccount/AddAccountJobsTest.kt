@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.textfield.TextInputLayout
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import ru.welratia.mobiletest.ui.client.steps.ClientLocationInformationFragment
 import ru.welratia.mobiletest.ui.client.steps.ClientPassportInformationViewModel
 import ru.welratia.mobiletest.ui.profile.takePhoto
 import ru.welratia.mobiletest.ui.go
+import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.newUser
 import ru.welratia.mobiletest.ui.screen
 import ru.welratia.mobiletest.ui.tap
@@ -77,6 +79,13 @@ class AddAccountJobsTest : AppTest() {
             waitFor("the photo") { form.imagePath.value != null && File(form.imagePath.value!!).exists() }
             fragment.requireView().findViewById<View>(button).tap()
         }
+        // each masked field shows its label above its never-empty "__.__.____": its TextInputLayout's, with room for it
+        fun labels(vararg ids: Int) = ids.map { fragment.requireView().findViewById<EditText>(it).inSight() }.map { field ->
+            assertTrue("${field.paddingTop}", field.paddingTop >= 12 * field.resources.displayMetrics.scaledDensity)
+            generateSequence(field.parent) { it.parent }.filterIsInstance<TextInputLayout>().firstOrNull()?.takeIf { it.isHintEnabled }?.hint.toString()
+        }
+        assertEquals(listOf(R.string.client_information_birthday, R.string.client_information_passport, R.string.client_information_issue_date).map(activity::getString),
+            labels(R.id.clientInformationBirthdayEditText, R.id.clientInformationPassportEditText, R.id.clientInformationIssueDateEditText))
         step(R.id.clientInformationSubmitButton) {
             lastName.value = "Петров"; firstName.value = "Павел"
             type(R.id.clientInformationBirthdayEditText, "01021980")
@@ -84,6 +93,7 @@ class AddAccountJobsTest : AppTest() {
             type(R.id.clientInformationIssueDateEditText, "15032015")
         }
         waitFor("the address step") { form.step.value == 2 }
+        assertEquals(listOf(activity.getString(R.string.client_information_post_index)), labels(R.id.clientInformationPostIndexEditText))
         step(R.id.clientInformationSubmitButton) {
             type(R.id.clientInformationPostIndexEditText, "123456")
             type(R.id.clientInformationLocalityEditText, "Москва")
