@@ -11,8 +11,10 @@ import android.hardware.fingerprint.FingerprintManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Captcha
@@ -165,6 +167,10 @@ class ProfileJobsTest : AppTest() {
         view.tap(R.id.btnChangeNum)
         // the stand-in writes the SMS before the app has the answer that opens the code step
         val code = view.findViewById<EditText>(R.id.etCodeNum).also { waitFor("the code step") { it.isShown } }
+        // the number the code is sent to reads as the profile shows it, with its "+"
+        val number = view.findViewById<TextView>(R.id.tvPhoneNum).inSight()
+        assertEquals(phone, (number.parent as ViewGroup).children.filter { it.isShown && it.top == number.top }
+            .filterIsInstance<TextView>().joinToString("") { it.text })
         code.type(backend.lastMessage(phone)!!.takeLast(4))
         view.tap(R.id.btnConfirmCode)
         waitFor("the new phone") { user(login)!!.get("phone").asString == phone }
