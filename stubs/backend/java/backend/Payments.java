@@ -84,6 +84,8 @@ public final class Payments implements Feature {
             if (!order.get("paid").getAsBoolean()) {
                 String amount = call.form("amount");
                 if (amount != null && !amount.isEmpty()) order.addProperty("amount", Double.parseDouble(amount));
+                // a top-up sent with no amount is refused and the order stays unpaid, for a second try with one
+                if (!order.has("amount") && order.get("kind").getAsString().matches("top_up|dit")) return page(server, call, order, "Введите сумму");
                 if (!billing.test(order)) return page(server, call, order, "Платёж не проведён");
                 order.addProperty("paid", true);
                 apply(server, order);

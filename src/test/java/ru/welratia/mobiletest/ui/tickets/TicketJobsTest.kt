@@ -122,16 +122,21 @@ class TicketJobsTest : AppTest() {
         return pay to page!!.data!!
     }
 
-    /** The user pays on the page (billing set paid by this test); the page sends the browser back to the app. */
-    private fun payOnPage(pay: ActivityController<PayActivity>, page: Uri, amount: String = "") {
-        assertEquals("lkmp-app://redirect", page.getQueryParameter("s"))
-        payments.billing = Predicate { true }
+    /** Sends the page's form with this amount; the page that comes back. */
+    private fun send(page: Uri, amount: String): String {
         val connection = URL(page.toString()).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
         connection.outputStream.use { it.write("amount=$amount".toByteArray()) }
-        val back = Regex("url=([^\"]+)").find(connection.inputStream.reader().readText())!!.groupValues[1]
+        return connection.inputStream.reader().readText()
+    }
+
+    /** The user pays on the page (billing set paid by this test); the page sends the browser back to the app. */
+    private fun payOnPage(pay: ActivityController<PayActivity>, page: Uri, amount: String = "") {
+        assertEquals("lkmp-app://redirect", page.getQueryParameter("s"))
+        payments.billing = Predicate { true }
+        val back = Regex("url=([^\"]+)").find(send(page, amount))!!.groupValues[1]
         pay.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(back)))
         assertTrue(pay.get().isFinishing)
     }
@@ -301,6 +306,10 @@ class TicketJobsTest : AppTest() {
         val before = balance("0001")
         activity.findViewById<View>(R.id.btnAddBalance).tap()
         val (pay, page) = payActivity(activity)
+        // the form sent with no amount is refused and the order left unpaid; the second try, with one, is credited
+        payments.billing = Predicate { true }
+        assertTrue(send(page, "").let { it.contains("Введите сумму") && !it.contains("Оплачено") })
+        assertEquals(before, balance("0001"), 0.001)
         payOnPage(pay, page, "500")
         assertEquals(before + 500, balance("0001"), 0.001)
     }
