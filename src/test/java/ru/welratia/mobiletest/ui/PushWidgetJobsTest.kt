@@ -5,8 +5,11 @@ import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
+import android.util.Xml
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RemoteViews
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.ReflectionHelpers
+import org.xmlpull.v1.XmlPullParser
 import ru.welratia.base.data.AppDataBase
 import ru.welratia.base.data.Data
 import ru.welratia.mobiletest.AppTest
@@ -139,6 +143,18 @@ class PushWidgetJobsTest : AppTest() {
         val id = shadowOf(manager).createWidget(BalanceWidget::class.java, R.layout.widget_balance)
         fun balance() = shadowOf(manager).getViewFor(id).findViewById<TextView>(R.id.tvBalance).text.toString().filter { it.isDigit() }
         waitFor("the balance") { balance().startsWith(before.toLong().toString()) }
+        // drawn at the size it declares to the launcher, the widget shows Refresh and Top up whole
+        val info = activity.resources.getXml(R.xml.balance_widget_info).apply { while (next() != XmlPullParser.START_TAG) Unit }
+        val size = activity.obtainStyledAttributes(Xml.asAttributeSet(info), intArrayOf(android.R.attr.minWidth, android.R.attr.minHeight))
+            .run { Rect(0, 0, getDimensionPixelSize(0, 0), getDimensionPixelSize(1, 0)).also { recycle() } }
+        val widget = shadowOf(manager).getViewFor(id) as ViewGroup
+        widget.measure(View.MeasureSpec.makeMeasureSpec(size.width(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.height(), View.MeasureSpec.EXACTLY))
+        widget.layout(0, 0, size.width(), size.height())
+        listOf(R.id.llUpdate, R.id.llButtonPay).map { widget.findViewById<View>(it) }.forEach { button ->
+            val at = Rect().also { button.getDrawingRect(it); widget.offsetDescendantRectToMyCoords(button, it) }
+            button.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED) // its own height, not cut by the widget's
+            assertTrue("$at in $size", button.visibility == View.VISIBLE && size.contains(at) && at.height() == button.measuredHeight)
+        }
         try {
             contract.addProperty("account_balance", 2750.0)
             shadowOf(manager).getViewFor(id).findViewById<View>(R.id.llUpdate).performClick()
