@@ -91,6 +91,7 @@ public final class RoadMap implements Feature {
      * The cost of a route: the plazas it passes (within PLAZA_REACH of its line), in the order passed;
      * each plaza after the first charges the road segment from the plaza before it, at that segment's
      * tariffs (transponder and cash) for the vehicle class, the day type and the time it is passed.
+     * An external plaza's (the concessionaire's) charge is listed but left out of the totals.
      */
     static JsonObject routeCost(BackendStandIn server, JsonObject body) {
         JsonObject route = body.has("route") && body.get("route").isJsonObject() ? body.getAsJsonObject("route") : null;
@@ -143,9 +144,11 @@ public final class RoadMap implements Feature {
             Date at = new Date(start.getTime() + (long) (length == 0 ? 0 : duration * passed.get(i).along / length * 1000));
             long device = tariff(server, segment, vehicleClass, at, "transponder");
             long cash = tariff(server, segment, vehicleClass, at, "cash");
-            totalDevice += device;
-            totalCash += cash;
             boolean external = plaza.has("is_external") && plaza.get("is_external").getAsBoolean();
+            if (!external) {
+                totalDevice += device;
+                totalCash += cash;
+            }
             hasExternal |= external;
             JsonObject detail = new JsonObject();
             for (String key : new String[] {"id", "code", "description", "description_en", "latitude", "longitude"}) detail.add(key, plaza.get(key));

@@ -2,6 +2,7 @@ package ru.welratia.mobiletest.ui.map
 
 import android.Manifest
 import android.content.Context
+import android.graphics.Paint
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -16,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.gson.JsonParser
 import com.shawnlin.numberpicker.NumberPicker
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
@@ -163,10 +165,29 @@ class MapJobsTest : AppTest() {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** A route past both seed plazas (South, then North), with its cost shown. */
-    private fun routeWithCost(): Pair<MainActivity, MapCostFragment> {
+    /** The list's row as a user finds it: the list scrolled to it, as a user scrolls. */
+    private fun RecyclerView.shown(position: Int): View {
+        waitFor("row $position") { (adapter?.itemCount ?: 0) > position }
+        scrollToPosition(position)
+        waitFor("row $position laid out") { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A touch at a height of the view (from its top), as a user taps there. */
+    private fun View.tapAt(y: Float) {
+        val at = IntArray(2).also { inSight().getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, android.os.SystemClock.uptimeMillis(), action, at[0] + width / 2f, at[1] + y, 0)
+                .also { rootView.dispatchTouchEvent(it) }.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A route past both seed plazas (South, then North), and on to the end, with its cost shown. */
+    private fun routeWithCost(end: Point = Point(55.91, 37.60)): Pair<MainActivity, MapCostFragment> {
         val activity = openMap()
-        activity.map().requestRouteWithPoints(Point(55.59, 37.70), Point(55.91, 37.60))
+        activity.map().requestRouteWithPoints(Point(55.59, 37.70), end)
         waitFor("the cost") { activity.map().child<MapCostFragment>()?.costs()?.size == 2 }
         activity.map().sheet<MapCostFragment>()
         return activity to activity.map().child<MapCostFragment>()!!
@@ -252,22 +273,20 @@ class MapJobsTest : AppTest() {
         waitFor("three forecasts") { list.adapter?.itemCount == 3 }
     }
 
-    // J5
+    // J5: typed into A and B, the third suggestion for A and the first for B tapped where the sheet shows them
     @Test
     fun aRouteIsBuiltFromSuggestedAddresses() {
         val map = openMap().map()
         map.requireView().findViewById<View>(R.id.mapSelectRoute).tap()
         val sheet = map.sheet<MapRouteFragment>()
-        for ((field, query) in listOf(R.id.mapRouteStartPointEditable to "Химки", R.id.mapRouteEndPointEditable to "Видное")) {
+        val suggestions = sheet.findViewById<RecyclerView>(R.id.mapRouteSuggestions)
+        val picked = listOf(Triple(R.id.mapRouteStartPointEditable, "ск", 2), Triple(R.id.mapRouteEndPointEditable, "Видное", 0)).map { (field, query, row) ->
             sheet.findViewById<EditText>(field).apply { tap(); type(query) }
-            val suggestions = sheet.findViewById<RecyclerView>(R.id.mapRouteSuggestions)
-            waitFor("suggestions for $query") { suggestions.findViewHolderForAdapterPosition(0) != null }
-            suggestions.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+            waitFor("suggestions for $query") { suggestions.findViewHolderForAdapterPosition(0)?.itemView?.texts()?.first()?.contains(query, true) == true }
+            suggestions.shown(row).run { texts().first().also { tap() } }
         }
         waitFor("the route") { map.model().selectedRoute.value != null && map.placed().second }
-        val (start, end) = map.model().routeStartPoint.value!! to map.model().routeEndPoint.value!!
-        assertEquals(55.8888, start.point.latitude, 0.01)
-        assertEquals(55.5510, end.point.latitude, 0.01)
+        assertEquals(picked, listOf(map.model().routeStartPoint.value!!.address, map.model().routeEndPoint.value!!.address))
     }
 
     // J5: picking a point on the map ends with Save and goes back to the sheet (gap 21), which its X closes
@@ -292,18 +311,32 @@ class MapJobsTest : AppTest() {
         waitFor("the sheet closed") { BottomSheetBehavior.from(container).state == BottomSheetBehavior.STATE_HIDDEN }
     }
 
-    // J6
+    // J6: on past North to a concessionaire's plaza (outside the road), whose 300 roubles the totals leave out
     @Test
     fun theRouteShowsItsTollCost() {
-        val (_, cost) = routeWithCost()
-        // one charged segment (South to North) at the seed's class 1 tariffs, on a weekday or a weekend
-        val weekend = Calendar.getInstance().get(Calendar.DAY_OF_WEEK).let { it == Calendar.SATURDAY || it == Calendar.SUNDAY }
-        assertEquals(if (weekend) 49500L else 45000L, cost.transponderTotal())
-        assertEquals(if (weekend) 61875L else 56250L, cost.costs().first { !it.isWithTransponder }.routeCost.totalCash)
-        // the departure time on one line
-        assertEquals(1, cost.requireView().findViewById<TextView>(R.id.mapCostDatetimeTime).inSight().lineCount)
-        val card = cost.requireView().findViewById<RecyclerView>(R.id.mapCostList).row(0)
-        assertTrue(card.texts().toString(), card.texts().any { it.contains(if (weekend) "495" else "450") })
+        val dictionaries = backend.state.getAsJsonObject("dictionaries")
+        val outside = listOf(
+            "plazas" to """{"id": 190, "code": "190", "name": "ПВП К", "name_en": "C", "is_deleted": false, "description": "ПВП концессионера",
+                "description_en": "Concessionaire's plaza", "latitude": 56.0, "longitude": 37.576, "is_external": true}""",
+            "road_segments" to """{"id": 190, "code": "C-1", "name": "Север — К", "name_en": "North — C", "is_deleted": false,
+                "entry_plaza_id": 102, "exit_plaza_id": 190, "sort_order": 2, "road_id": 1}""") +
+            (1..2).flatMap { day -> (1..2).map { table -> "tariffs" to """{"id": ${190 + day * 2 + table}, "amount": 30000, "day_type_id": $day,
+                "road_segment_id": 190, "tariff_table_type_id": $table, "tariff_kind_id": 1, "time_from": "00:00", "time_to": "23:59",
+                "vehicle_class_id": 1, "is_deleted": false}""" } }
+        val added = outside.map { (list, json) -> list to JsonParser.parseString(json).also { dictionaries.getAsJsonArray(list).add(it) } }
+        try {
+            val (_, cost) = routeWithCost(end = Point(56.02, 37.57))
+            // one charged segment (South to North) at the seed's class 1 tariffs, on a weekday or a weekend
+            val weekend = Calendar.getInstance().get(Calendar.DAY_OF_WEEK).let { it == Calendar.SATURDAY || it == Calendar.SUNDAY }
+            assertEquals(if (weekend) 61875L else 56250L, cost.costs().first { !it.isWithTransponder }.routeCost.totalCash)
+            // the departure time on one line
+            assertEquals(1, cost.requireView().findViewById<TextView>(R.id.mapCostDatetimeTime).inSight().lineCount)
+            val card = cost.requireView().findViewById<RecyclerView>(R.id.mapCostList).shown(0)
+            val total = card.findViewById<TextView>(R.id.itemMapCostValue).inSight().text.toString()
+            assertTrue(total, total.startsWith(if (weekend) "495,00" else "450,00"))
+        } finally {
+            added.forEach { (list, item) -> dictionaries.getAsJsonArray(list).remove(item) }
+        }
     }
 
     // J7
@@ -311,18 +344,32 @@ class MapJobsTest : AppTest() {
     fun anotherDepartureDayChangesTheCost() {
         val (activity, cost) = routeWithCost()
         val before = cost.transponderTotal()
-        cost.requireView().findViewById<View>(R.id.mapCostDatetimeContainer).performClick()
-        waitFor("the date sheet") { activity.map().child<MapDateFragment>() != null }
-        val sheet = activity.map().child<MapDateFragment>()!!.requireView()
-        val days = sheet.findViewById<NumberPicker>(R.id.mapDateSelectDate)
+        cost.requireView().findViewById<View>(R.id.mapCostDatetimeContainer).tap()
+        val sheet = activity.map().sheet<MapDateFragment>()
+        val days = sheet.findViewById<NumberPicker>(R.id.mapDateSelectDate).inSight()
+        // each day's lines (year, month, day) lie apart, and the day fits its row of the wheel
+        val lines = days.displayedValues[days.value - 1].trim().lines().size
+        val paint = Paint().apply { textSize = maxOf(days.textSize, days.selectedTextSize) }
+        val line = paint.descent() - paint.ascent()
+        val step = -(paint.ascent() + paint.descent()) * days.lineSpacingMultiplier
+        assertTrue("$lines lines of $line px, $step px apart, in ${days.height / days.wheelItemCount} px",
+            step >= line && (lines - 1) * step + line <= days.height / days.wheelItemCount)
         val format = SimpleDateFormat("yyyy\nMMM\ndd\n", Locale.getDefault())
-        fun weekend(text: String) = Calendar.getInstance().apply { time = format.parse(text)!! }.get(Calendar.DAY_OF_WEEK)
-            .let { it == Calendar.SATURDAY || it == Calendar.SUNDAY }
-        val today = weekend(days.displayedValues[days.value - 1])
-        days.value = days.displayedValues.indexOfFirst { weekend(it) != today } + 1
-        sheet.findViewById<View>(R.id.mapDateSubmit).performClick()
+        fun day() = Calendar.getInstance().apply { time = format.parse(days.displayedValues[days.value - 1])!! }
+        fun weekend() = day().get(Calendar.DAY_OF_WEEK).let { it == Calendar.SATURDAY || it == Calendar.SUNDAY }
+        val today = weekend()
+        // the next days lie above today: the row above the middle one is tapped until the day's type changes
+        while (weekend() == today) {
+            val next = days.value - 1
+            days.tapAt(days.height / (2f * days.wheelItemCount))
+            // Robolectric draws no frames: the wheel's scroll moves on as each frame's drawing would move it
+            waitFor("the day before on the wheel") { days.computeScroll(); days.value == next }
+        }
+        val picked = SimpleDateFormat("dd MMMM").format(day().time)
+        sheet.findViewById<View>(R.id.mapDateSubmit).tap()
         waitFor("the new cost") { cost.costs().size == 2 && cost.transponderTotal() != before }
         assertEquals(if (today) 45000L else 49500L, cost.transponderTotal())
+        assertEquals(picked, cost.requireView().findViewById<TextView>(R.id.mapCostDatetimeDate).inSight().text.toString())
     }
 
     // J8
@@ -330,13 +377,14 @@ class MapJobsTest : AppTest() {
     fun anotherVehicleClassChangesTheCost() {
         val (activity, cost) = routeWithCost()
         val before = cost.transponderTotal()
-        cost.requireView().findViewById<View>(R.id.mapCostVehicleClassContainer).performClick()
-        waitFor("the class sheet") { activity.map().child<MapClassFragment>() != null }
-        val sheet = activity.map().child<MapClassFragment>()!!.requireView()
-        sheet.findViewById<RecyclerView>(R.id.mapClassList).row(1).performClick()
-        sheet.findViewById<View>(R.id.mapClassSave).performClick()
+        cost.requireView().findViewById<View>(R.id.mapCostVehicleClassContainer).tap()
+        val sheet = activity.map().sheet<MapClassFragment>()
+        sheet.findViewById<RecyclerView>(R.id.mapClassList).shown(1).tap()
+        sheet.findViewById<View>(R.id.mapClassSave).tap()
         waitFor("the new cost") { cost.costs().size == 2 && cost.transponderTotal() != before }
         assertEquals(2, activity.map().model().classTransport.value!!.id)
+        val shown = cost.requireView().findViewById<TextView>(R.id.mapCostVehicleClassName).inSight().text.toString()
+        assertTrue(shown, shown in listOf("Класс 2", "Class 2"))
         assertTrue(cost.transponderTotal() in listOf(70000L, 77000L))
     }
 
@@ -344,11 +392,11 @@ class MapJobsTest : AppTest() {
     @Test
     fun aCostCardShowsThePlazas() {
         val (activity, cost) = routeWithCost()
-        cost.requireView().findViewById<RecyclerView>(R.id.mapCostList).row(0).performClick()
+        cost.requireView().findViewById<RecyclerView>(R.id.mapCostList).shown(0).tap()
         val details = activity.map().sheet<MapCostDetailsFragment>()
         val list = details.findViewById<RecyclerView>(R.id.mapCostDetailsRouteList)
         // start, the North plaza where the segment is paid, the end (and the footer)
-        val texts = (0 until list.adapter!!.itemCount).flatMap { list.row(it).texts() }
+        val texts = (0 until list.adapter!!.itemCount).flatMap { list.shown(it).texts() }
         assertTrue(texts.toString(), texts.any { it.contains("North toll plaza") || it.contains("Север") })
         val container = details.parent as View
         details.findViewById<View>(R.id.mapCostDetailsClose).tap()
