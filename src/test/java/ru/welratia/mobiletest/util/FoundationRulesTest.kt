@@ -60,20 +60,12 @@ class FoundationRulesTest {
     }
 
     @Test
-    fun fieldNotifiesOnChangesOnlyUnlessToldToPassEveryValue() {
-        val owner = resumedOwner()
-        val flag = NonNullField(false)
+    fun fieldPassesAnEqualValueToo() {
+        val loading = NonNullField(true)
         val flags = mutableListOf<Boolean>()
-        flag.observeNonNull(owner) { flags.add(it) }
-        flag.value = false
-        flag.value = true
-        flag.value = true
-        assertEquals(listOf(false, true), flags)
-
-        val list = NonNullField(listOf<Int>(), false)
-        var lists = 0
-        list.observeNonNull(owner) { lists++ }
-        list.value = listOf()
-        assertEquals(2, lists)
+        loading.observeNonNull(resumedOwner()) { flags.add(it) }
+        loading.value = false
+        loading.value = false
+        assertEquals(listOf(true, false, false), flags)
     }
 }
