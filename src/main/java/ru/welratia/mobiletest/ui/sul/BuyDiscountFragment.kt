@@ -66,6 +66,7 @@ class BuyDiscountFragment : SelectableFragment(), Injectable {
         requireView().findViewById<NumberPicker>(R.id.npMonth).apply {
             minValue = 0
             maxValue = months.size - 1
+            value = 0 // the wheel's own start value is 1 (its default min), which min 0 and max 1 keep
             wrapSelectorWheel = false
             displayedValues = months.map { DateUtil.toCalendarMonth(it) }.toTypedArray()
             setOnValueChangedListener { _, _, index -> setMonth(months[index]) }
@@ -131,8 +132,8 @@ class BuyDiscountFragment : SelectableFragment(), Injectable {
             selectListRecyclerAdapter = SelectListRecyclerAdapter(it, viewModel.device, selectViewModel, 4)
             activity?.findViewById<RecyclerView>(R.id.rvSelectList)?.adapter = selectListRecyclerAdapter
             selectViewModel.changedField = viewModel.device
-            expandBottomSheetSelectFragment()
         }
+        expandBottomSheetSelectFragment()
     }
 
     /**

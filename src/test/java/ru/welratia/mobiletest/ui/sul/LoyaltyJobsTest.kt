@@ -2,20 +2,26 @@ package ru.welratia.mobiletest.ui.sul
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.shawnlin.numberpicker.NumberPicker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.YearMonth
+import ru.welratia.base.utils.Dates
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.tap
 import ru.welratia.mobiletest.ui.tapMenu
+import ru.welratia.mobiletest.util.DateUtil
 
 /** The loyalty jobs: my purchased discounts, buying one with bonus points, cancelling one, points and history. */
 class LoyaltyJobsTest : AppTest() {
@@ -78,14 +84,23 @@ class LoyaltyJobsTest : AppTest() {
         waitFor("every device's discounts again") { list.rowsOf("Газель").isNotEmpty() && list.rowsOf("Камри").isNotEmpty() }
     }
 
-    private fun buyDiscount(activity: MainActivity, device: String) {
+    /** Buys the first discount for the device in the month that the sheet's wheel shows, which it returns. */
+    private fun buyDiscount(activity: MainActivity, device: String): YearMonth {
         activity.findViewById<View>(R.id.btnNavBuyTravelCard).tap()
-        activity.shown<BuyDiscountFragment>()
+        // the sheet's own wheel (the discounts screen's filter sheet holds another npMonth)
+        val wheel = activity.shown<BuyDiscountFragment>().requireView().findViewById<NumberPicker>(R.id.npMonth)
+        waitFor("the month wheel in the window") { runCatching { wheel.inSight() }.isSuccess }
+        val shown = wheel.displayedValues[wheel.value - wheel.minValue]
         activity.findViewById<View>(R.id.cvDeviceSelect).tapInWindow()
         activity.pick(device)
         activity.findViewById<RecyclerView>(R.id.rvSelectDiscount).row(0).tap()
         activity.findViewById<View>(R.id.btnContinueBuying).tap()
+        return generateSequence(YearMonth.now().minusMonths(1)) { it.plusMonths(1) }.take(14).first { DateUtil.toCalendarMonth(it) == shown }
     }
+
+    /** The month title of the section that the row at the position lies in. */
+    private fun RecyclerView.sectionOf(position: Int): String = (position downTo 0)
+        .mapNotNull { row(it).findViewById<TextView>(R.id.tvDiscountonth) }.first().text.toString()
 
     @Test
     fun aDiscountIsBoughtWithBonusPoints() {
@@ -93,21 +108,35 @@ class LoyaltyJobsTest : AppTest() {
         val before = points()
         val count = purchasedOf(5002).size
         val rows = list.rowsOf("Газель").size
-        buyDiscount(activity, "5678")
+        val picks = activity.findViewById<RecyclerView>(R.id.rvSelectList)
+        val month = buyDiscount(activity, "5678")
+        val pickList = picks.adapter
 
         waitFor("the purchase on the server") { purchasedOf(5002).size == count + 1 }
         assertEquals(before - 100, points())
         assertEquals(1, purchasedOf(5002).last().get("loyalty_discount_id").asInt)
+        assertEquals("$month-01", purchasedOf(5002).last().get("start_date").asString.take(10))
         val result = activity.findViewById<TextView>(R.id.tvResultMessage)
         waitFor("the sheet's success") { result.isShown && result.text == activity.getString(R.string.buy_discount_success) }
+        waitFor("the bought discount in the open list") { list.rowsOf("Газель").size == rows + 1 }
+        // the purchase's data refresh reaches the device pick list, which stays closed over the result
+        waitFor("the devices reloaded") { picks.adapter !== pickList }
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, picks.sheetState())
         result.inSight()
         activity.findViewById<View>(R.id.ivSuccessBuyTravelCard).inSight()
-        waitFor("the bought discount in the open list") { list.rowsOf("Газель").size == rows + 1 }
+        activity.shown<BuyDiscountFragment>().requireView().findViewById<View>(R.id.btnToolbarClose).tap()
+        waitFor("the sheet closed over the list") { activity.bottomSheetFragment.state == BottomSheetBehavior.STATE_COLLAPSED }
+
+        val title = Dates.toMonthYearFormattedMSK("$month-01T00:00:00+0300")
+        val bought = list.row(list.rowsOf("Газель").single { list.sectionOf(it) == title })
+        assertTrue(bought.findViewById<TextView>(R.id.tvDiscountPercentage).inSight().text.contains("10"))
+        // the 10% discount's own badge (an unknown code falls back to the 3% one)
+        assertEquals(R.drawable.ic_discount_4, shadowOf(bought.findViewById<ImageView>(R.id.ivDiscountIcon).inSight().drawable).createdFromResId)
     }
 
     @Test
     fun aSecondDiscountForTheMonthIsRefusedWithTheServersReason() {
-        val month = org.threeten.bp.YearMonth.now()
+        val month = YearMonth.now()
         backend.added("purchased_discounts", backend.find("purchased_discounts", "id", "8001").deepCopy().apply {
             addProperty("id", 8091); addProperty("start_date", "$month-01T00:00:00+0300"); addProperty("end_date", "${month.atEndOfMonth()}T23:59:59+0300")
         })
