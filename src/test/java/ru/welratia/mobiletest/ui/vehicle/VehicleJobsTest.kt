@@ -4,9 +4,14 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
+import androidx.databinding.Observable
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,8 +20,19 @@ import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.grnz.control
 import ru.welratia.mobiletest.ui.grnz.dialog
+import ru.welratia.mobiletest.ui.grnz.find
 import ru.welratia.mobiletest.ui.grnz.shownTexts
+import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.main.MainActivity
+import ru.welratia.mobiletest.ui.screen
+import ru.welratia.mobiletest.ui.sul.pick
+import ru.welratia.mobiletest.ui.sul.row
+import ru.welratia.mobiletest.ui.sul.rowsWith
+import ru.welratia.mobiletest.ui.sul.sheetState
+import ru.welratia.mobiletest.ui.tap
+import ru.welratia.mobiletest.ui.type
+import ru.welratia.mobiletest.ui.vehicle.details.VehicleDetailsFragment
+import ru.welratia.mobiletest.ui.vehicle.edit.EditVehicleFragment
 import ru.welratia.mobiletest.ui.vehicle.main.DeleteVehicleDialog
 import ru.welratia.mobiletest.ui.vehicle.main.VehicleMainFragment
 
@@ -29,6 +45,29 @@ class VehicleJobsTest : AppTest() {
         }
 
     private fun list(activity: MainActivity) = activity.findViewById<View>(R.id.vehicleRecycler)
+
+    /**
+     * Opens the edit screen's pick sheet by its field and taps the row as shown. The sheet's first opening asks its search
+     * again (the search text set for the first time), and that answer replaces the rows: the tap waits for it.
+     */
+    private fun MainActivity.pickFor(field: Int, row: String) {
+        val screen = screen<EditVehicleFragment>()
+        val list = on<RecyclerView>(R.id.rvSelectList)
+        var asked: RecyclerView.Adapter<*>? = null
+        val search = object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if (screen.selectListRecyclerAdapter != null) asked = list.adapter
+            }
+        }
+        screen.selectViewModel.searchText!!.addOnPropertyChangedCallback(search)
+        on<View>(field).tap()
+        waitFor("the sheet's rows") { list.sheetState() == BottomSheetBehavior.STATE_EXPANDED && list.adapter.let { it != null && it !== asked } }
+        screen.selectViewModel.searchText!!.removeOnPropertyChangedCallback(search)
+        pick(row)
+    }
+
+    /** The view of the id on the screen now shown. */
+    private fun <T : View> MainActivity.on(id: Int): T = screen<Fragment>().requireView().findViewById(id)
 
     /** A finger drawn from the row's right edge leftwards across the list. */
     private fun swipeLeft(recycler: RecyclerView, row: View) {
@@ -67,9 +106,7 @@ class VehicleJobsTest : AppTest() {
         activity.findViewById<View>(R.id.editVehicle).performClick()
         // The class, then the rest of the vehicle: the done button is on once its country is loaded too.
         waitFor("the vehicle") { activity.findViewById<TextView>(R.id.vehicleClass)?.text?.toString() == "Class 1" && activity.findViewById<View>(R.id.doneButton).isEnabled }
-        activity.findViewById<View>(R.id.vehicleClassFrame).performClick()
-        waitFor("the classes") { activity.findViewById<View>(R.id.rvSelectList).shownTexts().contains("Class 2") }
-        activity.findViewById<View>(R.id.rvSelectList).control("Class 2").performClick()
+        activity.pickFor(R.id.vehicleClassFrame, "Class 2")
         waitFor("the new class") { activity.findViewById<TextView>(R.id.vehicleClass).text.toString() == "Class 2" }
         // The plate retyped: the screen builds its request off the main thread, and the done button is back on with the new one.
         val done = activity.findViewById<View>(R.id.doneButton)
@@ -102,21 +139,51 @@ class VehicleJobsTest : AppTest() {
     }
 
     @Test
-    fun registerAVehicle() {
+    fun registerAVehicleThroughThePickSheetThenSeeItsDetails() {
         val activity = vehicles()
-        activity.findViewById<View>(R.id.registerVehicleButton).performClick()
-        waitFor("the default country") { activity.findViewById<TextView>(R.id.country)?.text?.contains("RU") == true }
-        activity.findViewById<EditText>(R.id.grnz).setText("Е777КХ50")
-        activity.findViewById<View>(R.id.vehicleClassFrame).performClick()
-        waitFor("the classes") { activity.findViewById<View>(R.id.rvSelectList).shownTexts().contains("Class 1") }
-        activity.findViewById<View>(R.id.rvSelectList).control("Class 1").performClick()
-        waitFor("the done button") { activity.findViewById<View>(R.id.doneButton).isEnabled }
-        activity.findViewById<View>(R.id.doneButton).performClick()
-        waitFor("the new vehicle") { backend.find("vehicles", "grnz", "Е777КХ50") != null }
-        val stored = backend.find("vehicles", "grnz", "Е777КХ50")
-        assertEquals("RUS", stored.get("grnz_country_code").asString)
-        assertEquals(2001, stored.get("contract_id").asInt)
-        waitFor("the list with it") { activity.navController.currentDestination?.id == R.id.vehicleMainFragment && list(activity).shownTexts().contains("Е777КХ50") }
+        activity.findViewById<View>(R.id.registerVehicleButton).tap()
+        waitFor("the default country") { activity.on<TextView>(R.id.country).text.contains("RU") }
+        for ((frame, row) in listOf(R.id.countryFrame to "Belarus", R.id.vehicleClassFrame to "Class 1",
+                R.id.brandFrame to "Toyota", R.id.modelFrame to "Camry")) {
+            activity.pickFor(frame, row)
+        }
+        activity.on<EditText>(R.id.grnz).type("1234AB7")
+        val done = activity.on<View>(R.id.doneButton)
+        waitFor("the done button") { done.isEnabled }
+        done.tap()
+        waitFor("the new vehicle") { backend.find("vehicles", "grnz", "1234AB7") != null }
+        val stored = backend.find("vehicles", "grnz", "1234AB7")
+        assertEquals(listOf("BLR", 1, 2001, 1, 1), listOf(stored.get("grnz_country_code").asString, stored.get("vehicle_class_id").asInt,
+            stored.get("contract_id").asInt, stored.get("brand_id").asInt, stored.get("model_id").asInt))
+        var row = -1
+        waitFor("the list with it") {
+            activity.navController.currentDestination?.id == R.id.vehicleMainFragment &&
+                (list(activity) as? RecyclerView)?.rowsWith(R.id.tvGrnz, "1234AB7")?.firstOrNull()?.also { row = it } != null
+        }
+        (list(activity) as RecyclerView).row(row).tap()
+        waitFor("the details") { activity.navController.currentDestination?.id == R.id.vehicleDetailsFragment }
+        // The class and the country as the screen names them (their Russian names in either language).
+        val details = listOf(R.id.brandModel, R.id.vehicleClassTitle, R.id.grnz, R.id.country)
+        waitFor("its details shown") {
+            details.map { activity.on<TextView>(it).text.toString() } == listOf("Toyota Camry", "Класс 1", "1234AB7", "Беларусь")
+        }
+        details.forEach { activity.on<TextView>(it).inSight() }
+        backend.list("vehicles").remove(stored)
+    }
+
+    @Test
+    fun leaveEachVehicleScreenByItsBackArrow() {
+        val activity = vehicles()
+        list(activity).control("А123ВС77").tap()
+        waitFor("the details") { activity.navController.currentDestination?.id == R.id.vehicleDetailsFragment }
+        activity.on<View>(R.id.editVehicle).tap()
+        waitFor("the edit screen") { activity.navController.currentDestination?.id == R.id.editVehicleFragment }
+        for ((from, to) in listOf(EditVehicleFragment::class.java to R.id.vehicleDetailsFragment,
+                VehicleDetailsFragment::class.java to R.id.vehicleMainFragment, VehicleMainFragment::class.java to R.id.mainFragment)) {
+            waitFor("${from.simpleName} shown") { activity.screen<Fragment>().let { from.isInstance(it) && it.view?.isShown == true } }
+            activity.on<Toolbar>(R.id.toolbar).find { it is ImageButton }!!.tap()
+            waitFor("back on ${activity.resources.getResourceEntryName(to)}") { activity.navController.currentDestination?.id == to }
+        }
     }
 
     @Test

@@ -65,6 +65,7 @@ class EditVehicleFragment : SelectableFragment(), Injectable {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setNavigationOnClickListener {
             findNavController().popBackStack()
         }
