@@ -114,16 +114,17 @@ class AccountContentJobsTest : AppTest() {
         val device = backend.find("devices", "id", 5002)
         val contract = backend.find("contracts", "id", 2001)
         try {
-            // The main screen's first load and the device screen's own reload each rewrite the devices, and a row that a
-            // rewritten list rebinds loses a click pending on it: the row is tapped once both have ended.
+            // The main screen's first load rewrites the devices, and a row that a rewritten list rebinds loses a click
+            // pending on it: the row is tapped once that load has ended and the list stands still.
             val activity = signIn()
             waitFor("the main screen's first load") { activity.mainLoadEnded() }
-            val reloads = { backend.log().count { it == "GET /api/devices -> 200" } }
-            val before = reloads()
             activity.navController.navigate(R.id.action_global_devicesFragment)
-            waitFor("the screen's reload") { reloads() > before }
             settleBackgroundWork()
-            waitFor("the devices") { activity.rows(R.id.rvDevices).size == 2 }
+            waitFor("the devices, still") {
+                activity.findViewById<RecyclerView?>(R.id.rvDevices)?.let {
+                    it.childCount == 2 && it.itemAnimator?.isRunning != true && it.scrollState == RecyclerView.SCROLL_STATE_IDLE
+                } == true
+            }
             activity.rows(R.id.rvDevices)[1].findViewById<View>(R.id.clDevicePanName).tap()
             activity.at(R.id.devicesItemFragment)
             waitFor("the device") { activity.findViewById<TextView>(R.id.tvDeviceName)?.text.toString() == "Газель" }

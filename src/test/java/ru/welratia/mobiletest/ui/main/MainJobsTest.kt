@@ -126,16 +126,21 @@ class MainJobsTest : AppTest() {
         }
     }
 
-    /** A finger pulls the screen down from near its top, as a user refreshes it. */
-    private fun MainActivity.pull(swipe: SwipeRefreshLayout) = with(swipe) {
+    /** A finger drags along the middle of the view through the heights given (fractions of its own), 50 ms a step. */
+    private fun View.drag(vararg heights: Float) {
         val at = IntArray(2).also { getLocationInWindow(it) }
         val down = SystemClock.uptimeMillis()
-        listOf(0.1f, 0.2f, 0.4f, 0.6f, 0.8f).forEachIndexed { i, y ->
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 4 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+        heights.forEachIndexed { i, y ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; heights.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
             MotionEvent.obtain(down, down + i * 50L, action, at[0] + width / 2f, at[1] + height * y, 0)
                 .also { rootView.dispatchTouchEvent(it) }.recycle()
         }
-        drawnUntil("the pull to take") { isRefreshing }
+    }
+
+    /** A finger pulls the screen down from near its top, as a user refreshes it. */
+    private fun MainActivity.pull(swipe: SwipeRefreshLayout) {
+        swipe.drag(0.1f, 0.2f, 0.4f, 0.6f, 0.8f)
+        drawnUntil("the pull to take") { swipe.isRefreshing }
     }
 
     @Test
@@ -147,13 +152,7 @@ class MainJobsTest : AppTest() {
         val menu = activity.findViewById<NavigationView>(R.id.navigationView).find { it is RecyclerView } as RecyclerView
         // A finger drags the menu up until its end shows.
         while (menu.canScrollVertically(1)) {
-            val at = IntArray(2).also { menu.getLocationInWindow(it) }
-            val down = SystemClock.uptimeMillis()
-            listOf(0.7f, 0.6f, 0.5f, 0.4f, 0.3f).forEachIndexed { i, y ->
-                val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 4 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-                MotionEvent.obtain(down, down + i * 50L, action, at[0] + menu.width / 2f, at[1] + menu.height * y, 0)
-                    .also { menu.rootView.dispatchTouchEvent(it) }.recycle()
-            }
+            menu.drag(0.7f, 0.6f, 0.5f, 0.4f, 0.3f)
             waitFor("the menu to settle") { menu.scrollState == RecyclerView.SCROLL_STATE_IDLE }
         }
         menu.control(activity.getString(R.string.drawer_menu_static_pages)).tap()
