@@ -2,6 +2,7 @@ package ru.welratia.mobiletest.ui.travel_cards
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.inSight
@@ -77,15 +79,25 @@ class TravelCardsJobsTest : AppTest() {
         return activity to list
     }
 
+    /** The row's badge is the picture of the trips its card shows ("9 / 30" shows travels_left_30). */
+    private fun RecyclerView.assertBadge(left: Int) = row(rowsLeft(left).first()).let { row ->
+        val trips = row.findViewById<TextView>(R.id.itemTravelCardsCountTo).inSight().text
+        val badge = shadowOf(row.findViewById<ImageView>(R.id.itemTravelCardsLeftIcon).inSight().drawable).createdFromResId
+        assertEquals("travels_left_$trips", resources.getResourceEntryName(badge))
+    }
+
     @Test
     fun myTravelCardsAreListedAndRefreshed() {
         val (activity, list) = openList(6050, 9)
         val shown = list.count()
-        addCard(6051, "device_id" to 5002, "travel_card_type_id" to 2, "travels_num" to 60, "travels_left" to 60)
+        val trips = backend.find("travel_card_types", "id", "2").get("travels_num").asInt
+        addCard(6051, "device_id" to 5002, "travel_card_type_id" to 2, "travels_num" to trips, "travels_left" to trips)
         // the pull's spinner hands over to this listener at the end of a view animation, which Robolectric does not run
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (refresh.get(activity.findViewById(R.id.swipeToRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitFor("the new card after the refresh") { list.count() == shown + 1 && list.rowsLeft(60).isNotEmpty() }
+        waitFor("the new card after the refresh") { list.count() == shown + 1 && list.rowsLeft(trips).isNotEmpty() }
+        list.assertBadge(trips)
+        list.assertBadge(9)
     }
 
     @Test
