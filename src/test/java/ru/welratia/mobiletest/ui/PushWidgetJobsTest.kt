@@ -9,9 +9,9 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.util.Xml
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.ReflectionHelpers
@@ -136,24 +137,37 @@ class PushWidgetJobsTest : AppTest() {
         val manager = AppWidgetManager.getInstance(activity)
         // the launcher: what the app hands over for its provider lands on each placed widget
         val service = Class.forName("com.android.internal.appwidget.IAppWidgetService")
+        var pushed: RemoteViews? = null
         ReflectionHelpers.setField(manager, "mService", Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { _, method, args ->
-            if (method.name == "updateAppWidgetProvider") manager.updateAppWidget(manager.getAppWidgetIds(args[0] as ComponentName), args[1] as RemoteViews)
+            if (method.name == "updateAppWidgetProvider") manager.updateAppWidget(manager.getAppWidgetIds(args[0] as ComponentName), (args[1] as RemoteViews).also { pushed = it })
             null
         })
         val id = shadowOf(manager).createWidget(BalanceWidget::class.java, R.layout.widget_balance)
         fun balance() = shadowOf(manager).getViewFor(id).findViewById<TextView>(R.id.tvBalance).text.toString().filter { it.isDigit() }
         waitFor("the balance") { balance().startsWith(before.toLong().toString()) }
-        // drawn at the size it declares to the launcher, the widget shows Refresh and Top up whole
+        // placed while the phone speaks Russian (the app's default language), then English, and drawn by the launcher at the
+        // least size it declares, the widget shows the time, Refresh, "+" and Top up whole, each on one line
         val info = activity.resources.getXml(R.xml.balance_widget_info).apply { while (next() != XmlPullParser.START_TAG) Unit }
         val size = activity.obtainStyledAttributes(Xml.asAttributeSet(info), intArrayOf(android.R.attr.minWidth, android.R.attr.minHeight))
             .run { Rect(0, 0, getDimensionPixelSize(0, 0), getDimensionPixelSize(1, 0)).also { recycle() } }
-        val widget = shadowOf(manager).getViewFor(id) as ViewGroup
-        widget.measure(View.MeasureSpec.makeMeasureSpec(size.width(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.height(), View.MeasureSpec.EXACTLY))
-        widget.layout(0, 0, size.width(), size.height())
-        listOf(R.id.llUpdate, R.id.llButtonPay).map { widget.findViewById<View>(it) }.forEach { button ->
-            val at = Rect().also { button.getDrawingRect(it); widget.offsetDescendantRectToMyCoords(button, it) }
-            button.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED) // its own height, not cut by the widget's
-            assertTrue("$at in $size", button.visibility == View.VISIBLE && size.contains(at) && at.height() == button.measuredHeight)
+        for ((language, topUp) in listOf("ru" to "Пополнить", "en" to "Top up")) {
+            RuntimeEnvironment.setQualifiers("+$language")
+            pushed = null
+            shadowOf(manager).createWidget(BalanceWidget::class.java, R.layout.widget_balance)
+            val host = FrameLayout(activity.application)
+            waitFor("the widget updated") { pushed?.apply(host.context, host)?.findViewById<View>(R.id.pgUpdate)?.visibility == View.GONE }
+            host.addView(pushed!!.apply(host.context, host))
+            host.measure(View.MeasureSpec.makeMeasureSpec(size.width(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.height(), View.MeasureSpec.EXACTLY))
+            host.layout(0, 0, size.width(), size.height())
+            assertEquals(topUp, host.findViewById<TextView>(R.id.tvAddBalance).text.toString())
+            listOf(R.id.ivUpdate, R.id.tvUpdate, R.id.tvDate, R.id.btnAddBalance, R.id.tvAddBalance).map { host.findViewById<View>(it) }.forEach { view ->
+                val at = Rect().also { view.getDrawingRect(it); host.offsetDescendantRectToMyCoords(view, it) }
+                val whole = (view as? TextView)?.layout?.run { // one line, neither ellipsized nor cut
+                    lineCount == 1 && getEllipsisCount(0) == 0 && getLineWidth(0) <= view.width - view.totalPaddingLeft - view.totalPaddingRight &&
+                        height <= view.height - view.totalPaddingTop - view.totalPaddingBottom
+                } ?: true
+                assertTrue("${(view as? TextView)?.text} at $at in $size", generateSequence(view) { it.parent as? View }.all { it.visibility == View.VISIBLE } && size.contains(at) && whole)
+            }
         }
         try {
             contract.addProperty("account_balance", 2750.0)
