@@ -8,7 +8,10 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -20,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
+import ru.welratia.mobiletest.ui.grnz.find
+import ru.welratia.mobiletest.ui.grnz.shownTexts
 import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.static_pages.StaticInformationDialog
 import ru.welratia.mobiletest.ui.static_pages.StaticPagesItemActivity
@@ -104,24 +109,36 @@ class ContentJobsTest : AppTest() {
         waitFor("the item") { item.page(R.id.wvNewsItem).contains("Tariff changes: details") }
     }
 
+    /** The window shown last: a popup's, as the toolbar's three-dot menu. */
+    private fun lastWindow(): View = Class.forName("android.view.WindowManagerGlobal").run {
+        (getDeclaredField("mViews").apply { isAccessible = true }.get(getMethod("getInstance").invoke(null)) as List<*>).last() as View
+    }
+
     @Test
     fun supportChatSendCloseAndDeleteTheDialog() {
         val activity = open(R.id.action_global_chatFragment)
         val mine = { backend.where("chat_messages", null, null).map { it.get("messageType").asString } }
-        activity.findViewById<EditText>(R.id.etChatMessage).type("Здравствуйте")
-        activity.findViewById<View>(R.id.btnSend).tapOnceInSight()
-        waitFor("the message shown") { activity.rows(R.id.rvChat).any { it.findViewById<TextView>(R.id.tvUserMassage)?.text?.toString() == "Здравствуйте" } }
-        assertEquals(listOf("dialog_open", "from_client"), mine())
-        // the title on one line: the menu of the open dialog waits in its overflow
+        for (text in listOf("Здравствуйте", "Вы здесь?")) {
+            activity.findViewById<EditText>(R.id.etChatMessage).type(text)
+            activity.findViewById<View>(R.id.btnSend).tapOnceInSight()
+            waitFor("the message shown") { activity.rows(R.id.rvChat).any { it.findViewById<TextView>(R.id.tvUserMassage)?.text?.toString() == text } }
+        }
+        assertEquals(listOf("dialog_open", "from_client", "from_client"), mine())
+        // the title on one line: the menu of the open dialog waits in its overflow, each item once
         val toolbar = activity.screen<Fragment>().requireView().findViewById<Toolbar>(R.id.toolbar)
         waitFor("the dialog's menu") { toolbar.menu.findItem(R.id.endDialog) != null }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertEquals(1, toolbar.findViewById<TextView>(R.id.toolbarTitle).inSight().lineCount)
+        toolbar.find { it is ImageView && it.parent is ActionMenuView }!!.tap()
+        waitFor("the three-dot menu") { toolbar.isOverflowMenuShowing }
+        val menu = lastWindow()
+        val (clear, end) = listOf(R.string.menu_item_clear_dialog, R.string.menu_item_end_dialog).map { activity.getString(it) }
+        assertEquals(listOf(1, 1), listOf(clear, end).map { item -> menu.shownTexts().count { it == item } })
 
-        activity.screen<Fragment>().tapMenu(R.id.endDialog)
+        generateSequence(menu.find { it is TextView && it.text.toString() == end }) { it.parent as? View }.first { it.parent is ListView }.tap()
         activity.findViewById<View>(R.id.btnEndDialog).tapOnceInSight()
         waitFor("the dialog closed") { mine().last() == "dialog_close" }
-        waitFor("the closed dialog shown") { activity.rows(R.id.rvChat).size == 3 }
+        waitFor("the closed dialog shown") { activity.rows(R.id.rvChat).size == 4 }
         activity.rows(R.id.rvChat)[0].tap()
         activity.findViewById<View>(R.id.btnDeleteDialog).tapOnceInSight()
         waitFor("the dialog deleted") { mine().isEmpty() }

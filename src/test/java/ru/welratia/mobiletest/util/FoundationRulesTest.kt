@@ -60,12 +60,13 @@ class FoundationRulesTest {
     }
 
     @Test
-    fun fieldPassesAnEqualValueToo() {
-        val loading = NonNullField(true)
-        val flags = mutableListOf<Boolean>()
-        loading.observeNonNull(resumedOwner()) { flags.add(it) }
-        loading.value = false
-        loading.value = false
-        assertEquals(listOf(true, false, false), flags)
+    fun fieldDropsAnEqualValueUnlessToldToPassIt() {
+        for ((loading, seen) in listOf(NonNullField(true) to listOf(true, false), NonNullField(true, false) to listOf(true, false, false))) {
+            val flags = mutableListOf<Boolean>()
+            loading.observeNonNull(resumedOwner()) { flags.add(it) }
+            loading.value = false
+            loading.value = false
+            assertEquals(seen, flags)
+        }
     }
 }

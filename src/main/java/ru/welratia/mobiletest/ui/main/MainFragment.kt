@@ -701,9 +701,9 @@ class MainFragment : SelectableFragment(),
 
     private fun initSwipeToRefresh() = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)?.apply {
         setOnRefreshListener {
-            // The refresh spinner stops through the isLoading observer, not here. A failed GRNZ
-            // reload leaves the current GRNZ state as it is.
-            val eventField = EventField<Any>()
+            // The refresh spinner stops through SwipeRefreshObserver once the data has loaded or
+            // failed. A failed GRNZ reload leaves the current GRNZ state as it is.
+            val eventField = EventField<Boolean>()
             val showAboutTransponder = mainViewModel.isShowAboutTransponder
 
             // The subscription card stays unclickable while the transponder info is shown.
@@ -714,12 +714,7 @@ class MainFragment : SelectableFragment(),
                 mainViewModel.updatePersonificationStatus()
             }
 
-            eventField.observeEvent(viewLifecycleOwner, object : NonNullObserver<Any> {
-                override fun onChanged(t: Any) {
-                    eventField.removeObserver(this)
-                    refreshView()
-                }
-            })
+            eventField.observeEvent(viewLifecycleOwner, SwipeRefreshObserver(eventField, this@MainFragment))
             activityViewModel.updateMainData(eventField)
             grnzMainViewModel.viewModelScope.launch {
                 try {

@@ -4,10 +4,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
 /**
- * A LiveData that always holds a value. Each value set reaches the observers, an equal one too (a loading flag
- * set false again ends the spinner that a pull started), unless [dropDuplicate] is passed true.
+ * A LiveData that always holds a value. With [dropDuplicate] (the default) setting a value equal to the
+ * current one notifies nobody; lists pass false so that every new list reaches the observers.
  */
-open class NonNullField<T : Any>(value: T, private val dropDuplicate: Boolean = false) : MutableLiveData<T>(value) {
+open class NonNullField<T : Any>(value: T, private val dropDuplicate: Boolean = true) : MutableLiveData<T>(value) {
 
     override fun getValue(): T = super.getValue()!!
 

@@ -45,6 +45,7 @@ import ru.welratia.mobiletest.ui.grnz.SelectCountryFragment
 import ru.welratia.mobiletest.ui.grnz.control
 import ru.welratia.mobiletest.ui.grnz.find
 import ru.welratia.mobiletest.ui.inSight
+import ru.welratia.mobiletest.ui.mainLoadEnded
 import ru.welratia.mobiletest.ui.tap
 import ru.welratia.mobiletest.ui.type
 import ru.welratia.mobiletest.ui.main.grnz.viewmodel.GrnzMainCardData
@@ -91,14 +92,13 @@ class MainJobsTest : AppTest() {
         assertEquals(1, texts(main).count { it == activity.getString(R.string.main_fragment_pay_tskad_trip) })
 
         val balance = contract().get("account_balance")
-        val device = backend.find("user_device_options", "id", 1)
         val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
         try {
-            // Each pull reloads (the device renamed meanwhile), and its spinner stops once the data is there, so that
-            // a second pull works.
+            // Nothing changes on the stand-in but the balance, once the loads before have ended: each pull reloads
+            // and its spinner stops, so that a second pull works.
             for ((amount, shown) in listOf(2750.0 to "750", 3125.0 to "125")) {
+                waitFor("the loads before to end") { activity.mainLoadEnded() }
                 contract().addProperty("account_balance", amount)
-                device.addProperty("name", "Камри $shown")
                 activity.pull(swipe)
                 activity.drawnUntil("the new balance $shown") { main.findViewById<TextView>(R.id.tvBalance).text.contains(shown) }
                 activity.drawnUntil("the spinner to stop") { !swipe.isRefreshing }
@@ -106,7 +106,6 @@ class MainJobsTest : AppTest() {
             }
         } finally {
             contract().add("account_balance", balance)
-            device.addProperty("name", "Камри")
         }
     }
 
