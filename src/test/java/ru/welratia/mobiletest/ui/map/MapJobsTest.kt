@@ -51,6 +51,7 @@ import ru.welratia.mobiletest.ui.go
 import ru.welratia.mobiletest.ui.grnz.ready
 import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.tap
+import ru.welratia.mobiletest.ui.tapOnceInSight
 import ru.welratia.mobiletest.ui.type
 import ru.welratia.mobiletest.arlocalizerview.arview.ARLabelView
 import ru.welratia.mobiletest.arlocalizerview.location.LocationData
@@ -287,6 +288,27 @@ class MapJobsTest : AppTest() {
         }
         waitFor("the route") { map.model().selectedRoute.value != null && map.placed().second }
         assertEquals(picked, listOf(map.model().routeStartPoint.value!!.address, map.model().routeEndPoint.value!!.address))
+    }
+
+    // J5 from the cost sheet: its B opens the route sheet above it, where a new end is picked and routed
+    @Test
+    fun theCostSheetsEndOpensTheRouteSheetAboveIt() {
+        val (activity, cost) = routeWithCost()
+        cost.requireView().findViewById<View>(R.id.mapCostEndPointText).tap()
+        val sheet = activity.map().sheet<MapRouteFragment>()
+        sheet.findViewById<View>(R.id.mapRouteEndPointEditable).tap()
+        sheet.findViewById<View>(R.id.mapRouteEndPointClear).tapOnceInSight()
+        sheet.findViewById<EditText>(R.id.mapRouteEndPointEditable).type("Видное")
+        val suggestions = sheet.findViewById<RecyclerView>(R.id.mapRouteSuggestions)
+        waitFor("suggestions") { suggestions.findViewHolderForAdapterPosition(0)?.itemView?.texts()?.first()?.contains("Видное") == true }
+        val picked = suggestions.shown(0).run { texts().first().also { tap() } }
+        waitFor("the new end") { activity.map().model().editableEndPoint.value?.address == picked }
+        sheet.findViewById<View>(R.id.bottomRouteButtonRouting).tap()
+        // the new route, south to Видное, passes no toll segment: it costs nothing
+        waitFor("the new cost") { activity.map().child<MapCostFragment>()?.takeIf { it !== cost }?.costs()?.size == 2 }
+        val shown = activity.map().sheet<MapCostFragment>()
+        assertEquals(picked, shown.findViewById<TextView>(R.id.mapCostEndPointText).inSight().text.toString())
+        assertEquals(0L, activity.map().child<MapCostFragment>()!!.transponderTotal())
     }
 
     // J5: picking a point on the map ends with Save and goes back to the sheet (gap 21), which its X closes
