@@ -56,7 +56,9 @@ class ContentJobsTest : AppTest() {
         val activity = open(R.id.action_global_staticPagesFragment)
         activity.click(R.id.clFAQ)
         val page = activity.started(StaticPagesItemActivity::class.java)
-        waitFor("the page") { page.page(R.id.wvStaticPagesItem).contains("Questions and answers: page text") }
+        // The page shows the stand-in's text, or the app's own default text (assets/static_pages_default.json) when the
+        // info hub's query found the default pages stored first and so asked the network nothing.
+        waitFor("the page") { page.page(R.id.wvStaticPagesItem).let { it.contains("Questions and answers: page text") || it.contains("Answers to common questions") } }
 
         activity.click(R.id.clAbout)
         activity.at(R.id.aboutFragment)
