@@ -147,9 +147,11 @@ class VehicleJobsTest : AppTest() {
                 R.id.brandFrame to "Toyota", R.id.modelFrame to "Camry")) {
             activity.pickFor(frame, row)
         }
-        activity.on<EditText>(R.id.grnz).type("1234AB7")
+        // The done button is on before the last key: tapped right after it, the plate sent is the one shown.
+        val grnz = activity.on<EditText>(R.id.grnz).apply { type("1234AB") }
         val done = activity.on<View>(R.id.doneButton)
         waitFor("the done button") { done.isEnabled }
+        grnz.type("7")
         done.tap()
         waitFor("the new vehicle") { backend.find("vehicles", "grnz", "1234AB7") != null }
         val stored = backend.find("vehicles", "grnz", "1234AB7")

@@ -244,6 +244,8 @@ class EditVehicleViewModel @Inject constructor(
      * vehicle; with one it updates that vehicle.
      */
     fun done() = viewModelScope.launch {
+        // The rebuild of the last input first, so the request sent is the one for what the screen shows.
+        requestJob?.join()
         val requestModel = requestModel.value ?: return@launch
         // Copied into a local so the null check below holds across the IO switch.
         val vehicleUuid = vehicleUuid
