@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.account.IopStatusDialog
+import ru.welratia.mobiletest.ui.devices.DevicesFragment
 import ru.welratia.mobiletest.ui.devices.DevicesItemFragment
+import ru.welratia.mobiletest.ui.devices.DevicesViewModel
 import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.notifications.NotificationsSettingsFragment
 import ru.welratia.mobiletest.ui.notifications.NotificationsSettingsViewModel
@@ -60,6 +63,14 @@ class AccountContentJobsTest : AppTest() {
         repeat(4) { ArchTaskExecutor.getInstance().executeOnDiskIO { pool.countDown(); pool.await(30, TimeUnit.SECONDS) } }
         check(pool.await(30, TimeUnit.SECONDS)) { "the disk-IO pool stayed busy" }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** True once the liveData blocks that the screen's views observe (its loads: a fetch stored, or none needed) have all ended. */
+    private fun Fragment.loadsEnded(): Boolean {
+        val observers = LifecycleRegistry::class.java.getDeclaredField("mObserverMap").apply { isAccessible = true }.get(viewLifecycleOwner.lifecycle)
+        val blocks = (observers as Iterable<*>).map { (it as Map.Entry<*, *>).key!! }.filter { it.javaClass.simpleName == "LifecycleBoundObserver" }
+            .map { o -> o.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(o) }.filter { it.javaClass.simpleName == "CoroutineLiveData" }
+        return blocks.isNotEmpty() && blocks.all { it.javaClass.getDeclaredField("blockRunner").apply { isAccessible = true }.get(it) == null }
     }
 
     /** Takes off what a test stored for the user's device 5002. */
@@ -114,20 +125,27 @@ class AccountContentJobsTest : AppTest() {
         val device = backend.find("devices", "id", 5002)
         val contract = backend.find("contracts", "id", 2001)
         try {
-            // The main screen's first load rewrites the devices, and a row that a rewritten list rebinds loses a click
-            // pending on it: the row is tapped once that load has ended and the list stands still.
+            // The main screen's first load and then the devices screen's own load (a fetch, when the stored devices have
+            // not reached the screen yet) rewrite the devices, and a row that the rewritten list replaces drops a click
+            // pending on it: the row is tapped once that load has ended, the rows are bound to the screen's list and the
+            // list stands still.
             val activity = signIn()
             waitFor("the main screen's first load") { activity.mainLoadEnded() }
-            activity.navController.navigate(R.id.action_global_devicesFragment)
+            activity.go(R.id.action_global_devicesFragment, R.id.devicesFragment)
+            waitFor("the devices screen's own load") { activity.screen<DevicesFragment>().loadsEnded() }
             settleBackgroundWork()
-            waitFor("the devices, still") {
+            val list = { ViewModelProvider(activity.screen<DevicesFragment>()).get(DevicesViewModel::class.java).filteredDevicesList?.value }
+            waitFor("the devices shown, still") {
                 activity.findViewById<RecyclerView?>(R.id.rvDevices)?.let {
-                    it.childCount == 2 && it.itemAnimator?.isRunning != true && it.scrollState == RecyclerView.SCROLL_STATE_IDLE
+                    activity.rows(R.id.rvDevices).map { row -> row.tag } == list() && it.itemAnimator?.isRunning != true && it.scrollState == RecyclerView.SCROLL_STATE_IDLE
                 } == true
             }
             activity.rows(R.id.rvDevices)[1].findViewById<View>(R.id.clDevicePanName).tap()
             activity.at(R.id.devicesItemFragment)
             waitFor("the device") { activity.findViewById<TextView>(R.id.tvDeviceName)?.text.toString() == "Газель" }
+            // the switch opens the sheet only once the device screen's own loads (the user among them) have reached it
+            waitFor("the device screen's loads") { activity.screen<DevicesItemFragment>().loadsEnded() }
+            settleBackgroundWork()
             activity.findViewById<View>(R.id.interoperabilitySwitcher).tap()
             val sheet = { activity.screen<DevicesItemFragment>().childFragmentManager.fragments.filterIsInstance<IopStatusDialog>().firstOrNull()?.view }
             waitFor("the IOP sheet") { sheet()?.findViewById<View>(R.id.iopStatusSubmit) != null }
