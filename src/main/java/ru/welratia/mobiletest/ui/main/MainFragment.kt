@@ -158,7 +158,7 @@ class MainFragment : SelectableFragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mainViewModel.scope.launch {
+        mainViewModel.scope.launch(Dispatchers.Main.immediate) {
             activityViewModel.isLoading.postValue(true)
 
             mainViewModel.balanceToDay?.set(activityViewModel.preferences.getString("date", ""))

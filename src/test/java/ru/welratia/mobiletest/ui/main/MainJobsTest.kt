@@ -44,6 +44,7 @@ import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.grnz.SelectCountryFragment
 import ru.welratia.mobiletest.ui.grnz.control
 import ru.welratia.mobiletest.ui.grnz.find
+import ru.welratia.mobiletest.ui.grnz.titleThenBack
 import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.mainLoadEnded
 import ru.welratia.mobiletest.ui.tap
@@ -107,6 +108,26 @@ class MainJobsTest : AppTest() {
         } finally {
             contract().add("account_balance", balance)
         }
+    }
+
+    @Test
+    fun backFromTheAccountTheSpinnerRestsAndAPullReloads() {
+        val activity = signIn()
+        repeat(2) {
+            waitFor("the loads before to end") { activity.mainLoadEnded() }
+            val balance = activity.mainFragment().requireView().findViewById<TextView>(R.id.tvBalance)
+            waitFor("the balance") { balance.isShown }
+            balance.tap()
+            waitFor("the account") { activity.at(R.id.accountFragment) }
+            activity.titleThenBack()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+            assertTrue("the spinner turns after return ${it + 1}", !activity.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh).isRefreshing)
+        }
+        val swipe = activity.mainFragment().requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
+        val before = backend.log().size
+        activity.pull(swipe)
+        activity.drawnUntil("the spinner to stop") { !swipe.isRefreshing }
+        assertTrue(backend.log().drop(before).any { it.startsWith("GET /api/") && it.endsWith("-> 200") })
     }
 
     /**
