@@ -29,6 +29,7 @@ import com.yandex.mapkit.map.PolylineMapObject
 import com.yandex.mapkit.mapview.MapView
 import java.text.SimpleDateFormat
 import java.time.Duration
+import java.time.Instant
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
@@ -198,6 +199,12 @@ class MapJobsTest : AppTest() {
 
     private fun MapCostFragment.transponderTotal() = costs().first { it.isWithTransponder }.routeCost.totalDevice
 
+    /** When the route passes the plaza that charges it (not the external one), as the cost reply tells it. */
+    private fun MapCostFragment.paidAt() = Instant.parse(costs().first().routeCost.plazas.first { !it.plaza.isExternal }.datetime).toEpochMilli()
+
+    /** The stand-in's day type at that instant: Saturday and Sunday in Moscow (the device's zone here) are the weekend. */
+    private fun weekendAt(millis: Long) = Calendar.getInstance().apply { timeInMillis = millis }.get(Calendar.DAY_OF_WEEK).let { it == Calendar.SATURDAY || it == Calendar.SUNDAY }
+
     // J1
     @Test
     fun theMapShowsPointsWarningsAccidentsAndWeatherZoomsAndFindsMe() {
@@ -348,8 +355,8 @@ class MapJobsTest : AppTest() {
         val added = outside.map { (list, json) -> list to JsonParser.parseString(json).also { dictionaries.getAsJsonArray(list).add(it) } }
         try {
             val (_, cost) = routeWithCost(end = Point(56.02, 37.57))
-            // one charged segment (South to North) at the seed's class 1 tariffs, on a weekday or a weekend
-            val weekend = Calendar.getInstance().get(Calendar.DAY_OF_WEEK).let { it == Calendar.SATURDAY || it == Calendar.SUNDAY }
+            // one charged segment (South to North) at the seed's class 1 tariffs, of the day type when North is passed
+            val weekend = weekendAt(cost.paidAt())
             assertEquals(if (weekend) 61875L else 56250L, cost.costs().first { !it.isWithTransponder }.routeCost.totalCash)
             // the departure time on one line
             assertEquals(1, cost.requireView().findViewById<TextView>(R.id.mapCostDatetimeTime).inSight().lineCount)
@@ -366,6 +373,8 @@ class MapJobsTest : AppTest() {
     fun anotherDepartureDayChangesTheCost() {
         val (activity, cost) = routeWithCost()
         val before = cost.transponderTotal()
+        // the route's travel from its start to the plaza that charges it
+        val travel = cost.paidAt() - Instant.parse(activity.map().model().selectedRoute.value!!.second).toEpochMilli()
         cost.requireView().findViewById<View>(R.id.mapCostDatetimeContainer).tap()
         val sheet = activity.map().sheet<MapDateFragment>()
         val days = sheet.findViewById<NumberPicker>(R.id.mapDateSelectDate).inSight()
@@ -378,19 +387,21 @@ class MapJobsTest : AppTest() {
             step >= line && (lines - 1) * step + line <= days.height / days.wheelItemCount)
         val format = SimpleDateFormat("yyyy\nMMM\ndd\n", Locale.getDefault())
         fun day() = Calendar.getInstance().apply { time = format.parse(days.displayedValues[days.value - 1])!! }
-        fun weekend() = day().get(Calendar.DAY_OF_WEEK).let { it == Calendar.SATURDAY || it == Calendar.SUNDAY }
-        val today = weekend()
-        // the next days lie above today: the row above the middle one is tapped until the day's type changes
-        while (weekend() == today) {
+        val (hour, minute) = listOf(R.id.mapDateSelectTimeHour, R.id.mapDateSelectTimeMinute).map { sheet.findViewById<NumberPicker>(it).run { displayedValues[value - 1].toInt() } }
+        // the day type where the route pays when it leaves on the picked day at the wheels' time (it may pay on the day after)
+        fun weekend() = weekendAt(day().apply { set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute) }.timeInMillis + travel)
+        val paid = weekendAt(cost.paidAt())
+        // the next days lie above today: the row above the middle one is tapped until the day type where it pays changes
+        do {
             val next = days.value - 1
             days.tapAt(days.height / (2f * days.wheelItemCount))
             // Robolectric draws no frames: the wheel's scroll moves on as each frame's drawing would move it
             waitFor("the day before on the wheel") { days.computeScroll(); days.value == next }
-        }
+        } while (weekend() == paid)
         val picked = SimpleDateFormat("dd MMMM").format(day().time)
         sheet.findViewById<View>(R.id.mapDateSubmit).tap()
         waitFor("the new cost") { cost.costs().size == 2 && cost.transponderTotal() != before }
-        assertEquals(if (today) 45000L else 49500L, cost.transponderTotal())
+        assertEquals(if (paid) 45000L else 49500L, cost.transponderTotal())
         assertEquals(picked, cost.requireView().findViewById<TextView>(R.id.mapCostDatetimeDate).inSight().text.toString())
     }
 
