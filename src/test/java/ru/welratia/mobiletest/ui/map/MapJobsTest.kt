@@ -348,7 +348,8 @@ class MapJobsTest : AppTest() {
             "plazas" to """{"id": 190, "code": "190", "name": "ПВП К", "name_en": "C", "is_deleted": false, "description": "ПВП концессионера",
                 "description_en": "Concessionaire's plaza", "latitude": 56.0, "longitude": 37.576, "is_external": true}""",
             "road_segments" to """{"id": 190, "code": "C-1", "name": "Север — К", "name_en": "North — C", "is_deleted": false,
-                "entry_plaza_id": 102, "exit_plaza_id": 190, "sort_order": 2, "road_id": 1}""") +
+                "entry_plaza_id": 102, "exit_plaza_id": 190, "description": "ПВП Север — ПВП К", "description_en": "North — C",
+                "sort_order": 2, "road_id": 1}""") +
             (1..2).flatMap { day -> (1..2).map { table -> "tariffs" to """{"id": ${190 + day * 2 + table}, "amount": 30000, "day_type_id": $day,
                 "road_segment_id": 190, "tariff_table_type_id": $table, "tariff_kind_id": 1, "time_from": "00:00", "time_to": "23:59",
                 "vehicle_class_id": 1, "is_deleted": false}""" } }
