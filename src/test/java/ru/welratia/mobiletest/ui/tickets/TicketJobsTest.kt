@@ -20,6 +20,7 @@ import backend.Tickets
 import com.shawnlin.numberpicker.NumberPicker
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.ZoneId
 import java.util.function.Predicate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -148,15 +149,18 @@ class TicketJobsTest : AppTest() {
     @Test
     fun buyATicketSignedInAndPayIt() {
         val activity = open(R.id.ticketBuyFragment)
-        activity.fillTicket()
-        waitFor("the price") { activity.window.decorView.shown("450,00 ₽") != null }
+        val vm = activity.fillTicket()
+        // the stand-in prices the start sent (the day and time picked on the date sheet) by its day in Moscow: 495 on weekends
+        val weekend = vm.dateStart.value!!.toInstant().atZone(ZoneId.of("Europe/Moscow")).dayOfWeek.value > 5
+        val (price, amount) = if (weekend) "495,00 ₽" to 495.0 else "450,00 ₽" to 450.0
+        waitFor("the price") { activity.window.decorView.shown(price) != null }
         activity.findViewById<View>(R.id.btnPay).tapOnceInSight()
         val (pay, page) = payActivity(activity)
         assertEquals(R.id.ticketsFragment, activity.navController.currentDestination?.id)
         val ticket = tickets.last()
         assertEquals("not_paid", ticket.get("status").asString)
         assertEquals("А123ВС77", ticket.get("grnz").asString)
-        assertEquals(450.0, backend.list("payment_orders").last().asJsonObject.get("amount").asDouble, 0.001)
+        assertEquals(amount, backend.list("payment_orders").last().asJsonObject.get("amount").asDouble, 0.001)
         payOnPage(pay, page)
         assertEquals("paid", ticket.get("status").asString)
     }
