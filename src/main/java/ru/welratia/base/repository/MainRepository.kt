@@ -269,8 +269,7 @@ class MainRepository @Inject constructor(
             // personification check is cleared only then. A missing client keeps the old row.
             response.data?.client?.let {
                 setCheckPersonification(false)
-                clientDao.delete()
-                clientDao.insert(it) }
+                clientDao.replace(it) }
             // Contracts are rewritten independently of the client, so a response with only one of
             // them updates only that table.
             response.data?.contracts?.let {
@@ -393,8 +392,7 @@ class MainRepository @Inject constructor(
                 // response without one updates contracts but leaves the listener unanswered.
                 client = response.data?.client
                 client?.let {
-                    clientDao.delete()
-                    clientDao.insert(it)
+                    clientDao.replace(it)
                     fetchBalancesListener.onSuccess(contracts, client)
                 }
 
@@ -526,8 +524,7 @@ class MainRepository @Inject constructor(
 
                                             // The client row is written only after devices,
                                             // discounts and travel cards all succeed.
-                                            clientDao.delete()
-                                            clientDao.insert(client)
+                                            clientDao.replace(client)
 
                                             val baseUserInfoResponse = request.fetchUser()
                                             // A failed user fetch is reported only through
@@ -772,8 +769,7 @@ class MainRepository @Inject constructor(
                 }
 
                 // The client is replaced last, only after devices and discounts have succeeded.
-                clientDao.delete()
-                clientDao.insert(clientResponse)
+                clientDao.replace(clientResponse)
                 fetchDiscountsListener.onSuccess(
                     contracts, client, devices, purchasedDiscounts
                 )
@@ -880,8 +876,7 @@ class MainRepository @Inject constructor(
             // The client is saved only after every request has succeeded. If any step fails, a
             // client that was stored before stays stored, and a missing one stays missing, so the
             // next unforced call fetches again.
-            clientDao.delete()
-            clientDao.insert(client)
+            clientDao.replace(client)
             fetchDiscountsHistoryListener.onSuccess(devices, purchasedDiscounts, bonusTransactions)
         }
     }
@@ -966,8 +961,7 @@ class MainRepository @Inject constructor(
                                 // The client is replaced only after devices, cards and paginator
                                 // are stored. If an earlier step fails and no client was stored,
                                 // getClient() stays null and the next call fetches again.
-                                clientDao.delete()
-                                clientDao.insert(client)
+                                clientDao.replace(client)
                             } else {
                                 // onError is called before the shared error callback. The return
                                 // keeps onSuccess from firing.
@@ -1127,8 +1121,7 @@ class MainRepository @Inject constructor(
                     }
                     // The client is replaced only after devices and transactions succeed, so an
                     // error leaves the previously stored client in place.
-                    clientDao.delete()
-                    clientDao.insert(it)
+                    clientDao.replace(it)
                     fetchTransactionsListener.onSuccess(
                         contracts,
                         client,
