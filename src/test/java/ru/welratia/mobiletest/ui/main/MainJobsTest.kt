@@ -48,6 +48,7 @@ import ru.welratia.mobiletest.ui.grnz.titleThenBack
 import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.mainLoadEnded
 import ru.welratia.mobiletest.ui.tap
+import ru.welratia.mobiletest.ui.tapOnceInSight
 import ru.welratia.mobiletest.ui.type
 import ru.welratia.mobiletest.ui.main.grnz.viewmodel.GrnzMainCardData
 import ru.welratia.mobiletest.ui.main.work.UpdateBalanceWork
@@ -178,6 +179,72 @@ class MainJobsTest : AppTest() {
         menu.control(activity.getString(R.string.drawer_menu_static_pages)).tap()
         activity.drawnUntil("the information hub") { activity.at(R.id.staticPagesFragment) }
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    /** Opens the DIT balance from the drawer, as a user does: the toolbar's menu button, then the drawer's row. */
+    private fun MainActivity.ditFromTheDrawer() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        mainFragment().requireView().findViewById<Toolbar>(R.id.toolbar).find { it is ImageButton }!!.tap()
+        drawnUntil("the drawer open") { drawerMain.isDrawerOpen(GravityCompat.START) }
+        val menu = findViewById<NavigationView>(R.id.navigationView).find { it is RecyclerView } as RecyclerView
+        // A finger drags the menu up until the row shows.
+        while (menu.find { it is TextView && it.text.toString() == getString(R.string.drawer_menu_dit) }?.isShown != true) {
+            menu.drag(0.7f, 0.6f, 0.5f)
+            waitFor("the menu to settle") { menu.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+        }
+        menu.control(getString(R.string.drawer_menu_dit)).tap()
+        drawnUntil("the DIT balance") { at(R.id.ditBalanceFragment) && findViewById<TextView?>(R.id.tvBalance)?.text?.contains("450") == true }
+    }
+
+    /** Taps the screen's toolbar back arrow (which takes taps 500 ms after setup) and waits for the screen before. */
+    private fun MainActivity.backArrowTo(screen: Int) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        findViewById<Toolbar>(R.id.toolbar).find { it is ImageButton }!!.tap()
+        drawnUntil("the screen before") { at(screen) && findViewById<View?>(R.id.swipeToRefresh) != null }
+    }
+
+    /** Opens the history by its link on the DIT balance and waits for its rows. */
+    private fun MainActivity.history(link: Int, screen: Int, list: Int) {
+        findViewById<View>(link).tapOnceInSight()
+        drawnUntil("the history's rows") { at(screen) && (findViewById<RecyclerView?>(list)?.childCount ?: 0) > 0 }
+    }
+
+    @Test
+    fun ditBalanceAfterPullsOpensItsServicesHistoryAndOpensAgain() {
+        val activity = signIn()
+        activity.ditFromTheDrawer()
+        // A pull fetches only if the stored contracts have not been read back by then (resultLiveData), so the
+        // balance shown may be the stored one: the test changes none.
+        repeat(2) {
+            val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
+            activity.pull(swipe)
+            activity.drawnUntil("the spinner to stop") { !swipe.isRefreshing }
+        }
+        activity.history(R.id.tvServicesHistory, R.id.ditServicesFragment, R.id.rvDitServices)
+        activity.backArrowTo(R.id.ditBalanceFragment)
+        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
+        activity.pull(swipe)
+        activity.drawnUntil("the spinner to stop") { !swipe.isRefreshing }
+        activity.titleThenBack()
+        activity.ditFromTheDrawer()
+    }
+
+    @Test
+    fun eachDitHistoryPulledThenLeftOpensAgain() {
+        val activity = signIn()
+        activity.ditFromTheDrawer()
+        for (history in listOf(
+            listOf(R.id.tvServicesHistory, R.id.ditServicesFragment, R.id.rvDitServices),
+            listOf(R.id.tvTransactionsHistory, R.id.ditTransactionsFragment, R.id.rvDitTransactions),
+        )) {
+            activity.history(history[0], history[1], history[2])
+            val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
+            activity.pull(swipe)
+            activity.drawnUntil("the spinner to stop") { !swipe.isRefreshing }
+            activity.backArrowTo(R.id.ditBalanceFragment)
+            activity.history(history[0], history[1], history[2])
+            activity.backArrowTo(R.id.ditBalanceFragment)
+        }
     }
 
     @Test

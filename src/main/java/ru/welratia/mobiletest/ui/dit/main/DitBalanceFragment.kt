@@ -111,10 +111,12 @@ class DitBalanceFragment : BaseFragment(), Injectable {
 
         requireView().findViewById<SwipeRefreshLayout?>(R.id.swipeToRefresh)?.setOnRefreshListener {
             // The refresh spinner stops only when collectServices runs this callback, and the
-            // views are looked up again here rather than captured from the outer scope.
+            // views are looked up again here rather than captured from the outer scope. The
+            // callback outlives this view (collectServices keeps it), so once the view is gone it
+            // does nothing.
             ditBalanceViewModel.collectServices {
-                requireView().findViewById<SwipeRefreshLayout?>(R.id.swipeToRefresh)?.isRefreshing = false
-                requireView().findViewById<RecyclerView?>(R.id.rvServices)?.smoothScrollToPosition(0)
+                view?.findViewById<SwipeRefreshLayout?>(R.id.swipeToRefresh)?.isRefreshing = false
+                view?.findViewById<RecyclerView?>(R.id.rvServices)?.smoothScrollToPosition(0)
             }
         }
     }

@@ -109,11 +109,12 @@ class DitServicesFragment : BaseFragment(), Injectable {
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
             ?.setOnRefreshListener {
                 // The callback runs once the reload finishes. It stops the spinner and returns the
-                // list to its first item.
+                // list to its first item; it outlives this view, and once the view is gone it does
+                // nothing.
                 viewModel.collectServices {
-                    requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
+                    view?.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
                         ?.isRefreshing = false
-                    requireView().findViewById<RecyclerView>(R.id.rvDitServices)
+                    view?.findViewById<RecyclerView>(R.id.rvDitServices)
                         ?.smoothScrollToPosition(0)
                 }
             }

@@ -77,10 +77,10 @@ class DitTransactionsFragment : BaseFragment(), Injectable {
 
         requireView().findViewById<SwipeRefreshLayout?>(R.id.swipeToRefresh)?.setOnRefreshListener {
             // The callback runs after this reload, stopping the refresh spinner and scrolling back
-            // to the first item.
+            // to the first item; it outlives this view, and once the view is gone it does nothing.
             viewModel.collectDitTransactions {
-                requireView().findViewById<SwipeRefreshLayout?>(R.id.swipeToRefresh)?.isRefreshing = false
-                requireView().findViewById<RecyclerView?>(R.id.rvDitTransactions)?.smoothScrollToPosition(0)
+                view?.findViewById<SwipeRefreshLayout?>(R.id.swipeToRefresh)?.isRefreshing = false
+                view?.findViewById<RecyclerView?>(R.id.rvDitTransactions)?.smoothScrollToPosition(0)
             }
         }
 
