@@ -248,7 +248,7 @@ public final class TravelCardTypeDao_Impl implements TravelCardTypeDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<TravelCardTypeEntity>>() {
       @Override
       public List<TravelCardTypeEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           // Each lookup throws if the column is missing from the result. A schema that drops a
           // column fails here instead of mapping the wrong field.
