@@ -27,7 +27,7 @@ interface VehicleClassesDao {
     suspend fun insertAll(vehicleClassEntities: List<VehicleClassEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(vehicleClassEntity: RoadEntity)
+    suspend fun insert(vehicleClassEntity: VehicleClassEntity)
 
 
     /**
