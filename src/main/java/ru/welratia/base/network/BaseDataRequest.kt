@@ -41,7 +41,7 @@ abstract class BaseDataRequest {
 
             // The error body is read here once. The parsed ErrorResponse and errorJson both use
             // this text.
-            val error = "${response.errorBody()?.byteString()!!.utf8()}"
+            val error = response.errorBody()?.byteString()?.utf8() ?: ""
 
             return error(
                 code = response.code(),
