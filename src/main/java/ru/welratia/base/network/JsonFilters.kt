@@ -115,7 +115,7 @@ object JsonFilters {
         JsonObject().apply {
             JsonObject().apply {
                 addProperty("key", "percentage")
-                addProperty("dir", "ask")
+                addProperty("dir", "asc")
             }.let { JsonArray().apply { add(it) } }
                 .also { add("sort", it) }
         }
