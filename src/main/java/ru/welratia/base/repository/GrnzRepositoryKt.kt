@@ -18,7 +18,7 @@ internal suspend fun <T> handleGrnzError(body: suspend () -> Response<T>): T? {
         throw response.errorBody()
             ?.string()
             ?.let { deserialize(it) }
-            ?.let { errorBody -> GrnzApiError(errorBody.errors.mapNotNull { it.messageCode }) }
+            ?.let { errorBody -> GrnzApiError(errorBody.errors.orEmpty().mapNotNull { it.messageCode }) }
             ?: HttpException(response)
     }
     // A successful response can carry no body, hence the nullable result.
