@@ -13,6 +13,7 @@ import java.lang.reflect.Type
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.welratia.base.dao.StaticPagesDao
 import ru.welratia.base.data.resultLiveData
@@ -32,10 +33,18 @@ class StaticPagesRepository @Inject constructor(val staticPagesItemDao: StaticPa
      * Seeding runs on its own IO scope rather than the injected one, so it starts as soon as the
      * repository is built. It only runs when the table has zero rows.
      */
+    private val seeding: Job
+    private var seedInsert: Job? = null
+
     init {
-        CoroutineScope(Dispatchers.IO).launch {
+        seeding = CoroutineScope(Dispatchers.IO).launch {
             if (isStaticPagesTableEmpty()) writeDefaultJsonInStaticPages()
         }
+    }
+
+    private suspend fun awaitSeeding() {
+        seeding.join()
+        seedInsert?.join()
     }
 
     private suspend fun isStaticPagesTableEmpty() = staticPagesItemDao.getStaticPagesQuantity() == 0
@@ -47,7 +56,7 @@ class StaticPagesRepository @Inject constructor(val staticPagesItemDao: StaticPa
     private fun writeDefaultJsonInStaticPages() {
         readJsonStaticPagesDefault()?.let{
             writePagesBodiesInTxtFiles(it.getParsedJsonData())
-            writePagesWithoutBodiesIntoDb(it.getParsedJsonData())
+            seedInsert = writePagesWithoutBodiesIntoDb(it.getParsedJsonData())
         }
     }
 
@@ -134,7 +143,8 @@ class StaticPagesRepository @Inject constructor(val staticPagesItemDao: StaticPa
         resultLiveData(
             databaseQuery = { staticPagesItemDao.getStaticPagesItem(id) },
             networkCall = { request.fetchStaticPage(id) },
-            saveCallResult = { staticPagesItemDao.insert(it.static_page.casted()) })
+            saveCallResult = { awaitSeeding()
+                               staticPagesItemDao.insert(it.static_page.casted()) })
     )
 
     /**
@@ -144,14 +154,16 @@ class StaticPagesRepository @Inject constructor(val staticPagesItemDao: StaticPa
         resultLiveData(
             databaseQuery = { staticPagesItemDao.getStaticPageByCode(code) },
             networkCall = { request.fetchStaticPageByCode(code) },
-            saveCallResult = { saveStaticPages(listOf(it.static_page.casted())) })
+            saveCallResult = { awaitSeeding()
+                               saveStaticPages(listOf(it.static_page.casted())) })
     )
 
     fun observeData(codes: Array<String>): LiveData<Result<List<StaticPagesItemEntity>>> = Transformations.distinctUntilChanged(
         resultLiveData(
             databaseQuery = { staticPagesItemDao.getStaticPageByCode(codes) },
             networkCall = { request.fetchStaticPagesListByCodes(codes.asList()) },
-            saveCallResult = { saveStaticPages(it.castedStaticPages()) })
+            saveCallResult = { awaitSeeding()
+                               saveStaticPages(it.castedStaticPages()) })
     )
 
     /**
@@ -161,7 +173,8 @@ class StaticPagesRepository @Inject constructor(val staticPagesItemDao: StaticPa
         resultLiveData(
             databaseQuery = { staticPagesItemDao.getStaticPagesList() },
             networkCall = { request.fetchStaticPagesList() },
-            saveCallResult = { staticPagesItemDao.delete()
+            saveCallResult = { awaitSeeding()
+                               staticPagesItemDao.delete()
                                staticPagesItemDao.insertAll(it.castedStaticPages())
             })
     )
@@ -210,6 +223,7 @@ class StaticPagesRepository @Inject constructor(val staticPagesItemDao: StaticPa
     fun fetchPages() {
         scope.launch {
             val res = request.fetchStaticPagesList()
+            awaitSeeding()
             // On success data is taken as non-null. The table is cleared before the new pages are
             // inserted.
             if (res.status == StatusEnum.SUCCESS) {
