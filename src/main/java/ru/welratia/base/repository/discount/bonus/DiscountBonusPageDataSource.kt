@@ -209,12 +209,12 @@ class DiscountBonusPageDataSource @Inject constructor(
     }
 
     fun toMoscowDateTime(dtString: String): ZonedDateTime {
-        // Everything from the first "+" on is dropped, the rest is read as Moscow local time, and
-        // three hours are then added. For example, "2021-05-01T10:00:00+0300" gives 13:00 Moscow
-        // time. A string without "+" is parsed whole.
+        // Everything from the first "+" on is dropped and the rest is read as Moscow local time.
+        // For example, "2021-05-01T10:00:00+0300" gives 10:00 Moscow time. A string without "+"
+        // is parsed whole and three hours are then added.
         return LocalDateTime.parse(dtString.split("+").first())
             .atZone(ZoneId.of("Europe/Moscow"))
-            .plusHours(3)
+            .plusHours(if (dtString.contains("+")) 0 else 3)
     }
 
     fun sortByStartDate(bonusList: List<BonusTransactionEntity>): List<GroupedBonusTransactionEntity> {
@@ -225,7 +225,7 @@ class DiscountBonusPageDataSource @Inject constructor(
             SimpleDateFormat(monthYearFormat).format(
                 SimpleDateFormat(
                     isoDateFormat
-                ).parse(it.transactionDate)
+                ).parse(it.transactionDate ?: return@groupBy "")
             )
         }
         val groupedData = mutableListOf<GroupedBonusTransactionEntity>()
