@@ -172,7 +172,7 @@ class TravelCardPageDataSource(
         }
         // Result is sorted by end date ascending, oldest first, within this page only. Pages are
         // not merged or re-sorted together.
-        return filteredData.sortedBy { it.endDate!!.toUtcDate().time }
+        return filteredData.sortedBy { it.endDate?.toUtcDate()?.time }
     }
 
     private fun isInPeriod(
