@@ -21,6 +21,7 @@ import ru.welratia.mobiletest.util.LocaleUtils
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -55,6 +56,7 @@ class SendSosRequestService : Service(), Injectable {
 
     private var isRunning = false
     private var attemptIndex = 0
+    private var statusCheckJob: Job? = null
 
     private var processingStartedToast: Toast? = null
 
@@ -98,7 +100,9 @@ class SendSosRequestService : Service(), Injectable {
         }
 
         // Poll the request status until the service is stopped
-        coroutineScope.launch {
+        statusCheckJob?.cancel()
+        attemptIndex = 0
+        statusCheckJob = coroutineScope.launch {
             while (true) {
                 // stopForegroundService clears isRunning, so the loop exits on its next pass after
                 // the delay.
