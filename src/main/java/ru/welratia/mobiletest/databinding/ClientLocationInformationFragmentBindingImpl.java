@@ -36,7 +36,7 @@ public class ClientLocationInformationFragmentBindingImpl extends ClientLocation
         sViewsWithIds.put(R.id.clientInformationTitle, 19);
         sViewsWithIds.put(R.id.clientInformationLocationCard, 20);
         sViewsWithIds.put(R.id.clientInformationContactCard, 21);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.clientInformationDataProcessingText, 22);
+        sViewsWithIds.put(R.id.clientInformationDataProcessingText, 22);
     }
     // views
     @NonNull
