@@ -108,6 +108,9 @@ public class FragmentAddAccountBindingImpl extends FragmentAddAccountBinding  {
      * first pass.
      */
     private long mDirtyFlags = -1L;
+    // The watcher currently attached to etTransponderNum, removed before a new one is added.
+    @Nullable
+    private android.text.TextWatcher mOldTransponderNumberWatcher;
     public FragmentAddAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the slot count, so indices 0 to 28 cover the tagged views and every id in
         // sViewsWithIds.
@@ -389,7 +392,13 @@ public class FragmentAddAccountBindingImpl extends FragmentAddAccountBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAccountNum, accountNumVmAccountNumGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTransponderNum, transponderNumberVmTransponderNumberGet);
-            this.etTransponderNum.addTextChangedListener(transponderNumberWatcherValue);
+            if (mOldTransponderNumberWatcher != null) {
+                this.etTransponderNum.removeTextChangedListener(mOldTransponderNumberWatcher);
+            }
+            if (transponderNumberWatcherValue != null) {
+                this.etTransponderNum.addTextChangedListener(transponderNumberWatcherValue);
+            }
+            mOldTransponderNumberWatcher = transponderNumberWatcherValue;
         }
         // Runs only on a full invalidate. These listeners read mVm when the event fires, so they
         // need no re-wiring when the model changes.
