@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ru.welratia.mobile.R;
+import ru.welratia.mobiletest.R;
 
 /**
  * Binds "viewModel" to fragment_map. Three watched fields drive the route buttons, the gps button
