@@ -23,7 +23,7 @@ public class FragmentMapCameraPhotoBindingImpl extends FragmentMapCameraPhotoBin
         // Image (1) and name (2) are bound, so they are found by their layout tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.mapCameraPhotoTitle, 3);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.mapCameraPhotoClose, 4);
+        sViewsWithIds.put(R.id.mapCameraPhotoClose, 4);
     }
     // views
     @NonNull
