@@ -24,9 +24,9 @@ public class FragmentMapClassBindingImpl extends FragmentMapClassBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.mapClassPen, 4);
         sViewsWithIds.put(R.id.mapClassTitle, 5);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.mapClassClose, 6);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.mapClassList, 7);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.mapClassSave, 8);
+        sViewsWithIds.put(R.id.mapClassClose, 6);
+        sViewsWithIds.put(R.id.mapClassList, 7);
+        sViewsWithIds.put(R.id.mapClassSave, 8);
         sViewsWithIds.put(R.id.mapClassHeightIcon, 9);
         sViewsWithIds.put(R.id.mapClassHeightCaption, 10);
         sViewsWithIds.put(R.id.mapClassAxisIcon, 11);
