@@ -24,19 +24,19 @@ public class FragmentMapDateBindingImpl extends FragmentMapDateBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mapDatePen, 1);
         sViewsWithIds.put(R.id.mapDateTitle, 2);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.mapDateClose, 3);
+        sViewsWithIds.put(R.id.mapDateClose, 3);
         sViewsWithIds.put(R.id.mapDateSelectDateBackground, 4);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.mapDateSelectDate, 5);
+        sViewsWithIds.put(R.id.mapDateSelectDate, 5);
         sViewsWithIds.put(R.id.mapDateTitleSelectDate, 6);
         sViewsWithIds.put(R.id.mapDateDivider, 7);
         sViewsWithIds.put(R.id.mapDateSelectTimeHourBackground, 8);
         sViewsWithIds.put(R.id.mapDateSelectTimeMinuteBackground, 9);
         sViewsWithIds.put(R.id.mapDateSelectTimePoints, 10);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.mapDateSelectTimeHour, 11);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.mapDateSelectTimeMinute, 12);
+        sViewsWithIds.put(R.id.mapDateSelectTimeHour, 11);
+        sViewsWithIds.put(R.id.mapDateSelectTimeMinute, 12);
         sViewsWithIds.put(R.id.mapDateSelectTimeTitle, 13);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.mapDateSubmit, 14);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.mapDateWarning, 15);
+        sViewsWithIds.put(R.id.mapDateSubmit, 14);
+        sViewsWithIds.put(R.id.mapDateWarning, 15);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
