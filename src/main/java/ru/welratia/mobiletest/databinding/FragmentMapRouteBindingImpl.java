@@ -32,7 +32,7 @@ public class FragmentMapRouteBindingImpl extends FragmentMapRouteBinding impleme
         // These views have an id but no binding expression. They occupy binding indices 14 to 19.
         sViewsWithIds.put(ru.welratia.mobiletest.R.id.mapRoutePen, 14);
         sViewsWithIds.put(ru.welratia.mobiletest.R.id.mapRouteTitle, 15);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.mapRouteClose, 16);
+        sViewsWithIds.put(ru.welratia.mobiletest.R.id.mapRouteClose, 16);
         sViewsWithIds.put(ru.welratia.mobiletest.R.id.mapRouteStartPointIcon, 17);
         sViewsWithIds.put(ru.welratia.mobiletest.R.id.mapRouteEndPointIcon, 18);
         sViewsWithIds.put(ru.welratia.mobiletest.R.id.mapRouteMiddleLine, 19);
