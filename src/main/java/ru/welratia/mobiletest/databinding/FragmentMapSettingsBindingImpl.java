@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.welratia.mobile.R;
+import ru.welratia.mobiletest.R;
 import ru.welratia.mobiletest.generated.callback.OnClickListener;
 import ru.welratia.mobiletest.ui.map.map_additions.MapSettingsViewModel;
 import ru.welratia.mobiletest.util.adapters.CommonAdaptersKt;
