@@ -59,6 +59,7 @@ public class FragmentNewFeedbackBindingImpl extends FragmentNewFeedbackBinding {
     private ru.welratia.mobiletest.databinding.FragmentNewFeedbackBindingImpl.OnTextChangedImpl1 phoneListener;
     private ru.welratia.mobiletest.databinding.FragmentNewFeedbackBindingImpl.OnTextChangedImpl3 emailListener;
     private ru.welratia.mobiletest.databinding.FragmentNewFeedbackBindingImpl.OnTextChangedImpl descriptionListener;
+    private TextWatcher boundPhoneNumberWatcher;
     // Inverse Binding Event Handlers
     private InverseBindingListener descriptionTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -597,7 +598,13 @@ public class FragmentNewFeedbackBindingImpl extends FragmentNewFeedbackBinding {
             // The phone watcher is added before the client number is set, so it sees that text.
             // vm::onPhoneChanged is attached only after, so on the first pass it is not called for
             // the initial number.
-            this.etPhoneNum.addTextChangedListener(vmPhoneNumberWatcher);
+            if (boundPhoneNumberWatcher != null) {
+                this.etPhoneNum.removeTextChangedListener(boundPhoneNumberWatcher);
+            }
+            boundPhoneNumberWatcher = vmPhoneNumberWatcher;
+            if (vmPhoneNumberWatcher != null) {
+                this.etPhoneNum.addTextChangedListener(vmPhoneNumberWatcher);
+            }
             TextViewBindingAdapter.setText(this.etPhoneNum, vmClientNumber);
             TextViewBindingAdapter.setTextWatcher(this.etPhoneNum, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)vmOnPhoneChanged, (TextViewBindingAdapter.AfterTextChanged)null, (InverseBindingListener)null);
             TextViewBindingAdapter.setTextWatcher(this.mboundView5, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)vmOnDescriptionChanged, (TextViewBindingAdapter.AfterTextChanged)null, descriptionTextAttrChanged);
