@@ -23,7 +23,7 @@ public class FragmentPayBindingImpl extends FragmentPayBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbarLayout, 2);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.payWebView, 3);
+        sViewsWithIds.put(R.id.payWebView, 3);
     }
     // views
     @NonNull
