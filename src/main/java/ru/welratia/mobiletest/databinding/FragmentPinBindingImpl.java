@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ru.welratia.mobile.R;
+import ru.welratia.mobiletest.R;
 
 /**
  * Bits 0x1, 0x2 and 0x4 are the state, pinError and fingerprintVisible values. 0x8 is the view
