@@ -43,16 +43,16 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         sViewsWithIds.put(ru.welratia.mobiletest.R.id.constraintLayout13, 20);
         sViewsWithIds.put(ru.welratia.mobiletest.R.id.imageView11, 21);
         sViewsWithIds.put(ru.welratia.mobiletest.R.id.clEmailPhone, 22);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.clEmail, 23);
+        sViewsWithIds.put(ru.welratia.mobiletest.R.id.clEmail, 23);
         sViewsWithIds.put(ru.welratia.mobiletest.R.id.textView16, 24);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.llEmail, 25);
+        sViewsWithIds.put(ru.welratia.mobiletest.R.id.llEmail, 25);
         sViewsWithIds.put(ru.welratia.mobiletest.R.id.clPhone, 26);
         sViewsWithIds.put(ru.welratia.mobiletest.R.id.textView17, 27);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.llPhoneNumb, 28);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.tvPhoneAddNum, 29);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.flBottomSheetBackground, 30);
+        sViewsWithIds.put(ru.welratia.mobiletest.R.id.llPhoneNumb, 28);
+        sViewsWithIds.put(ru.welratia.mobiletest.R.id.tvPhoneAddNum, 29);
+        sViewsWithIds.put(ru.welratia.mobiletest.R.id.flBottomSheetBackground, 30);
         sViewsWithIds.put(ru.welratia.mobiletest.R.id.coordinatorLayout, 31);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.cvBottomSheetDeviceName, 32);
+        sViewsWithIds.put(ru.welratia.mobiletest.R.id.cvBottomSheetDeviceName, 32);
     }
     // views
     @NonNull
