@@ -28,7 +28,7 @@ public class FragmentSelectCountryBindingImpl extends FragmentSelectCountryBindi
             new int[] {2},
             new int[] {R.layout.item_select_bottom_sheet});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ru.welratia.mobile.R.id.cvBottomSheetSelect, 3);
+    sViewsWithIds.put(R.id.cvBottomSheetSelect, 3);
   }
   // views
   @NonNull
