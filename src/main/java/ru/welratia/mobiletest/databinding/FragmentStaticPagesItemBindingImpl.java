@@ -24,7 +24,7 @@ public class FragmentStaticPagesItemBindingImpl extends FragmentStaticPagesItemB
         // so these ids take slots 1 and 2.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbarLayout, 1);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.wvStaticPagesItem, 2);
+        sViewsWithIds.put(R.id.wvStaticPagesItem, 2);
     }
     // views
     @NonNull
