@@ -22,15 +22,15 @@ public class FragmentTicketBuySelectBindingImpl extends FragmentTicketBuySelectB
         // ids take slots 1 to 10.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.mapCostPen, 1);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.appBarLayout, 2);
+        sViewsWithIds.put(R.id.appBarLayout, 2);
         sViewsWithIds.put(R.id.tbSelect, 3);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.tvTitleSelectBottomSheet, 4);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.ibCloseBottomSheet, 5);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.cvSelectInput, 6);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.etSelectSearch, 7);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.ivSelectionClear, 8);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.tvSubtitleSelectBottomSheet, 9);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.rvSelectList, 10);
+        sViewsWithIds.put(R.id.tvTitleSelectBottomSheet, 4);
+        sViewsWithIds.put(R.id.ibCloseBottomSheet, 5);
+        sViewsWithIds.put(R.id.cvSelectInput, 6);
+        sViewsWithIds.put(R.id.etSelectSearch, 7);
+        sViewsWithIds.put(R.id.ivSelectionClear, 8);
+        sViewsWithIds.put(R.id.tvSubtitleSelectBottomSheet, 9);
+        sViewsWithIds.put(R.id.rvSelectList, 10);
     }
 
     public FragmentTicketBuySelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
