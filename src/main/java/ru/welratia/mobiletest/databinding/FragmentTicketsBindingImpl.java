@@ -26,7 +26,7 @@ public class FragmentTicketsBindingImpl extends FragmentTicketsBinding {
         sViewsWithIds.put(R.id.section_divider, 3);
         sViewsWithIds.put(R.id.no_tickets_ui, 4);
         sViewsWithIds.put(R.id.imageView25, 5);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.no_tickets_info, 6);
+        sViewsWithIds.put(R.id.no_tickets_info, 6);
         sViewsWithIds.put(R.id.recycler, 7);
     }
     @NonNull
