@@ -241,7 +241,7 @@ public class ItemDevicesCardBindingImpl extends ItemDevicesCardBinding {
         // Image tint lists exist only from API 21. On older devices the status color is not
         // applied.
         if(getBuildSdkInt() >= 21) {
-            this.ivDeviceStatus.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(deviceStatusColor));
+            this.ivDeviceStatus.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(deviceStatusColor)));
         }
     }
   }
