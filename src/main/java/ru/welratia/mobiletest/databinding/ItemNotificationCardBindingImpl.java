@@ -52,7 +52,7 @@ public class ItemNotificationCardBindingImpl extends ItemNotificationCardBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the catch-all flag. It is included in both masks checked in
+                // 0x8 is the catch-all flag. It is included in every mask checked in
                 // executeBindings.
                 mDirtyFlags = 0x8L;
         }
@@ -101,6 +101,11 @@ public class ItemNotificationCardBindingImpl extends ItemNotificationCardBinding
     @Override
     public void setNotificationType(@Nullable String NotificationType) {
         this.mNotificationType = NotificationType;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
     @Override
     public void setNotificationIcon(@Nullable Integer NotificationIcon) {
@@ -125,6 +130,7 @@ public class ItemNotificationCardBindingImpl extends ItemNotificationCardBinding
         java.lang.String notificationEntityGetText = null;
         java.lang.String notificationEntityFormattedDate = null;
         java.lang.Integer notificationIcon = mNotificationIcon;
+        java.lang.String notificationType = mNotificationType;
 
         // 0x9 is entity or full invalidation. A null entity leaves both strings null.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -152,7 +158,10 @@ public class ItemNotificationCardBindingImpl extends ItemNotificationCardBinding
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotificationDate, notificationEntityFormattedDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotificationText, notificationEntityGetText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotificationType, notificationEntityFormattedDate);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotificationType, notificationType);
         }
     }
 
