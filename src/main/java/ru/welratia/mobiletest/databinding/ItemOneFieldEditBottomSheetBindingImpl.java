@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ru.welratia.mobile.R;
+import ru.welratia.mobiletest.R;
 
 /**
  * This layout has no binding expressions. The binding only locates views, so a rebind has nothing
