@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ru.welratia.mobile.R;
+import ru.welratia.mobiletest.R;
 
 /**
  * Declares no variables. It only resolves the sheet's views by id and tracks one pending-pass
