@@ -61,7 +61,7 @@ public class ItemSosGrnzBindingImpl extends ItemSosGrnzBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        return false;
     }
 
     @Override
