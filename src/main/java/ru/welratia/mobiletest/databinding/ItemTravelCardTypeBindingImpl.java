@@ -211,14 +211,14 @@ public class ItemTravelCardTypeBindingImpl extends ItemTravelCardTypeBinding imp
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            // The description text comes from travelCardType, but its visibility is decided by
-            // writeoffType in the 0x14 block below.
+            // The description text and its visibility both come from travelCardType.
             TextViewBindingAdapter.setText(this.itemTravelCardTypeDescription, travelCardTypeDescription);
+            ru.welratia.mobiletest.util.adapters.CommonAdaptersKt.adapterGoneIfNullOrBlank(this.itemTravelCardTypeDescription, travelCardTypeDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTravelCardTypeName, travelCardTypeLocalizedName);
             ru.welratia.mobiletest.util.adapters.CommonAdaptersKt.adapterGoneIfNullOrBlank(this.itemTravelCardTypeName, travelCardTypeLocalizedName);
             TextViewBindingAdapter.setText(this.itemTravelCardTypeTravelsCount, TravelCardTypeTravelsNum);
-            // The caption's visibility follows travelCardType's description, not the writeoffType
-            // description that controls the description view.
+            // The caption's visibility follows travelCardType's description, as the description
+            // view does.
             ru.welratia.mobiletest.util.adapters.CommonAdaptersKt.adapterGoneIfNullOrBlank(this.itemTravelCardTypeTravelsDescriptionCaption, travelCardTypeDescription);
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -227,8 +227,6 @@ public class ItemTravelCardTypeBindingImpl extends ItemTravelCardTypeBinding imp
                 // read writeoffType.localizedDescription()
                 writeoffTypeLocalizedDescription = writeoffType.localizedDescription();
             }
-
-            ru.welratia.mobiletest.util.adapters.CommonAdaptersKt.adapterGoneIfNullOrBlank(this.itemTravelCardTypeDescription, writeoffTypeLocalizedDescription);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
