@@ -38,7 +38,7 @@ public class PasswordRecoveryNumFragmentBindingImpl extends PasswordRecoveryNumF
         // Views that have an id but no expression are fetched by id into slots 12, 14 and 15.
         sViewsWithIds.put(ru.welratia.mobiletest.R.id.toolbarLayout, 12);
         sViewsWithIds.put(ru.welratia.mobiletest.R.id.passwordRecoveryKey, 14);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.tvPhoneAddNum, 15);
+        sViewsWithIds.put(ru.welratia.mobiletest.R.id.tvPhoneAddNum, 15);
     }
     // views
     private final androidx.core.widget.NestedScrollView mboundView0;
