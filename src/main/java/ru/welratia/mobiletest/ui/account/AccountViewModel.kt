@@ -212,7 +212,7 @@ class AccountViewModel @Inject constructor(
             override fun onSuccess(
                 contracts: List<ContractEntity>?,
                 client: ClientEntity?
-            ) = setContractValues(contracts?.run { first { it.id == client?.mainContractId } },
+            ) = setContractValues(contracts?.run { firstOrNull { it.id == client?.mainContractId } },
                 contracts
             )
 
