@@ -14,6 +14,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import java.io.IOException
 import java.io.InputStream
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -66,7 +67,7 @@ class IopStatusViewModel @Inject internal constructor(
 
                 if (response.isSuccessful) {
                     val fileName = code + ".doc"
-                    response.body()?.byteStream()?.let {
+                    val savedUri = response.body()?.byteStream()?.let {
                         saveToFile(
                             it,
                             fileName,
@@ -74,9 +75,12 @@ class IopStatusViewModel @Inject internal constructor(
                         )
 
                     }
-                    // Runs on every successful response, even when the body is null and nothing
-                    // was written.
-                    showNotification(context, fileName)
+                    // Shown only when the file was actually saved.
+                    if (savedUri != null) {
+                        showNotification(context, fileName)
+                    } else {
+                        BaseUtil.errorRequestDataCallback.invoke(StatusEnum.ERROR, 0, null, null)
+                    }
                 } else {
                     // A failed response and a thrown exception are both reported as a generic
                     // ERROR with code 0.
@@ -111,7 +115,7 @@ class IopStatusViewModel @Inject internal constructor(
             context,
             0,
             intent,
-            PendingIntent.FLAG_MUTABLE
+            PendingIntent.FLAG_IMMUTABLE
         )
 
         // The channel id must match the one created above.
@@ -162,9 +166,10 @@ class IopStatusViewModel @Inject internal constructor(
     }
 
     private fun copyFile(resolver: ContentResolver, uri: Uri, inputStream: InputStream) {
-        // openOutputStream can return null, and then nothing is written.
+        // openOutputStream can return null; then nothing is written and an exception is thrown.
         val outputStream = resolver.openOutputStream(uri)
-        outputStream?.use {
+            ?: throw IOException("Output stream unavailable")
+        outputStream.use {
             inputStream.copyTo(outputStream)
             outputStream.flush()
         }
