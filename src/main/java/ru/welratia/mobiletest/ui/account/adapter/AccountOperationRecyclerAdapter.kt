@@ -143,7 +143,8 @@ class AccountOperationRecyclerAdapter(
             when (transactionEntity.type == "trip") {
                 true -> {
                     // Ids are converted to Int to match the dictionary keys. A null id or an
-                    // unknown plaza leaves that block untouched.
+                    // unknown entry plaza hides the entry block; an unknown exit plaza leaves
+                    // its block untouched.
                     val plazaIdIn = transactionEntity.entryPlazaId?.toInt()
                     val plazaIdOut = transactionEntity.plazaId?.toInt()
                     val plazaIn = Dictionaries.plazas[plazaIdIn] as PlazaEntity?
@@ -151,6 +152,8 @@ class AccountOperationRecyclerAdapter(
                     if (plazaIn != null) {
                         blockIn.set(plazaIn.localizedDescription())
                         isShowBlockIn.set(plazaIn.localizedDescription() != null)
+                    } else {
+                        isShowBlockIn.set(false)
                     }
                     if (plazaOut != null) {
                         blockOut.set(plazaOut.localizedDescription())
@@ -159,6 +162,8 @@ class AccountOperationRecyclerAdapter(
                     if (transactionEntity.lane != null) {
                         blockLane.set(transactionEntity.lane!!.toString())
                         isShowBlockLane.set(true)
+                    } else {
+                        isShowBlockLane.set(false)
                     }
                     isShowBlockPlace.set(false)
                     // When isShowEntry() is null, labels and entry visibility stay as they were.
