@@ -49,6 +49,11 @@ class AddAccountViewModel @Inject constructor(
     private val viewModelJob = SupervisorJob()
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     val isGoToPersonification = EventField<Unit>()
     val isGoToVerification = EventField<Unit>()
     val isLoading = NonNullField(false)
@@ -121,13 +126,13 @@ class AddAccountViewModel @Inject constructor(
                                 response.errors?.clientId?.get(0)?.error?.let { error ->
                                     errorText.set(
                                         dictionariesRepository.apiResponses!![error]?.localizedName()
-                                            .toString()
+                                            ?.toString() ?: context.getString(R.string.code_error)
                                     )
                                 }
                                 response.errors?.pan?.get(0)?.error?.let { error ->
                                     errorTextPan.set(
                                         dictionariesRepository.apiResponses!![error]?.localizedName()
-                                            .toString()
+                                            ?.toString() ?: context.getString(R.string.code_error)
                                     )
                                 }
                             } catch (e: Exception) {
