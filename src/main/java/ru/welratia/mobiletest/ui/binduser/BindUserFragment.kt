@@ -72,11 +72,12 @@ class BindUserFragment : BaseFragment(), Injectable {
 
 
         // The transponder number is shown and sent with this fixed prefix
-        if (transponderInfo != null)
+        if (transponderInfo != null) {
             requireView().findViewById<TextView>(R.id.tvLabelNumTransponder).text =
                 "3086595$transponderInfo"
-        // The label keeps the dashes; the pan sent to the view model has them stripped.
-        viewModel.pan = ("3086595$transponderInfo").replace("-", "")
+            // The label keeps the dashes; the pan sent to the view model has them stripped.
+            viewModel.pan = ("3086595$transponderInfo").replace("-", "")
+        }
         // Parsed through its string form, so a non-numeric client_id throws NumberFormatException.
         viewModel.clientId = clientId.toString().toInt()
 
@@ -192,7 +193,7 @@ class BindUserFragment : BaseFragment(), Injectable {
     }
 
     fun collapseBottomSheet() {
-        viewModel.closeBottomSheet.value = false
+        viewModel.closeBottomSheet.value = true
     }
 
 }
