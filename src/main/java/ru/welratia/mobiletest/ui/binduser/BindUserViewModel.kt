@@ -143,7 +143,7 @@ class BindUserViewModel  @Inject constructor(
                                 // in the API responses dictionary.
                                 errors?.key?.get(0)?.error?.let { code ->
                                     val apiResponse = dictionariesRepository.apiResponses[code]
-                                    errorText.set(apiResponse?.localizedName().toString())
+                                    errorText.set(apiResponse?.localizedName()?.toString() ?: getErrorText(code))
                                 }
                             }
                         }
