@@ -243,7 +243,7 @@ class ChatFragment : BaseFragment(), Injectable {
         val bottomSheetBehavior = BottomSheetBehavior.from(cardView)
 
         /** Отлавливаем BackPress и скрываем BottomSheet */
-        val backCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
+        val backCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
             collapseBottomSheet(bottomSheetBehavior)
         }
 
@@ -274,6 +274,7 @@ class ChatFragment : BaseFragment(), Injectable {
                         flChatBottomSheetBackground.visibility = View.GONE
                         //возвращаем старый цвет
                         activity!!.window.statusBarColor = originalBgColor
+                        backCallback.isEnabled = false
                     }
                     BottomSheetBehavior.STATE_EXPANDED -> {
                         flChatBottomSheetBackground.visibility = View.VISIBLE
