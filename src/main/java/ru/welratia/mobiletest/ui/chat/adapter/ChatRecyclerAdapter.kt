@@ -48,7 +48,7 @@ class ChatRecyclerAdapter(private val context: Context,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
-        // isShowEndDialog is recomputed every time a new holder is created, so it follows
+        // isShowEndDialog is recomputed every time a holder is created or bound, so it follows
         // whichever list setMessageList last supplied.
         checkEndDialog()
         return when (viewType) {
@@ -86,7 +86,7 @@ class ChatRecyclerAdapter(private val context: Context,
      */
     fun checkEndDialog(){
         // проверяем, что диалог является закрытым
-        if (messagesList?.first()?.messageType == CHAT_TYPE_END) isShowEndDialog.value = true
+        if (messagesList?.firstOrNull()?.messageType == CHAT_TYPE_END) isShowEndDialog.value = true
         else isShowEndDialog.value = false
     }
 
@@ -106,6 +106,7 @@ class ChatRecyclerAdapter(private val context: Context,
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = messagesList!![position]
+        checkEndDialog()
         when (holder.itemViewType) {
             CHAT_USER_ITEM -> {
                 (holder as ItemChatUserHolder).binding.setData(data)
