@@ -165,7 +165,7 @@ class ClientInformationFragment : BaseFragment(), Injectable {
         }
 
         // Navigates to the main screen only when the value becomes true. False is ignored.
-        viewModel.isFinished.observe(this, Observer {
+        viewModel.isFinished.observe(viewLifecycleOwner, Observer {
             if (it) {
                 findNavController().navigate(R.id.action_clientInformation_to_mainFragment)
             }
