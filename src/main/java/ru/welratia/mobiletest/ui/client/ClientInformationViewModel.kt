@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.databinding.ObservableField
 import java.io.File
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -126,11 +127,11 @@ class ClientInformationViewModel @Inject constructor(
     }
 
     /**
-     * Parsing is lenient by default, so 32.01.2000 rolls over to 01.02.2000 instead of failing.
+     * Parsing is strict, so 32.01.2000 fails instead of rolling over to 01.02.2000.
      * The "__.__.____" placeholder fails to parse and gives null.
      */
     private val dateFormat: SimpleDateFormat by lazy {
-        SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+        SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).apply { isLenient = false }
     }
 
     fun initializeImagePath() {
@@ -425,7 +426,9 @@ class ClientInformationViewModel @Inject constructor(
      */
     private fun validateDate(date: String): Date? {
         try {
-            return dateFormat.parse(date)
+            val position = ParsePosition(0)
+            val parsed = dateFormat.parse(date, position)
+            return if (position.index == date.length) parsed else null
         } catch (ex: ParseException) {
         } catch (ex: NumberFormatException) {
         }
