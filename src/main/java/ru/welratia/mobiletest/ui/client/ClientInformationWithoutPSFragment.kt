@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import es.dmoral.toasty.Toasty
 import javax.inject.Inject
@@ -79,11 +80,11 @@ class ClientInformationWithoutPSFragment : BaseFragment(), Injectable {
         viewModel.isFinished.observe(viewLifecycleOwner) { finished ->
             if (finished) {
                 // Give the user time before leaving the screen
-                viewModel.scope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     delay(LOAD_DELAY)
-                    // The coroutine runs in the view model's scope, so the fragment may be
-                    // detached when the delay ends; the toast is shown only if a context is still
-                    // present.
+                    // The coroutine runs in the view's lifecycle scope, so it is cancelled with the
+                    // view and started again when a new view observes the finished state; the
+                    // toast is shown only if a context is still present.
                     context?.let { context ->
                         Toasty.normal(
                             context,
