@@ -75,8 +75,8 @@ class ClientLocationInformationFragment : BaseFragment() {
         }
 
         // Prefilled once per view creation. Later changes to login details are not picked up.
-        viewModel.contactsPhone.value = sharedViewModel.oauth.loginEntityDetails.value?.phone.toString()
-        viewModel.contactsEmail.value = sharedViewModel.oauth.loginEntityDetails.value?.email.toString()
+        viewModel.contactsPhone.value = sharedViewModel.oauth.loginEntityDetails.value?.phone?.toString().orEmpty()
+        viewModel.contactsEmail.value = sharedViewModel.oauth.loginEntityDetails.value?.email?.toString().orEmpty()
     }
 
     private fun clearFocus() = activity?.let { it.currentFocus?.clearFocus(); it.hideKeyboard() }
