@@ -168,6 +168,10 @@ class DevicesItemFragment : BaseFragment(), Injectable, IopStatusDialog.OnDialog
                     requireView().findViewById<CheckBox>(R.id.cbFavoriteButton).isEnabled = true
                 }
             })
+            if (viewModel.deviceEntity.value?.id == null) {
+                viewModel.mainActivityViewModel?.isLoading?.value = false
+                requireView().findViewById<CheckBox>(R.id.cbFavoriteButton).isEnabled = true
+            }
             viewModel.deviceEntity.value?.id?.let { deviceId ->
                 viewModel.mainActivityViewModel?.setDeviceFavoriteStatus(
                     responseEvent,
@@ -221,8 +225,7 @@ class DevicesItemFragment : BaseFragment(), Injectable, IopStatusDialog.OnDialog
             requireView().findViewById<TextView>(R.id.tvDeviceName).text = requireView().findViewById<AppCompatEditText>(R.id.etField).text.toString()
             viewModel.changeDeviceName(requireView().findViewById<AppCompatEditText>(R.id.etField).text.toString())
             collapseBottomSheet(editDeviceBottomSheetField)
-            Thread.sleep(1000)
-            hideKeyboard()
+            requireView().postDelayed({ if (isAdded) hideKeyboard() }, 1000)
         }
         requireView().findViewById<AppCompatImageView>(R.id.ibCloseOneFieldEditButton).setOnClickListener {
             collapseBottomSheet(editDeviceBottomSheetField)
@@ -256,7 +259,8 @@ class DevicesItemFragment : BaseFragment(), Injectable, IopStatusDialog.OnDialog
         // Tied to this fragment's lifecycle, so the callback is removed when the fragment is
         // destroyed; while enabled, Back collapses the sheet instead of leaving the screen.
         val backBottomSheet = requireActivity().onBackPressedDispatcher.addCallback(
-            this
+            this,
+            false
         ) {
             collapseBottomSheet(bottomSheetField)
         }
@@ -270,6 +274,7 @@ class DevicesItemFragment : BaseFragment(), Injectable, IopStatusDialog.OnDialog
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         val background = requireView().findViewById<FrameLayout>(R.id.flBottomSheetBackground)
                         background?.visibility = View.GONE
+                        backBottomSheet.isEnabled = false
                         hideKeyboard()
                         // Restores the colour captured when the callback was set up, undoing the
                         // tint that onSlide applied.
