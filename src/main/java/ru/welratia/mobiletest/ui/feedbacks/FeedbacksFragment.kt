@@ -170,7 +170,9 @@ class FeedbacksFragment : BaseFragment(), Injectable {
                 url = requestFeedbackUrl(isAuthorized)?.await()
             }
             if (url == null) {
-                Toast.makeText(context, R.string.common_error, Toast.LENGTH_LONG).show()
+                context?.let {
+                    Toast.makeText(it, R.string.common_error, Toast.LENGTH_LONG).show()
+                }
             } else {
                 context?.let {
                     getCustomTabsIntent().launchUrl(it, Uri.parse(url))
