@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -43,7 +44,6 @@ import ru.welratia.mobiletest.ui.select.SelectViewModel
 import ru.welratia.mobiletest.ui.select.SelectableFragment
 import ru.welratia.mobiletest.ui.select.adapter.SelectListRecyclerAdapter
 import ru.welratia.mobiletest.util.DownloadProgressDialog
-import ru.welratia.mobiletest.util.addOnPropertyChanged
 import ru.welratia.mobiletest.util.extensions.activityOrNull
 import ru.welratia.mobiletest.util.extensions.setOnClickWithDoubleCheck
 
@@ -52,6 +52,7 @@ class NewFeedbackFragment : SelectableFragment(), Injectable {
 	private lateinit var feedbacksViewModel: FeedbacksViewModel
 	private lateinit var binding: FragmentNewFeedbackBinding
 	private lateinit var customerProgressDialog: DownloadProgressDialog
+	private var requestStatusCallback: Observable.OnPropertyChangedCallback? = null
 
 	@Inject
 	lateinit var oAuthProxyRepository: OAuthProxyRepository
@@ -162,9 +163,10 @@ class NewFeedbackFragment : SelectableFragment(), Injectable {
 		}
 
 		// Request status codes: 2 - in progress, 3 - success, 4 - no connection, 0 - failed
-		feedbacksViewModel.requestStatus?.addOnPropertyChanged {
+		val statusCallback = object : Observable.OnPropertyChangedCallback() {
+			override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
 			// Any other status is ignored.
-			when (it.get()) {
+			when (feedbacksViewModel.requestStatus?.get()) {
 				2 -> {
 					customerProgressDialog.show()
 				}
@@ -212,9 +214,20 @@ class NewFeedbackFragment : SelectableFragment(), Injectable {
 				}
 				else -> {}
 			}
+			}
 		}
+		requestStatusCallback = statusCallback
+		feedbacksViewModel.requestStatus?.addOnPropertyChangedCallback(statusCallback)
 
 		observeViewModel()
+	}
+
+	override fun onDestroyView() {
+		requestStatusCallback?.let {
+			feedbacksViewModel.requestStatus?.removeOnPropertyChangedCallback(it)
+		}
+		requestStatusCallback = null
+		super.onDestroyView()
 	}
 
 	private fun fillInCredentials(token: JWTPayload) {
