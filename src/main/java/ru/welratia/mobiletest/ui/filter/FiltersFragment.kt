@@ -97,6 +97,7 @@ class FiltersFragment : SelectableFragment(), Injectable {
     var selectDiscountStatusAdapter: SelectListRecyclerAdapter? = null
     var selectBonusTypeAdapter: SelectListRecyclerAdapter? = null
     private var originalBgColor: Int = Color.WHITE
+    private var statusBarDimmed = false
     /**
      * Fixed when the fragment is created and used to mark today in the calendar.
      */
@@ -182,8 +183,8 @@ class FiltersFragment : SelectableFragment(), Injectable {
             // discountsFilter and the label are reset first so repeated applies do not accumulate.
             // Selections are sorted by percentage, so choosing 10 then 5 yields the label "5% 10%
             // " with a trailing space.
-            discountRecyclerAdapter!!.selectedDiscounts.sortedBy { it.percentage }
-                .forEach {
+            discountRecyclerAdapter?.selectedDiscounts?.sortedBy { it.percentage }
+                ?.forEach {
                 viewModel.filterDiscount.value = "${viewModel.filterDiscount.value}${it.percentage}% "
                 viewModel.filter.discountsFilter.add(it.percentage)
             }
@@ -356,7 +357,7 @@ class FiltersFragment : SelectableFragment(), Injectable {
             picker.wrapSelectorWheel = false
             picker.maxValue = list.size - 1
             picker.displayedValues = list.map { it.second }.toTypedArray()
-            picker.value = 119
+            picker.value = 121
         }
         requireView().findViewById<NumberPicker>(R.id.npMonth)?.setOnValueChangedListener { _, _, newVal ->
             requireView().findViewById<CalendarView>(R.id.calendar)?.let { calendar ->
@@ -588,8 +589,9 @@ class FiltersFragment : SelectableFragment(), Injectable {
             // The status bar keeps its alpha, and each RGB channel is scaled to 70% and rounded,
             // e.g. red 33, green 150, blue 243 become 23, 105, 170. The undimmed colour is read
             // just before, and collapseBottomSheet restores it.
-            getActivity()?.window?.apply {
+            getActivity()?.window?.takeIf { !statusBarDimmed }?.apply {
                 originalBgColor = getActivity()?.window?.statusBarColor!!
+                statusBarDimmed = true
                 statusBarColor = Color.argb(Color.alpha(originalBgColor),
                     (Color.red(originalBgColor) * 0.7).roundToInt(),
                     (Color.green(originalBgColor) * 0.7).roundToInt(),
@@ -615,6 +617,7 @@ class FiltersFragment : SelectableFragment(), Injectable {
             requireView().findViewById<FrameLayout>(R.id.flBottomSheetBackground).visibility =
                 View.GONE
             getActivity()?.window?.statusBarColor = originalBgColor
+            statusBarDimmed = false
             bottomSheetField.state = BottomSheetBehavior.STATE_COLLAPSED
         } else {
             requireView().findViewById<CardView>(R.id.cvFiltersBottomSheet)
@@ -760,7 +763,7 @@ class FiltersFragment : SelectableFragment(), Injectable {
         selectViewModel.isSearch = true
         getActivity()?.findViewById<CardView>(R.id.cvSelectInput)?.visibility = View.VISIBLE
         getActivity()?.findViewById<EditText>(R.id.etSelectSearch)?.setText("")
-        selectListRecyclerAdapter = SelectListRecyclerAdapter(Dictionaries.genericPlazas.values.toMutableList(), viewModel.filterGenericPlaza, selectViewModel)
+        selectGenericPlazaAdapter = SelectListRecyclerAdapter(Dictionaries.genericPlazas.values.toMutableList(), viewModel.filterGenericPlaza, selectViewModel).also { selectListRecyclerAdapter = it }
         getActivity()?.findViewById<RecyclerView>(R.id.rvSelectList)?.layoutManager =
             LinearLayoutManager(context)
         getActivity()?.findViewById<RecyclerView>(R.id.rvSelectList)?.adapter =
@@ -777,7 +780,7 @@ class FiltersFragment : SelectableFragment(), Injectable {
                 Locale.ROOT)}%")
             view?.run {
                 genericPlazasLiveData.observe(viewLifecycleOwner, { genericPlazaList ->
-                    selectListRecyclerAdapter = SelectListRecyclerAdapter(genericPlazaList, viewModel.filterGenericPlaza, selectViewModel)
+                    selectGenericPlazaAdapter = SelectListRecyclerAdapter(genericPlazaList, viewModel.filterGenericPlaza, selectViewModel).also { selectListRecyclerAdapter = it }
                     getActivity()?.findViewById<RecyclerView>(R.id.rvSelectList)?.let {
                         it.layoutManager =
                             LinearLayoutManager(context)
