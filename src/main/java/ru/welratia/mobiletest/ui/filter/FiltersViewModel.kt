@@ -94,6 +94,7 @@ class FiltersViewModel @Inject constructor(
     }
 
     fun clearPan() {
+        selectedDevice.set(null)
         filterPan.value = null
         filter.panFilter = ""
     }
@@ -132,6 +133,10 @@ class FiltersViewModel @Inject constructor(
         filterBonusType.value = null
         filterDiscountStatusName.value = null
         filterGenericPlazaName.value = null
+        selectedDevice.set(null)
+        filterBonusTransactionType.set(null)
+        filterDiscountStatus.set(null)
+        filterGenericPlaza.set(null)
         // A new FilterData replaces the old one, so anything still holding the previous instance
         // keeps its old values.
         filter = FilterData()
