@@ -160,6 +160,9 @@ class GrnzAddDialog : BottomSheetDialogFragment(), SelectCountryListener, Inject
             // Turning foreign off resets the country to the default; turning it on keeps the
             // current one.
             if (!checked) country.set(defaultCountry)
+            val currentGrnz = addGrnzEditText.getText().filter { letter -> !letter.isWhitespace() }
+            requireView().findViewById<Button>(R.id.grnzMainLayoutAddGrnzButton).isEnabled =
+                if (checked) currentGrnz.length in 5..12 else currentGrnz.length == 8 || currentGrnz.length == 9
         }
         addGrnzEditText.addOnTextChangedListener {
             // Whitespace is dropped before counting, so "А 123 ВС 77" counts as 8 characters.
