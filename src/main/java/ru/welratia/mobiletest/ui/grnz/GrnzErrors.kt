@@ -24,7 +24,7 @@ sealed class GrnzErrors {
             // Only the server's own error carries codes; a network error has no message of them.
             return (exception as? GrnzApiError)?.errorCodes?.mapNotNull {
                 apiResponses[it]?.localizedName()
-            }?.joinToString(separator = "\n")
+            }?.joinToString(separator = "\n")?.takeIf { it.isNotEmpty() }
         }
     }
 }
