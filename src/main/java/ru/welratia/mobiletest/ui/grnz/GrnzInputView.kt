@@ -135,6 +135,7 @@ class GrnzInputView(context: Context, attrs: AttributeSet) : FrameLayout(context
         watcher.removeFromTextView()
         watcher.refreshMask()
         binding.grnzInput.removeTextChangedListener(replaceCharWatcher)
+        binding.grnzInput.removeTextChangedListener(upperCaseTextWatcher)
         binding.grnzInput.setText(null)
         binding.grnzInput.filters = arrayOf()
     }
