@@ -247,9 +247,10 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
 
                     override fun onAnimationEnd(animation: Animator) {
                         loginViewModel.isCloudIconShow.value = false
+                        view?.findViewById<ConstraintLayout>(R.id.clCloud)?.animate()?.setListener(null)
                     }
                 })
-                    ).setListener(null)
+                    )
         }
 
         if (loginViewModel.phoneNumber!!.isEmpty()) {
@@ -486,7 +487,7 @@ class LoginFragment : BaseFragment(), Injectable, ChangeLanguageDialog.OnDialogR
         val behavior = BottomSheetBehavior.from<CardView>(view)
 
         val disableBottomSheetCallback =
-            requireActivity().onBackPressedDispatcher.addCallback(this) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 collapseBottomSheet(behavior)
             }
 
