@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -102,6 +103,11 @@ class LoginViewModel @Inject constructor(
      */
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
+    override fun onCleared() {
+        viewModelJob.cancel()
+        super.onCleared()
+    }
+
     val eventToMain = EventField<Unit>()
     val eventToPin = EventField<Unit>()
     val eventToRegistration = EventField<Unit>()
@@ -149,12 +155,12 @@ class LoginViewModel @Inject constructor(
                 // The country code is prepended to the entered text, e.g. "+7" +
                 // "(912)-345-67-89".
                 val phone = NUMBER_CODE + phoneNumber
+                eventShowProgressDialog.value = true
                 val result = request.fetchChangePhone(phone, uuid, captcha.value)
                 isShowCodeError.value = true
                 // Stored before the request result is known; on success it is replaced with one
                 // that also carries the token.
                 Data.userRegistration = UserRegistration(phone = phone)
-                eventShowProgressDialog.value = true
                 when (result.status) {
                     StatusEnum.LOADING -> {
                         isTvErrorPhoneVisibility.value = false
@@ -201,8 +207,12 @@ class LoginViewModel @Inject constructor(
                             }
                             // 405 shows the localized text for the returned error key.
                             405 -> {
-                                val error = Gson().fromJson(result.errorJson, LoginErrorResponse::class.java).error
-                                textPhoneError.value = (dictionariesRepository.apiResponses[error] as? ApiResponseEntity)?.localizedName().toString()
+                                try {
+                                    val error = Gson().fromJson(result.errorJson, LoginErrorResponse::class.java).error
+                                    textPhoneError.value = (dictionariesRepository.apiResponses[error] as? ApiResponseEntity)?.localizedName() ?: context.resources.getString(R.string.login_fragment_tv_wrong_server)
+                                } catch (e: Exception) {
+                                    textPhoneError.value = context.resources.getString(R.string.login_fragment_tv_wrong_server)
+                                }
                                 isTvErrorPhoneVisibility.value = true
                             }
                         }
@@ -283,8 +293,8 @@ class LoginViewModel @Inject constructor(
                                 // LiveData.observeForever must be called on the main thread, and
                                 // it is registered before fetchTravelCardTypes so the result
                                 // cannot arrive with no observer attached.
-                                callback.observeForever { success ->
-                                    callback.removeObserver {}
+                                callback.observeForever(object : Observer<Boolean> { override fun onChanged(success: Boolean) {
+                                    callback.removeObserver(this)
                                     if (success) {
                                         // The PIN path needs both the option enabled and a stored
                                         // PIN that is not blank.
@@ -296,8 +306,11 @@ class LoginViewModel @Inject constructor(
                                         if (isPin || (credsRepository.isFingerprintOptionAvailable()
                                                         && credsRepository.isFingerprintAvailable()
                                                         && credsRepository.isFingerprintExist())) eventToPin.triggerEvent(Unit) else fetchMain()
-                                    } else textError.value = context.resources.getString(R.string.login_fragment_tv_wrong_server)
-                                }
+                                    } else {
+                                        textError.value = context.resources.getString(R.string.login_fragment_tv_wrong_server)
+                                        isTvErrorVisibility.value = true
+                                    }
+                                } })
                             }
                             dictionariesRepository.fetchTravelCardTypes(callback)
                         }
@@ -332,8 +345,12 @@ class LoginViewModel @Inject constructor(
                         }
                         403 -> textError.value = context.resources.getString(R.string.login_fragment_tv_wrong)
                         402 -> {
-                            val error = Gson().fromJson(login.errorJson, LoginErrorResponse::class.java).error
-                            textError.value = (dictionariesRepository.apiResponses[error] as? ApiResponseEntity)?.localizedName().toString()
+                            try {
+                                val error = Gson().fromJson(login.errorJson, LoginErrorResponse::class.java).error
+                                textError.value = (dictionariesRepository.apiResponses[error] as? ApiResponseEntity)?.localizedName() ?: context.resources.getString(R.string.login_fragment_tv_wrong_server)
+                            } catch (e: Exception) {
+                                textError.value = context.resources.getString(R.string.login_fragment_tv_wrong_server)
+                            }
                             // A 402 also shows the phone error view, not only the general one.
                             isTvErrorPhoneVisibility.value = true
                         }
