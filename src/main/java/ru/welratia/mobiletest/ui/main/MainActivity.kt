@@ -277,7 +277,7 @@ class MainActivity : AppCompatActivity(),
         // and "x_ru". Only the topic for the saved locale is subscribed, and only while the stream
         // is active; every other one is unsubscribed. Locale equality compares language and
         // country, so a saved plain "ru" locale matches neither entry.
-        notificationRepository.getNotificationSettings?.observeForever(Observer { notificationSettings ->
+        notificationRepository.getNotificationSettings?.observe(this, Observer { notificationSettings ->
             val locale = LocaleUtils.restoreLocale(applicationContext)
             if (notificationSettings != null) {
                 notificationSettings.filter { !it.isContract }.forEach { stream ->
@@ -1092,6 +1092,11 @@ class MainActivity : AppCompatActivity(),
     override fun onPause() {
         YandexMetrica.pauseSession(this@MainActivity)
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
     }
 
     /**
