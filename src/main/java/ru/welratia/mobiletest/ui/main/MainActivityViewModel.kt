@@ -289,10 +289,11 @@ class MainActivityViewModel @Inject constructor(
     }
 
     /**
-     * Both the SMS timer and the email timer decrement this one counter, so running them together
-     * makes each label count down twice as fast; only their onFinish resets it to TIMER_TIME.
+     * The SMS timer decrements this counter and the email timer keeps its own, so each label counts
+     * down at its own pace; only each timer's onFinish resets its counter to TIMER_TIME.
      */
     var timerCalc = TIMER_TIME
+    private var timerEmailCalc = TIMER_TIME
     var timerSec = 0L
 
     var updateDiscounts = NullableField(false)
@@ -357,8 +358,8 @@ class MainActivityViewModel @Inject constructor(
      */
     val timerEmail = object : CountDownTimer(TIMER_TIME, TIMER_TICK) {
         override fun onTick(millisUntilFinished: Long) {
-            timerCalc -= TIMER_TICK
-            timerSec = timerCalc / 1000
+            timerEmailCalc -= TIMER_TICK
+            timerSec = timerEmailCalc / 1000
             // Показываем результат в нажатой кнопкe
             btnEmailResendCodeText.set(
                 context.resources.getString(
@@ -372,7 +373,7 @@ class MainActivityViewModel @Inject constructor(
 
         override fun onFinish() {
             btnEmailResendCodeText.set(context.resources.getString(R.string.resend_confirmation))
-            timerCalc = TIMER_TIME
+            timerEmailCalc = TIMER_TIME
             // Разблокируем кнопку
             isBtnEmailResendCodeSelected.set(true)
         }
