@@ -859,6 +859,7 @@ class MainFragment : SelectableFragment(),
         activityViewModel.isShowAboutTransponder = mainViewModel.isShowAboutTransponder
         requireView().findViewById<ScrollingPagerIndicator>(R.id.grnzIndicator).detachFromPager()
         super.onDestroyView()
+        binding = null
     }
 
     /**
@@ -1151,10 +1152,10 @@ class MainFragment : SelectableFragment(),
 
         // Null states are skipped. Any other value is pushed straight into the behavior, so the
         // view model drives the sheet, as the save and close buttons do.
-        mainViewModel.payBottomSheetState.observeForever {
-            it ?: return@observeForever
+        mainViewModel.payBottomSheetState.observe(viewLifecycleOwner, Observer {
+            it ?: return@Observer
             bottomSheetBehavior.state = it
-        }
+        })
 
         return bottomSheetBehavior
     }
@@ -1190,19 +1191,21 @@ class MainFragment : SelectableFragment(),
     private fun changeTheme(mainActivity: MainActivity): Boolean {
         val currentThemeMode = ThemeUtils.getThemeModeOrDefault(mainActivity)
         val dialog = ChangeThemeDialog.newInstance(currentThemeMode)
-        return childFragmentManager
+        childFragmentManager
             .beginTransaction()
             .add(dialog, TAG_CHANGE_THEME_DIALOG)
-            .commit() > 0
+            .commit()
+        return true
     }
 
     private fun changeLanguage(mainActivity: MainActivity): Boolean {
         val currentLanguageTag = LocaleUtils.getTagOrDefault(mainActivity)
         val dialog = ChangeLanguageDialog.newInstance(currentLanguageTag)
-        return childFragmentManager
+        childFragmentManager
             .beginTransaction()
             .add(dialog, TAG_CHANGE_LANGUAGE_DIALOG)
-            .commit() > 0
+            .commit()
+        return true
     }
 
     override fun onCountrySelected(country: CountryEntity) {
