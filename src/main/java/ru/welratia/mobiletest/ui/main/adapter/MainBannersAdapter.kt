@@ -74,11 +74,16 @@ class MainBannersAdapter(
                 .asBitmap()
                 .load("""https://cabinet.example/${bannerEntity.fileLink}""")
                 .into(view.findViewById<ImageView>(R.id.ivBanners))
-            // Every banner must carry a url, because a null url throws here.
-            openBrowser(
-                url = bannerEntity.url!!,
-                imageView = view.findViewById(R.id.ivBanners)
-            )
+            // A banner without a url is shown without a link.
+            val url = bannerEntity.url
+            if (url != null) {
+                openBrowser(
+                    url = url,
+                    imageView = view.findViewById(R.id.ivBanners)
+                )
+            } else {
+                view.findViewById<ImageView>(R.id.ivBanners).setOnClickListener(null)
+            }
             view.findViewById<CardView>(R.id.container).visibility = View.VISIBLE
 
         }
