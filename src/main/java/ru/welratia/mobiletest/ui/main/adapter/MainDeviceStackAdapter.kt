@@ -90,7 +90,7 @@ class MainDeviceStackAdapter(
                 val interoperabilityStatus =
                     dictionaryInteroperability?.firstOrNull{ it.id == device.iopStatusId}
                         ?.localizedName()
-                        ?.lowercase(Locale.getDefault())
+                        ?.lowercase(Locale.getDefault()) ?: ""
 
                 withContext(Dispatchers.Main) {
                     view.tvIoStatus.text = view.resources.getString(R.string.main_fragment_interoperability) + interoperabilityStatus
