@@ -107,6 +107,7 @@ class MainDiscountRecyclerAdapter(
                 // cost 500 and balance 320 show 180.
                 if (discount.cost > contract.loyaltyMemberBalance) {
                     view.findViewById<LinearLayout>(R.id.llPoints).setBackgroundResource(0)
+                    view.findViewById<ConstraintLayout>(R.id.clMainCardItem).setOnClickListener(null)
                     view.findViewById<TextView>(R.id.tvContentPoints).text =
                         view.context.resources.getString(
                             R.string.need_bonus_count,
