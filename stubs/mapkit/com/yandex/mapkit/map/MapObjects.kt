@@ -120,6 +120,11 @@ open class MapObjectCollection internal constructor(map: Map, parent: MapObjectC
 
     internal fun addCircle(): CircleMapObject = add(CircleMapObject(map, this))
 
+    fun remove(mapObject: MapObject) {
+        children.remove(mapObject)
+        map.changed()
+    }
+
     fun clear() {
         children.clear()
         map.changed()

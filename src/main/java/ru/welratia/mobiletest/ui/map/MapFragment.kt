@@ -741,11 +741,12 @@ class MapFragment : BaseFragment(),
                 }
             }
             entityKeys.forEach {
-                clusterPlacemarks.remove(it)
+                clusterPlacemarks.remove(it)?.let { placemark -> clusterCollection.remove(placemark) }
+                hasNewPlacemarks = true
             }
         }
 
-        // Clustering is re-run only when placemarks were added; pruning alone does not trigger it.
+        // Clustering is re-run only when placemarks were added or pruned.
         if (hasNewPlacemarks) {
             clusterCollection.clusterPlacemarks(CLUSTER_RANGE, CLUSTER_ZOOM)
         }
