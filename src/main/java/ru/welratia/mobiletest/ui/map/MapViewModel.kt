@@ -275,6 +275,12 @@ class MapViewModel @Inject constructor(
             !it.externalTypes.isNullOrBlank() && it.isChecked
         }
 
+        // Points of types no longer searched are dropped so they are not drawn again.
+        for (i in yandexPoiMap.size() - 1 downTo 0) {
+            if (filteredTypes.none { it.id == yandexPoiMap.keyAt(i) }) yandexPoiMap.removeAt(i)
+        }
+        if (filteredTypes.isEmpty()) submitYandexList(bounds)
+
         filteredTypes.forEach { type ->
             val externalTypes = type.externalTypes.orEmpty()
 
