@@ -23,7 +23,8 @@ class RouteSelectionClickListener(private val shareClickTime: Ref.LongRef, priva
                 selectOnMapMode.value = null
                 fragment.showRouteSelection(it)
 
-                Handler(Looper.getMainLooper()).postDelayed(RedrawRouteDelayedRunnable(fragment), 600)
+                val redrawRunnable = RedrawRouteDelayedRunnable(fragment)
+                Handler(Looper.getMainLooper()).postDelayed({ if (fragment.view != null) redrawRunnable.run() }, 600)
             }
         }
     }
