@@ -25,7 +25,8 @@ class SelectOnMapClickListener(
 
                 // The route is redrawn and the cost card shown 600 ms later, whichever branch runs
                 // below.
-                Handler(Looper.getMainLooper()).postDelayed(RedrawRouteRunnable(fragment), 600)
+                val redraw = RedrawRouteRunnable(fragment)
+                Handler(Looper.getMainLooper()).postDelayed({ if (fragment.view != null) redraw.run() }, 600)
 
                 // A route is requested only with no route selected and both endpoints set;
                 // otherwise route selection is shown again.
