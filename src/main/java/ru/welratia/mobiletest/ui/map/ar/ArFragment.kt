@@ -17,6 +17,7 @@ import androidx.camera.core.CameraX
 import androidx.camera.core.PreviewConfig
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
@@ -51,6 +52,7 @@ class ArFragment : BaseFragment(), MaxDistanceDialog.OnDialogResult, Injectable 
   private lateinit var viewModel: ArViewModel
 
   private var noContentPopup: PopupWindow? = null
+  private var compassState: LiveData<ViewState<CompassData>>? = null
 
   override fun onSaveInstanceState(outState: Bundle) {
     viewModel.onSaveInstanceState(outState)
@@ -155,9 +157,12 @@ class ArFragment : BaseFragment(), MaxDistanceDialog.OnDialogResult, Injectable 
           viewModel.setLowPassFilterAlpha(lowPassFilterAlpha)
         }
       }
-    viewModel
+    // compassState() gives a new LiveData on each call, so the one observed before is kept and
+    // released here.
+    compassState?.removeObservers(viewLifecycleOwner)
+    compassState = viewModel
       .compassState()
-      .observe(viewLifecycleOwner, Observer { state ->
+    compassState?.observe(viewLifecycleOwner, Observer { state ->
         when (state) {
           is ViewState.Success -> {
             requireView()
@@ -243,6 +248,8 @@ class ArFragment : BaseFragment(), MaxDistanceDialog.OnDialogResult, Injectable 
       ?.let {
         it.lowPassFilterAlphaListener = null
       }
+    noContentPopup?.dismiss()
+    noContentPopup = null
     super.onDestroyView()
   }
 
