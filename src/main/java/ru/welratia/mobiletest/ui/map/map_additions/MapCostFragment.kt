@@ -154,6 +154,7 @@ class MapCostFragment : BaseMapFragment(), Injectable {
 
         // The popup is focusable. It is kept in hasExternalPopup so that both its close button and
         // onClose() can dismiss it.
+        hasExternalPopup?.dismiss()
         PopupWindow(toastContent, MATCH_PARENT, WRAP_CONTENT, true).let { popupWindow ->
             popupWindow.showAtLocation(parentView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
             hasExternalPopup = popupWindow
