@@ -7,6 +7,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,6 +37,7 @@ class MapCostViewModel @Inject constructor(
     private var lastRoute: DrivingRoute? = null
     private var lastClassId: String? = null
     private var lastStartTimestamp: String? = null
+    private var costJob: Job? = null
 
     val onItemClicked = EventField<MapCostItem>()
     val onHasExternal = EventField<Unit>()
@@ -70,14 +72,14 @@ class MapCostViewModel @Inject constructor(
 
     fun onStartChanged(newStart: String) {
         val route = lastRoute ?: return
-        // Also returns without fetching when the stored class id is null.
-        val classTransport = lastClassId ?: return
+        // A null stored class id is passed on as no class selected.
+        val classTransport = lastClassId
         fetchRouteCost(route, classTransport, newStart)
     }
 
     fun retryFetchCost() {
         val route = lastRoute ?: return
-        val classTransport = lastClassId ?: return
+        val classTransport = lastClassId
         val startTimestamp = lastStartTimestamp ?: return
         fetchRouteCost(route, classTransport, startTimestamp, isRetry = true)
     }
@@ -94,6 +96,8 @@ class MapCostViewModel @Inject constructor(
     ) {
         // Repeated calls with the same route, class and start time are ignored unless retrying.
         if (!isRetry && route == lastRoute && classId == lastClassId && startTimestamp == lastStartTimestamp) return
+
+        costJob?.cancel()
 
         // Clears the previous error and items so the UI shows loading only.
         errorResult.value = null
@@ -151,7 +155,7 @@ class MapCostViewModel @Inject constructor(
             errorResult.value = UNKNOWN_ERROR
         }
 
-        scope.launch(handler) {
+        costJob = scope.launch(handler) {
             val result = withContext(Dispatchers.IO) {
                 request.fetchRouteCost(costRequest)
             }
