@@ -56,6 +56,10 @@ class MapDateFragment : BaseMapFragment(), Injectable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // No view means onCreateView stopped early and the chooser has nothing to set up.
+        if (view == null) {
+            return
+        }
         //populate date and time pickers only on first creation
         if (viewModel.isFirstCreation) {
             initializePickers()
