@@ -303,6 +303,7 @@ class MapRouteFragment : BaseMapFragment(), Injectable {
         // Returns whether the delayed focus update was posted. The focus and keyboard change runs
         // 100 ms later.
         return Handler().postDelayed({
+            if (view == null) return@postDelayed
             setEditTextFocus(isSelectStart)
 
             activityOrNull()?.let { activity ->
