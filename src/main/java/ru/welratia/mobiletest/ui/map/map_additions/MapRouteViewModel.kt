@@ -218,7 +218,8 @@ class MapRouteViewModel @Inject constructor(
     override fun onCleared() {
         startAddress.removeNonNullObserver(startQueryObserver)
         endAddress.removeNonNullObserver(endQueryObserver)
-        selectStartPoint.observeNullableForever(selectStartPointObserver)
+        selectStartPoint.removeNullableObserver(selectStartPointObserver)
+        suggestHandler.removeCallbacksAndMessages(null)
         suggestSession?.reset()
         suggestSession = null
         searchSession?.cancel()
