@@ -65,9 +65,9 @@ class NewsListFragment : BaseFragment(), Injectable {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 (recyclerView.layoutManager as LinearLayoutManager).run {
-                    // Fires only when the last visible position equals exactly four before the
-                    // end: with 20 items, that is when position 16 becomes the last one shown.
-                    if (findLastVisibleItemPosition() == itemCount - 4) {
+                    // Fires once the last visible position reaches four before the end: with 20
+                    // items, that is when position 16 or later becomes the last one shown.
+                    if (findLastVisibleItemPosition() >= itemCount - 4) {
                         // Passes the adapter's current count so the view model can tell whether
                         // every reported item is already loaded.
                         viewModel.loadMoreNews(
