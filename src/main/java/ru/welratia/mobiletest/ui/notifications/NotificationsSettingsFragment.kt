@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -44,6 +45,7 @@ class NotificationsSettingsFragment : BaseFragment(), Injectable {
     private val activityViewModel: MainActivityViewModel by activityViewModels()
     override val screenName: String = "notifications_settings"
     private lateinit var customerProgressDialog: DownloadProgressDialog
+    private var requestStatusCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -157,11 +159,12 @@ class NotificationsSettingsFragment : BaseFragment(), Injectable {
             })
 
         // Request status: 2 - sending, 0 - failed, 3 - success, 1 - idle
-        viewModel.requestStatus!!.addOnPropertyChanged {
+        requestStatusCallback = object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             // Status codes follow the comment above: 2 shows the progress dialog, while 0 and 3
             // dismiss it, play the failure or success animation and return the status to 1 after
             // 2000 ms.
-            when (it.get()) {
+            when (viewModel.requestStatus!!.get()) {
                 2 -> {
                     customerProgressDialog.show()
                 }
@@ -186,7 +189,9 @@ class NotificationsSettingsFragment : BaseFragment(), Injectable {
                     }
                 }
             }
+            }
         }
+        viewModel.requestStatus!!.addOnPropertyChangedCallback(requestStatusCallback!!)
 
         tvDisableAllGeneral.setOnClickListener(object : View.OnClickListener {
 
@@ -260,6 +265,12 @@ class NotificationsSettingsFragment : BaseFragment(), Injectable {
         })
     }
 
+
+    override fun onDestroyView() {
+        requestStatusCallback?.let { viewModel.requestStatus?.removeOnPropertyChangedCallback(it) }
+        requestStatusCallback = null
+        super.onDestroyView()
+    }
 
     override fun onBackPressed(activity: MainActivity): Boolean {
         navigateBack()
