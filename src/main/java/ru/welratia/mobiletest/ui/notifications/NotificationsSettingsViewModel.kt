@@ -60,6 +60,11 @@ class NotificationsSettingsViewModel @Inject constructor(
         requestStatus?.set(EDIT)
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     /**
      * Holds the list that submitPushSettings sends. settings is the stored list from the
      * repository.
@@ -104,8 +109,8 @@ class NotificationsSettingsViewModel @Inject constructor(
         requestStatus!!.set(REQUESTING)
 
         uiScope.launch {
-            // Push settings go first. Email settings follow only when logged in, and their result
-            // then decides the final requestStatus.
+            // Push settings go first. Email settings follow only when logged in; a failure of
+            // either request leaves requestStatus at REQUEST_ERROR.
             submitPushSettings()
 
             if (authorized)
@@ -132,7 +137,8 @@ class NotificationsSettingsViewModel @Inject constructor(
                 result.message
             )
         } else {
-            requestStatus!!.set(REQUEST_SUCCESS)
+            if (requestStatus!!.get() != REQUEST_ERROR)
+                requestStatus!!.set(REQUEST_SUCCESS)
             // Local rows are written only after the server accepts the change. The email list is
             // converted to EmailNotificationSettingEntity before insert.
             emailSettingsList?.value?.let {
