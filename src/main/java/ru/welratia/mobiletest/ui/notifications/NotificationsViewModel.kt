@@ -1,6 +1,7 @@
 package ru.welratia.mobiletest.ui.notifications
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -22,13 +23,22 @@ class NotificationsViewModel @Inject constructor(
      */
     var notificationsExist: ObservableField<Boolean>? = ObservableField<Boolean>(false)
 
+    private val notificationsObserver = Observer<List<NotificationEventEntity>> {
+        notificationsList!!.value = it
+        // True only for a non-empty list, e.g. 0 events gives false and 3 events gives true.
+        notificationsExist!!.set(it.count() > 0)
+    }
+
     fun collectNotifications() {
-        // observeForever has no lifecycle owner. Each call adds another observer that stays
-        // registered after the fragment's view is gone.
-        notificationRepository.getNotificationEvents!!.observeForever {
-            notificationsList!!.value = it
-            // True only for a non-empty list, e.g. 0 events gives false and 3 events gives true.
-            notificationsExist!!.set(it.count() > 0)
-        }
+        // observeForever has no lifecycle owner. The same observer instance is re-registered, so
+        // it is held once, hands the current list to a recreated view, and is removed when the
+        // view model is cleared.
+        notificationRepository.getNotificationEvents!!.removeObserver(notificationsObserver)
+        notificationRepository.getNotificationEvents!!.observeForever(notificationsObserver)
+    }
+
+    override fun onCleared() {
+        notificationRepository.getNotificationEvents?.removeObserver(notificationsObserver)
+        super.onCleared()
     }
 }
