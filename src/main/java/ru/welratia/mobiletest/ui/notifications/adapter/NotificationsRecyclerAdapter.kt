@@ -25,13 +25,10 @@ class NotificationsRecyclerAdapter(private val viewModel: NotificationsViewModel
 
     override fun onBindViewHolder(holder: NotificationHolder, position: Int) {
         val entity = getItem(position)
-        // Rows whose text is null are not bound and get no tag. The holder keeps whatever it
-        // showed before.
-        if (entity.text != null) {
-            holder.bind(entity, createOnClickListener())
-            // The tag keeps the bound entity on the row view for lookup from the view.
-            holder.itemView.tag = entity
-        }
+        // Every row is bound and tagged, including rows whose text is null.
+        holder.bind(entity, createOnClickListener())
+        // The tag keeps the bound entity on the row view for lookup from the view.
+        holder.itemView.tag = entity
     }
 
     private fun createOnClickListener(): View.OnClickListener {
@@ -45,7 +42,7 @@ class NotificationsRecyclerAdapter(private val viewModel: NotificationsViewModel
         fun bind(item: NotificationEventEntity, listener: View.OnClickListener) {
             binding.notificationEntity = item
             // event must be non-null here, or !! throws.
-            binding.notificationType = Dictionaries.notificationTypesByCodes[item.event!!]?.localizedName().toString()
+            binding.notificationType = Dictionaries.notificationTypesByCodes[item.event!!]?.localizedName()?.toString().orEmpty()
             // Codes not listed leave notificationIcon as set by the holder's previous binding.
             when (item.event) {
                 "global" -> binding.notificationIcon = R.drawable.ic_notifications_global
