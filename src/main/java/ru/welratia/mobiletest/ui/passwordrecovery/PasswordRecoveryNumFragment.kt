@@ -293,7 +293,7 @@ class PasswordRecoveryNumFragment : BaseFragment(), Injectable {
             // Stops the refresh spinner 550 ms after a reload starts, whether or not the image has
             // arrived yet.
             Handler().postDelayed({
-                requireView().findViewById<AppCompatImageView>(R.id.ivUpdateCode)?.clearAnimation()
+                view?.findViewById<AppCompatImageView>(R.id.ivUpdateCode)?.clearAnimation()
             }, 550)
         }
     }
