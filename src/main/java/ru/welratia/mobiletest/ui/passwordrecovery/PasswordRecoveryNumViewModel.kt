@@ -159,8 +159,9 @@ class PasswordRecoveryNumViewModel @Inject constructor(
                         // 422 or other codes.
                         mainActivityViewModel?.timer?.start()
 
-                        val error =
-                            gson.fromJson(result.errorJson, LoginErrorResponse::class.java).error
+                        val error = runCatching {
+                            gson.fromJson(result.errorJson, LoginErrorResponse::class.java)?.error
+                        }.getOrNull()
 
                         // Without an error key the coroutine ends here with loading already false
                         // and textError unchanged.
@@ -169,7 +170,8 @@ class PasswordRecoveryNumViewModel @Inject constructor(
                         // This local shadows the errorResult field. This branch only sets
                         // textError.
                         val errorResult = dictionariesRepository.apiResponses[error]
-                        textError.value = errorResult?.localizedName().toString()
+                        textError.value = errorResult?.localizedName()?.toString()
+                            ?: context.getString(R.string.password_recovery_error)
                     } else {
                         // A 422 hides the code error and sets no message.
                         if (code == 422) {
@@ -210,5 +212,6 @@ class PasswordRecoveryNumViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         phone.removeNonNullObserver(numChangedObserver)
+        viewModelJob.cancel()
     }
 }
