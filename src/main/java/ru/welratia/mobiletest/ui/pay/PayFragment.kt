@@ -112,10 +112,13 @@ class PayFragment : BaseFragment(), Injectable {
                     errorResponse: WebResourceResponse?
                 ) {
                     super.onReceivedHttpError(view, request, errorResponse)
-                    viewModel.isLoading.value = false
-                    // This fires for any HTTP error status, including subresources. Each one is
-                    // reported as 403, which shows the wrong-data text and closes the screen.
-                    viewModel.eventError.triggerEvent(HttpURLConnection.HTTP_FORBIDDEN)
+                    // This fires for any HTTP error status, including subresources. Only a main
+                    // frame error is reported, as 403, which shows the wrong-data text and closes
+                    // the screen.
+                    if (request?.isForMainFrame == true) {
+                        viewModel.isLoading.value = false
+                        viewModel.eventError.triggerEvent(HttpURLConnection.HTTP_FORBIDDEN)
+                    }
                 }
 
                 override fun onReceivedError(
@@ -124,8 +127,10 @@ class PayFragment : BaseFragment(), Injectable {
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
-                    viewModel.isLoading.value = false
-                    viewModel.eventError.triggerEvent(-1)
+                    if (request?.isForMainFrame == true) {
+                        viewModel.isLoading.value = false
+                        viewModel.eventError.triggerEvent(-1)
+                    }
                 }
 
                 override fun onReceivedSslError(
