@@ -65,6 +65,11 @@ class ProfileFragment : SelectableFragment(), Injectable, PinLogoutDialog.OnDial
         override fun onFinish() {}
     }
 
+    override fun onDestroyView() {
+        timer.cancel()
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -242,7 +247,7 @@ class ProfileFragment : SelectableFragment(), Injectable, PinLogoutDialog.OnDial
                         // fullNum receives whether the user has more than one contract.
                         viewModel.currentContractNum.value =
                             current.fullNum(
-                                contracts!!.size > 1
+                                (contracts?.size ?: 0) > 1
                             )
                         viewModel.currentClientname.value = current.title
                     }
@@ -295,7 +300,7 @@ class ProfileFragment : SelectableFragment(), Injectable, PinLogoutDialog.OnDial
 
         val updateEvent = EventField<Boolean>()
         // One-shot observer: it removes itself on the first value, so one update event reloads the
-        // profile at most once. The progress dialog is hidden only when the event carries true.
+        // profile at most once. The progress dialog is hidden whatever the event carries.
         updateEvent.observeEvent(viewLifecycleOwner, object : NonNullObserver<Boolean> {
             override fun onChanged(reset: Boolean) {
                 updateEvent.removeEventObserver(this)
@@ -303,8 +308,8 @@ class ProfileFragment : SelectableFragment(), Injectable, PinLogoutDialog.OnDial
                     (activity as MainDrawerControlListener).updateNavigationDrawer()
                     showProfile()
                     updateWidget()
-                    customerProgressDialog.hide()
                 }
+                customerProgressDialog.hide()
             }
 
         })
