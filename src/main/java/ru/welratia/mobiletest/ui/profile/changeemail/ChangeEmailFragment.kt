@@ -87,6 +87,7 @@ class ChangeEmailFragment : BaseFragment(), Injectable {
                         delay(2500)
                         viewModel.mainActivityViewModel?.isRefreshTokenMode?.value = true
                         viewModel.isClose.value = false
+                        if (!isAdded || view == null) return@launch
                         findNavController().popBackStack()
                     }
                 }
@@ -105,7 +106,9 @@ class ChangeEmailFragment : BaseFragment(), Injectable {
         arguments?.getBoolean(KEY_CONFIRM_EMAIL_ADDRESS, true)?.let {
             viewModel.isEmailConfirmField.value = it
         }
-        viewModel.emailAddress.value = viewModel.initialEmailAddress ?: ""
+        if (savedInstanceState == null || viewModel.emailAddress.value.isNullOrEmpty()) {
+            viewModel.emailAddress.value = viewModel.initialEmailAddress ?: ""
+        }
 
         // Maps -1 and 401 to a network error, 409 to a conflict and 422 to an invalid address. Any
         // other code, or null, leaves the shown error text unchanged.
