@@ -121,7 +121,7 @@ class ChangeEmailViewModel @Inject constructor(
                             errorResult.value = USER_ACTION_NOT_ALLOWED
                             textError.value =
                                 dictionariesRepository.apiResponses[error]?.localizedName()
-                                    .toString()
+                                    ?.toString().orEmpty()
                         }
                     }
                     StatusEnum.ERROR -> errorResult.value = UNKNOWN_ERROR
