@@ -228,8 +228,8 @@ class ChangeNumFragment : BaseFragment(), Injectable {
         })
 
         viewModel.successResult.observeNonNull(viewLifecycleOwner,
-            NonNullObserver<Boolean> { _ ->
-                requireView().findViewById<AppCompatTextView>(R.id.tvChangeNumError)?.apply {
+            NonNullObserver<Boolean> { isSuccess ->
+                if (isSuccess) requireView().findViewById<AppCompatTextView>(R.id.tvChangeNumError)?.apply {
                     text = string(R.string.change_num_changed)
                 }
             })
@@ -306,7 +306,7 @@ class ChangeNumFragment : BaseFragment(), Injectable {
         // Stops the refresh icon's spin 550 ms after a reload starts, which is about half of one
         // 1200 ms turn.
         Handler().postDelayed({
-            requireView().findViewById<AppCompatImageView>(R.id.ivUpdateCode)?.clearAnimation()
+            view?.findViewById<AppCompatImageView>(R.id.ivUpdateCode)?.clearAnimation()
         }, 550)
     }
 
@@ -321,7 +321,7 @@ class ChangeNumFragment : BaseFragment(), Injectable {
             activity?.apply { hideKeyboard(this) }
             // Waits 300 ms after hiding the keyboard before leaving the screen.
             Handler().postDelayed({
-                findNavController().popBackStack()
+                if (isAdded) findNavController().popBackStack()
             }, 300L)
         }
     }
