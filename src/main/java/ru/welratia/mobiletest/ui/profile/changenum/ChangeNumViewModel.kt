@@ -182,13 +182,16 @@ class ChangeNumViewModel @Inject constructor(
                             // but before any error is set.
                             val error = Gson().fromJson(result.errorJson, LoginErrorResponse::class.java).error ?: return@launch
                             errorResult.value = USER_ACTION_NOT_ALLOWED
-                            textError.value = dictionariesRepository.apiResponses[error]?.localizedName().toString()
+                            textError.value = dictionariesRepository.apiResponses[error]?.localizedName()?.toString().orEmpty()
                         }
                         PHONE_CONFLICT -> {
                             errorResult.value = PHONE_CONFLICT
                         }
                         INVALID_PHONE -> {
                             isShowCodeError.value = false
+                        }
+                        else -> {
+                            errorResult.value = UNKNOWN_ERROR
                         }
                     }
                 }
@@ -306,5 +309,6 @@ class ChangeNumViewModel @Inject constructor(
         super.onCleared()
         // Detaches the observer so the phone field stops calling into this cleared ViewModel.
         phone.removeNonNullObserver(numChangedObserver)
+        viewModelJob.cancel()
     }
 }
