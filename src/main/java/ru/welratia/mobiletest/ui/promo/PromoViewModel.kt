@@ -57,9 +57,10 @@ class PromoViewModel @Inject constructor(
     val eventToPin: EventField<Unit> = EventField()
 
     fun checkDataAndGo() {
+        // Once isGo is set, later calls return without navigating again.
+        if (isGo) return
+        isGo = true
         scope.launch {
-            // Once isGo is set, later calls return without navigating again.
-            if (isGo) return@launch
             val startTime = SystemClock.elapsedRealtime()
             var diff = SystemClock.elapsedRealtime() - startTime
             // Wait out the rest of DELAY before checking the stored login
@@ -93,9 +94,6 @@ class PromoViewModel @Inject constructor(
                 credsRepository.putPin("")
                 eventToLogin.triggerEvent(Unit)
             }
-            // Set only after a navigation step has run, so a call made while this coroutine is
-            // still running is not blocked.
-            isGo = true
         }
     }
 
