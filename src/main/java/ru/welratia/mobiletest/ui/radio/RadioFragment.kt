@@ -143,6 +143,7 @@ class RadioFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this).get(RadioViewModel::class.java)
+        radioController?.addListener(playerListener)
 
         requireView().findViewById<CheckBox>(R.id.ivRadioPlayBtn).setOnClickListener {
             // CompoundButton toggles before the click listener runs, so this is the new state.
@@ -159,6 +160,12 @@ class RadioFragment : BaseFragment() {
         super.onDestroyView()
         // Only detaches the listener; the controller stays connected.
         radioController?.removeListener(playerListener)
+    }
+
+    override fun onDestroy() {
+        radioController?.release()
+        radioController = null
+        super.onDestroy()
     }
 
     override fun setupAppBar(toolbar: Toolbar) {
