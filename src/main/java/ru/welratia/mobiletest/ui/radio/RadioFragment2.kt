@@ -53,7 +53,11 @@ class RadioFragment2 : BaseFragment() {
     override fun onStart() {
 
         checkRecordPermission()
+        connectRadioController()
+        super.onStart()
+    }
 
+    private fun connectRadioController() {
         if (context != null) {
             val sessionToken = SessionToken(context!!, ComponentName(context!!, RadioService::class.java))
             val controllerFuture = MediaController.Builder(context!!, sessionToken).buildAsync()
@@ -74,8 +78,13 @@ class RadioFragment2 : BaseFragment() {
                 radioController?.addListener(playerListener)
             }, MoreExecutors.directExecutor())
         }
+    }
 
-        super.onStart()
+    override fun onStop() {
+        radioController?.removeListener(playerListener)
+        radioController?.release()
+        radioController = null
+        super.onStop()
     }
 
     private val playerListener = object : Player.Listener {
@@ -229,9 +238,11 @@ class RadioFragment2 : BaseFragment() {
 
     private fun stateStop() {
         radioController?.stop()
-        // After release this controller no longer talks to the session, though the field still
-        // holds it.
+        // After release this controller no longer talks to the session, so a new one is
+        // connected in its place.
         radioController?.release()
+        radioController = null
+        connectRadioController()
         customerProgressDialog.dismiss()
     }
 
