@@ -42,6 +42,7 @@ class RegistrationViewModel @Inject constructor(
      * Main dispatcher, so fields and live events are updated on the UI thread after each request.
      */
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    private var loginObserver: Observer<LoginEntity?>? = null
 
     companion object {
         // Codes share values: INVALID_PHONE and INVALID_EMAIL are both 422, EMAIL_CONFLICT and
@@ -101,6 +102,12 @@ class RegistrationViewModel @Inject constructor(
         isRegistration = SingleLiveEvent()
         // Confirmation starts as not done.
         isConfirm?.value = false
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+        loginObserver?.let { loginRepository.getData?.removeObserver(it) }
     }
 
     fun fetchAddPhone() {
@@ -218,7 +225,7 @@ class RegistrationViewModel @Inject constructor(
                                         isRegistration?.value = true
                                     }
                                 }
-                            })
+                            }.also { loginObserver = it })
                         }
                         StatusEnum.ERROR -> {
                             isProgressDialog?.value = false
