@@ -48,6 +48,7 @@ abstract class SelectableDialogFragment: BottomSheetDialogFragment(), Selectable
     val isEnabledSearchEditTextCallback = AtomicBoolean(false)
     var needShadow = true
     private var originalBgColor = Color.WHITE
+    private var shadowBgColor: Int? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -272,7 +273,8 @@ abstract class SelectableDialogFragment: BottomSheetDialogFragment(), Selectable
         activity?.let { selectAct ->
             if(needShadow) {
                 selectAct.window?.apply {
-                    originalBgColor = statusBarColor
+                    if (statusBarColor != shadowBgColor)
+                        originalBgColor = statusBarColor
                     // This darkens the status bar to 70% per channel and keeps alpha. For example,
                     // 0xFF2196F3 gives r=23, g=105, b=170. The previous colour is kept in
                     // originalBgColor.
@@ -281,6 +283,7 @@ abstract class SelectableDialogFragment: BottomSheetDialogFragment(), Selectable
                     val g = (Color.green(originalBgColor) * 0.7).roundToInt()
                     val b = (Color.blue(originalBgColor) * 0.7).roundToInt()
                     statusBarColor = Color.argb(a, r, g, b)
+                    shadowBgColor = statusBarColor
                 }
             }
 
