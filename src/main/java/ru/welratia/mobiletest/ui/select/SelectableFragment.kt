@@ -81,6 +81,7 @@ abstract class SelectableFragment : BaseFragment(), SelectableFragmentIface {
      * until the first shadowed expand.
      */
     private var originalBgColor: Int = -1
+    private var isOriginalBgColorSaved = false
 
 
 
@@ -172,7 +173,7 @@ abstract class SelectableFragment : BaseFragment(), SelectableFragmentIface {
         // Registered on the fragment lifecycle. The sheet state callback turns it on when expanded
         // and off when collapsed.
         val callback = requireActivity().onBackPressedDispatcher
-            .addCallback(this) {
+            .addCallback(this, false) {
                 collapseBottomSheetSelectFragment()
             }
 
@@ -332,6 +333,7 @@ abstract class SelectableFragment : BaseFragment(), SelectableFragmentIface {
             activity?.window?.apply {
                 statusBarColor.also { originalColor ->
                     originalBgColor = originalColor
+                    isOriginalBgColorSaved = true
                     // Darkens each channel to 70% and keeps alpha. For example, 0xFF3366CC becomes
                     // red 51 to 36, green 102 to 71 and blue 204 to 143.
                     activity?.window?.statusBarColor = Color.argb(
@@ -376,7 +378,7 @@ abstract class SelectableFragment : BaseFragment(), SelectableFragmentIface {
 
             activity?.window?.apply {
                 // Restores the colour saved by the last shadowed expand.
-                statusBarColor = originalBgColor
+                if (isOriginalBgColorSaved) statusBarColor = originalBgColor
             }
         }
         bottomSheetSelect?.state = BottomSheetBehavior.STATE_COLLAPSED
