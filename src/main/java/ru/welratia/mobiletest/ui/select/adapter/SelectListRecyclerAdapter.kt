@@ -286,6 +286,7 @@ class SelectListRecyclerAdapter(
                 view.tvDescription.visibility = View.GONE
             } else {
                 view.tvDescription.text = item.name
+                view.tvDescription.visibility = View.VISIBLE
             }
             view.llSelectItem.setOnClickListener {
                 (currentItem as ObservableField<Any>).set(item)
