@@ -1,5 +1,6 @@
 package ru.welratia.mobiletest.ui.static_pages
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -39,9 +40,7 @@ class StaticPagesItemFragment : BaseFragment(), Injectable {
         )
     }
 
-    private val pageContentController: PageContentController by lazy {
-        PageContentController(requireContext(), binding.wvStaticPagesItem)
-    }
+    private lateinit var pageContentController: PageContentController
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,6 +51,7 @@ class StaticPagesItemFragment : BaseFragment(), Injectable {
         binding = FragmentStaticPagesItemBinding.inflate(inflater).apply {
             vm = viewModel
         }
+        pageContentController = PageContentController(requireContext(), binding.wvStaticPagesItem)
         return binding.root
     }
 
@@ -81,7 +81,7 @@ class StaticPagesItemFragment : BaseFragment(), Injectable {
                 }
             }
         }
-        viewModel.staticPageWithRefreshLiveData(pageCode).observe(this, observer)
+        viewModel.staticPageWithRefreshLiveData(pageCode).observe(viewLifecycleOwner, observer)
     }
 
     private fun setWebViewSettings() {
@@ -94,7 +94,10 @@ class StaticPagesItemFragment : BaseFragment(), Injectable {
 
                 // Links are opened outside of the app
                 override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-                    view?.context?.startActivity(Intent(Intent.ACTION_VIEW, request?.url))
+                    try {
+                        view?.context?.startActivity(Intent(Intent.ACTION_VIEW, request?.url))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
             }
