@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -45,6 +46,8 @@ class BonusTransactionsFragment : SelectableFragment(), Injectable {
     lateinit var viewModel: BonusTransactionsViewModel
     private lateinit var bonusTransactionsAdapter: BonusTransactionsRecyclerAdapter
     private lateinit var filtersFragment: FiltersFragment
+    private var discountSheetCallback: Observable.OnPropertyChangedCallback? = null
+    private var bonusSheetCallback: Observable.OnPropertyChangedCallback? = null
 
     /**
      * Every filter change from the panel is passed straight to the ViewModel.
@@ -184,19 +187,23 @@ class BonusTransactionsFragment : SelectableFragment(), Injectable {
 
         // Both properties drive the same sheet behavior. A non-null value fills the sheet and
         // expands it, and null collapses it.
-        viewModel.showDiscountBottomsheet.addOnPropertyChanged {
-            if(it.get() != null)
-                expandBottomSheet(bottomSheetBehavior)
-            else
-                collapseBottomSheet(bottomSheetBehavior)
-        }
+        discountSheetCallback = object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if(viewModel.showDiscountBottomsheet.get() != null)
+                    expandBottomSheet(bottomSheetBehavior)
+                else
+                    collapseBottomSheet(bottomSheetBehavior)
+            }
+        }.also { viewModel.showDiscountBottomsheet.addOnPropertyChangedCallback(it) }
 
-        viewModel.showBonusTransactionBottomSheet.addOnPropertyChanged {
-            if(it.get() != null)
-                expandBottomSheet(bottomSheetBehavior)
-            else
-                collapseBottomSheet(bottomSheetBehavior)
-        }
+        bonusSheetCallback = object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if(viewModel.showBonusTransactionBottomSheet.get() != null)
+                    expandBottomSheet(bottomSheetBehavior)
+                else
+                    collapseBottomSheet(bottomSheetBehavior)
+            }
+        }.also { viewModel.showBonusTransactionBottomSheet.addOnPropertyChangedCallback(it) }
 
         // This feeds the same adapter as groupedBonusTransactionsList, so whichever source emits
         // last sets the list shown.
@@ -206,12 +213,20 @@ class BonusTransactionsFragment : SelectableFragment(), Injectable {
         }
     }
 
+    override fun onDestroyView() {
+        discountSheetCallback?.let { viewModel.showDiscountBottomsheet.removeOnPropertyChangedCallback(it) }
+        bonusSheetCallback?.let { viewModel.showBonusTransactionBottomSheet.removeOnPropertyChangedCallback(it) }
+        discountSheetCallback = null
+        bonusSheetCallback = null
+        super.onDestroyView()
+    }
+
     private fun initBottomSheet(bottomSheet: CardView): BottomSheetBehavior<CardView> {
         val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        // Registered disabled and tied to this fragment's lifecycle. It is enabled only while the
+        // Registered disabled and tied to this fragment's view lifecycle. It is enabled only while the
         // sheet is expanded, so Back collapses the sheet first and otherwise falls through to the
         // normal handling.
-        val backCallback = requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+        val backCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
             collapseBottomSheet(bottomSheetBehavior)
         }
         bottomSheetBehavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
