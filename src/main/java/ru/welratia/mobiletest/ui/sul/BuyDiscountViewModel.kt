@@ -3,6 +3,7 @@ package ru.welratia.mobiletest.ui.sul
 import android.content.Context
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 
 import com.google.gson.Gson
@@ -46,6 +47,9 @@ class BuyDiscountViewModel @Inject constructor(
     private val viewModelJob = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
+    private val currentContractData = mainRepository.getCurrentContract()
+    private var contractObserver: Observer<ContractEntity?>? = null
+
     var discount = ObservableField<DiscountEntity>()
     var buyLoyaltyDiscountRequest = ObservableField<BuyDiscountRequest>()
     var month = ObservableField<YearMonth>()
@@ -79,7 +83,8 @@ class BuyDiscountViewModel @Inject constructor(
     }
 
     fun getBalance() {
-        mainRepository.getCurrentContract().observeForever {
+        contractObserver?.let { currentContractData.removeObserver(it) }
+        val observer = Observer<ContractEntity?> {
             // Contracts that are null or have an empty accountId are ignored. Each valid update
             // refreshes the balance and recomputes whether confirm is enabled.
             if (it != null && it.accountId.toString().isNotEmpty()) {
@@ -89,7 +94,16 @@ class BuyDiscountViewModel @Inject constructor(
 
             }
         }
+        contractObserver = observer
+        currentContractData.observeForever(observer)
 
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        contractObserver?.let { currentContractData.removeObserver(it) }
+        contractObserver = null
+        viewModelJob.cancel()
     }
 
     // A missing discount is not treated as exceeding the balance
