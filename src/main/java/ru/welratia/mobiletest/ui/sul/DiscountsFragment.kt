@@ -314,7 +314,7 @@ class DiscountsFragment : SelectableFragment(), Injectable {
                         viewModel.uiScope.launch {
                             CancelSuccessAnimation(this@DiscountsFragment).run()
                             delay(2000)
-                            collapseBottomSheet(bottomSheetCancelDiscount)
+                            if (view != null) collapseBottomSheet(bottomSheetCancelDiscount)
                         }
                     }
                     3 -> {
@@ -613,10 +613,10 @@ class DiscountsFragment : SelectableFragment(), Injectable {
     private fun initBottomSheet(cardView: CardView): BottomSheetBehavior<CardView> {
         val bottomSheetBehavior = BottomSheetBehavior.from(cardView)
 
-        // The back callback is tied to this fragment's lifecycle and starts disabled. It is
+        // The back callback is tied to this fragment's view lifecycle and starts disabled. It is
         // enabled only while the sheet is expanded, so system back collapses the sheet instead of
         // leaving the screen.
-        val backCallback = requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+        val backCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
             collapseBottomSheet(bottomSheetBehavior)
         }
 
@@ -678,7 +678,7 @@ class DiscountsFragment : SelectableFragment(), Injectable {
     private fun initBottomSheetDiscount(cardView: CardView): BottomSheetBehavior<CardView> {
         val bottomSheetBehavior = BottomSheetBehavior.from(cardView)
 
-        val backCallback = requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+        val backCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
             collapseBottomSheet(bottomSheetBehavior)
         }
 
