@@ -262,7 +262,7 @@ class DiscountsViewModel @Inject constructor(
                     BaseUtil.errorRequestDataCallback(
                         result.status, result.code, result.data, result.message
                     )
-                    joinStep.set(JOIN_ERROR_CODE)
+                    if (joinStep.get() == JOIN_SUBMIT) joinStep.set(JOIN_ERROR)
                 }
             }
         }
@@ -349,6 +349,7 @@ class DiscountsViewModel @Inject constructor(
 
     override fun onCleared() {
         discountRepository.observeDiscount().removeObserver(discountObserver)
+        viewModelJob.cancel()
         super.onCleared()
     }
 }
