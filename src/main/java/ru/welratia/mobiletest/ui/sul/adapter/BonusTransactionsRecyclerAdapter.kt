@@ -95,8 +95,8 @@ class BonusTransactionsRecyclerAdapter(
                 devicePan = deviceEntity?.nameOrPan() ?: bonusTransaction.panFormatted()
                 // The type code picks the icon: "add" and "canc" share the points icon, and "exp"
                 // and "sub" share the expiration icon. A type id missing from the dictionary
-                // throws. An unknown code returns early, leaving the icon from this holder's
-                // previous bind.
+                // throws. An unknown code clears the icon, so nothing from this holder's previous
+                // bind is shown.
                 bonusTransactionIcon = when (Dictionaries.bonusTransactionTypes[bonusTransaction!!.bonusTransactionTypeId]!!.code
                 ) {
                     "add" -> R.drawable.ic_bonus_transactions_points
@@ -104,7 +104,7 @@ class BonusTransactionsRecyclerAdapter(
                     "sub" -> R.drawable.ic_bonus_transactions_expiration
                     "canc" -> R.drawable.ic_bonus_transactions_points
                     "corr" -> R.drawable.ic_bonus_transactions_correction
-                    else -> return
+                    else -> 0
                 }
             }
         }
