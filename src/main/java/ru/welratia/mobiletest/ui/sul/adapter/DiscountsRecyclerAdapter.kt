@@ -195,7 +195,7 @@ class DiscountsRecyclerAdapter(
             binding.deviceEntity =
                 viewModel.devicesList.get()?.firstOrNull { it.pan == discount?.pan }
             binding.loyaltyDiscountCost =
-                viewModel.context.getString(R.string.points_2_with_num, discountCost)
+                discountCost?.let { viewModel.context.getString(R.string.points_2_with_num, it) }
 
             val purchasedDiscountStatus =
                 Dictionaries.purchasedDiscountStatuses[discount?.purchasedDiscountStatusId]
