@@ -116,7 +116,7 @@ class SurveyAnswerFragment : BaseFragment(), Injectable {
                         // screen moves to the survey item. This relies on showSurvey having
                         // already set surveyEntity.
                         Handler().postDelayed({
-                            viewModel.surveyEntity!!.get()!!.let {
+                            viewModel.surveyEntity!!.get()?.let {
                                 val bundle = bundleOf("surveyItemId" to it.id)
                                 try {
                                     // Navigation happens only while this fragment is still the
@@ -230,6 +230,7 @@ class SurveyAnswerFragment : BaseFragment(), Injectable {
             requireActivity().getOnBackPressedDispatcher().addCallback(
                 this
             ) { collapseBottomSheet(bottomSheetBehavior) }
+        callback.setEnabled(false)
         bottomSheetBehavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // Captured when the callback is created and restored on every collapse, undoing the
             // tint set in onSlide.
@@ -244,6 +245,7 @@ class SurveyAnswerFragment : BaseFragment(), Injectable {
                     }
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         requireView().findViewById<FrameLayout>(R.id.flBottomSheetBackground).visibility = View.GONE
+                        callback.setEnabled(false)
                         // Runs on any collapse, including swipe and back, so a blank custom answer
                         // is unselected however the sheet closes.
                         updateCheckbox()
