@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -37,6 +38,7 @@ class SurveysItemFragment : BaseFragment(), Injectable {
     private lateinit var viewModel: SurveysItemViewModel
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    private var questionsCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewModel = ViewModelProvider(this, viewModelFactory).get(SurveysItemViewModel::class.java)
@@ -66,11 +68,13 @@ class SurveysItemFragment : BaseFragment(), Injectable {
         }
 
         // Заполнение списка
-        viewModel.surveyQuestionsWithAnswers!!.addOnPropertyChanged {
-            // Runs on every change of the property and submits whatever list it holds at that
-            // moment.
-            adapter.submitList(it.get())
-        }
+        questionsCallback = object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                // Runs on every change of the property and submits whatever list it holds at that
+                // moment.
+                adapter.submitList(viewModel.surveyQuestionsWithAnswers!!.get())
+            }
+        }.also { viewModel.surveyQuestionsWithAnswers!!.addOnPropertyChangedCallback(it) }
         // Questions are fetched only when arguments were passed.
         id?.let {
             // Собираем вопросы
@@ -116,6 +120,12 @@ class SurveysItemFragment : BaseFragment(), Injectable {
                     }
                 }
         )
+    }
+
+    override fun onDestroyView() {
+        questionsCallback?.let { viewModel.surveyQuestionsWithAnswers?.removeOnPropertyChangedCallback(it) }
+        questionsCallback = null
+        super.onDestroyView()
     }
 
     override fun setupAppBar(toolbar: Toolbar) {
