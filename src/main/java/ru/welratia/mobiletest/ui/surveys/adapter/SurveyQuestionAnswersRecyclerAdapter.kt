@@ -44,6 +44,9 @@ class SurveyQuestionAnswersRecyclerAdapter(
                         // leaving at most one selected.
                         answerList.forEach { entity ->
                             if(entity.id != surveyQuestionAnswerEntity.id){
+                                if (entity.isCustom && entity.isSelected) {
+                                    viewModel.showCustomAnswerForm!!.set(null)
+                                }
                                 entity.isSelected = false
                             }
                         }
