@@ -12,6 +12,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import ru.welratia.base.data.Dictionaries
 import ru.welratia.base.network.BaseUtil
@@ -481,7 +482,7 @@ class TicketBuyViewModel @Inject constructor(
             val result =
                 mainRequest.fetchTskadTicketPayLink(
                     ticketId!!,
-                    (costTicketValue.value.times(100)).toInt()
+                    (costTicketValue.value.times(100)).roundToInt()
                 )
             val url = (result.data as? UrlLinkResponse)?.url
             // Success with a blank or missing url matches neither branch: no event fires and only
@@ -519,7 +520,7 @@ class TicketBuyViewModel @Inject constructor(
             val result =
                 mainRequest.fetchTskadTicketPayLinkUnauthorized(
                     ticketId!!,
-                    (costTicketValue.value.times(100)).toInt()
+                    (costTicketValue.value.times(100)).roundToInt()
                 )
             // Same handling as fetchTskadTicketPayUrl, including the same metric name for errors.
             val url = (result.data as? UrlLinkResponse)?.url
