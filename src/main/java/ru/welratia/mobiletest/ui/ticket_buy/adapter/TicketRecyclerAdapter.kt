@@ -195,7 +195,7 @@ class TicketRecyclerAdapter(
             view.findViewById<LinearLayout>(R.id.llSelectItem)?.setOnClickListener {
 
                 // Switching to Russia from another country clears the entered plate number
-                if (item.isoCode3 == "RUS" && (currentItem.value as CountryEntity).isoCode3 != "RUS") {
+                if (item.isoCode3 == "RUS" && (currentItem.value as? CountryEntity)?.isoCode3 != "RUS") {
                     ticketBuyViewModel?.licensePlateNum?.value = ""
                 }
 
