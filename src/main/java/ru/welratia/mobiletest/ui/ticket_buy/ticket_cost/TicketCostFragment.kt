@@ -107,13 +107,12 @@ class TicketCostFragment : BaseTicketBuyFragment(), Injectable {
             ticketBuyViewModel!!.addTicketEnable.value = ticketBuyViewModel!!.isAddTicketEnable
         })
         ticketBuyViewModel!!.dateStart.observeNullable(viewLifecycleOwner, NullableObserver<Date> {
-            // When the date is null, the safe call yields null and toString turns it into the text
-            // "null".
-            ticketBuyViewModel!!.formattedStartDate.value = it?.formatTime("dd MMMM HH:mm").toString()
+            // When the date is null, the formatted text is empty.
+            ticketBuyViewModel!!.formattedStartDate.value = it?.formatTime("dd MMMM HH:mm")?.toString() ?: ""
             ticketBuyViewModel!!.calculateTrip()
         })
         ticketBuyViewModel!!.dateEnd.observeNullable(viewLifecycleOwner, NullableObserver<Date> {
-            ticketBuyViewModel!!.formattedEndDate.value = it?.formatTime("dd MMMM HH:mm").toString()
+            ticketBuyViewModel!!.formattedEndDate.value = it?.formatTime("dd MMMM HH:mm")?.toString() ?: ""
             ticketBuyViewModel!!.calculateTrip()
         })
         // Changes to the plate, brand or model only affect the enabled state; the cost is not
@@ -147,9 +146,12 @@ class TicketCostFragment : BaseTicketBuyFragment(), Injectable {
                 if (ticketBuyViewModel!!.isUnauthorized) {
                     if (ticketBuyViewModel!!.numEmailIsConfirm) {
                         // The add or pay-URL call waits until costTicketValue delivers a value. It
-                        // then runs again on each later change while the view lifecycle is active.
+                        // runs only once for each tap.
                         ticketBuyViewModel!!.costTicketValue.observeNonNull(viewLifecycleOwner, object : NonNullObserver<Double> {
+                            private var handled = false
                             override fun onChanged(value: Double) {
+                                if (handled) return
+                                handled = true
                                 if (!ticketBuyViewModel!!.isTicketIdChange) {
                                     ticketBuyViewModel!!.addTicketUnauthorized()
                                 }else{
@@ -254,6 +256,7 @@ class TicketCostFragment : BaseTicketBuyFragment(), Injectable {
         val view = layoutInflater.inflate(R.layout.view_has_external_warning, null, false)
         // The popup is focusable, and it is kept in hasExternalPopup so that onClose or its close
         // button can dismiss it.
+        hasExternalPopup?.dismiss()
         val popup = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         popup.showAtLocation(rootContainer, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
         hasExternalPopup = popup
