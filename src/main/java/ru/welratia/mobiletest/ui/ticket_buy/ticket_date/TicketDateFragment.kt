@@ -94,10 +94,12 @@ class TicketDateFragment : BaseTicketBuyFragment(), Injectable {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // The pickers are set up only on the first creation of the ViewModel.
-        if (ticketDateViewModel.isFirstCreation) {
-            initializePickers()
-        }
+        // Nothing to set up when no view was created.
+        if (view == null)
+            return
+
+        // The pickers are set up for every newly created view.
+        initializePickers()
 
         // Устанвливаем слушатель на кнопку закрытия
         requireView().run {
@@ -231,6 +233,14 @@ class TicketDateFragment : BaseTicketBuyFragment(), Injectable {
                 calendar.time = (minDate.toUtcDate())
                 calendar.add(Calendar.MINUTE, 14)
             }
+            // The initial selection is moved up to the next whole five-minute step so that it
+            // is never earlier than minDate.
+            if (calendar.get(Calendar.SECOND) > 0 || calendar.get(Calendar.MILLISECOND) > 0) {
+                calendar.add(Calendar.MINUTE, 1)
+            }
+            calendar.set(Calendar.SECOND, 0)
+            calendar.set(Calendar.MILLISECOND, 0)
+            calendar.add(Calendar.MINUTE, (5 - calendar.get(Calendar.MINUTE) % 5) % 5)
 
             // Настраиваем выбор даты
             requireView().findViewById<NumberPicker>(R.id.mapDateSelectDate).also { view ->
