@@ -342,7 +342,7 @@ class TicketPaymentFragment : BaseTicketBuyFragment(), Injectable {
             // The timer starts when the image request is queued, not when the image arrives. It
             // clears any spin started within the last 550 ms.
             Handler().postDelayed({
-                requireView().findViewById<AppCompatImageView>(R.id.ivUpdateCode)?.clearAnimation()
+                view?.findViewById<AppCompatImageView>(R.id.ivUpdateCode)?.clearAnimation()
             }, 550)
         }
     }
