@@ -237,6 +237,7 @@ class TicketPaymentViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         phone.removeNonNullObserver(numChangedObserver)
+        viewModelJob.cancel()
     }
 
     fun getFullPhone(phone: String) =
