@@ -68,6 +68,14 @@ class TicketsFragment : BaseFragment(), Injectable, OnTicketItemClickListener {
 
     private var hasExternalPopup: PopupWindow? = null
 
+    private val refreshHandler = Handler()
+
+    private val delayedRefresh = Runnable {
+        refreshTickets()
+        Data.isTicketCancel = false
+        Data.isTicketPay = false
+    }
+
     companion object {
         const val KEY_TICKET_ID = "KEY_TICKET_ID"
         const val KEY_TICKET_UUID = "KEY_TICKET_UUID"
@@ -93,19 +101,20 @@ class TicketsFragment : BaseFragment(), Injectable, OnTicketItemClickListener {
 
     override fun onResume() {
         super.onResume()
-        // These flags are cleared only when the delayed refresh runs. If the fragment resumes
-        // again within those 2 s, a second refresh is posted.
+        // These flags are cleared only when the delayed refresh runs. If the fragment pauses
+        // within those 2 s, the pending refresh is dropped and posted again on resume.
         if (Data.isTicketPay || Data.isTicketCancel) {
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
                 ?.isRefreshing = true
             // The spinner shows at once, but the reload waits 2 s. The no-argument Handler posts
             // to the calling thread's looper, which is the main thread here.
-            Handler().postDelayed({
-                refreshTickets()
-                Data.isTicketCancel = false
-                Data.isTicketPay = false
-            }, 2_000)
+            refreshHandler.postDelayed(delayedRefresh, 2_000)
         }
+    }
+
+    override fun onPause() {
+        refreshHandler.removeCallbacks(delayedRefresh)
+        super.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -158,8 +167,8 @@ class TicketsFragment : BaseFragment(), Injectable, OnTicketItemClickListener {
         // Both callbacks stop the spinner, so it is cleared whichever callback the view model
         // invokes.
         viewModel.refreshTickets(
-            { requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)?.isRefreshing = false },
-            { requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)?.isRefreshing = false }
+            { view?.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)?.isRefreshing = false },
+            { view?.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)?.isRefreshing = false }
         )
     }
 
