@@ -16,7 +16,7 @@ class TicketViewHolder(private val binding: ItemTicketBinding) :
     ) {
         with(binding) {
             // A status code with no dictionary entry gives null, and the indicator background is
-            // then left unchanged.
+            // then cleared.
             val status = Dictionaries.ticketStatuses[ticketItem.status]
 
             startPoint.text = ticketItem.entryCrossingPoint
@@ -27,8 +27,8 @@ class TicketViewHolder(private val binding: ItemTicketBinding) :
             amount.text = amount.context.getString(
                 R.string.tickets_amount, getPriceFormatter().format(ticketItem.amount)
             )
-            status?.let {
-                ticketStatusIndicator.background = getStatusDrawable(it.color)
+            ticketStatusIndicator.background = status?.let {
+                getStatusDrawable(it.color)
             }
 
             // Set again on every bind because holders are reused, so a tap reports the item
