@@ -23,6 +23,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import javax.inject.Inject
 
+import kotlin.math.roundToInt
+
 import ru.welratia.base.data.Data
 import ru.welratia.base.data.Dictionaries
 import ru.welratia.base.network.oauth.OAuthProxyRepository
@@ -149,9 +151,9 @@ class TicketDetailsFragment : BaseFragment(), Injectable, OnTicketRefundListener
                         val intent = Intent(activity, PayActivity::class.java)
                         intent.putExtra("tskadTicketPayLink", true)
                         intent.putExtra("ticketUuid", ticketItem.ticketUuid)
-                        // The amount is truncated to a whole number before scaling to hundredths,
-                        // so 150.0 is sent as 15000 and 150.75 is sent as 15000 too.
-                        intent.putExtra("ticketAmount", ticketItem.amount.toInt() * 100)
+                        // The amount is scaled to hundredths and rounded to a whole number,
+                        // so 150.0 is sent as 15000 and 150.75 is sent as 15075.
+                        intent.putExtra("ticketAmount", (ticketItem.amount * 100).roundToInt())
                         startActivity(intent)
                     }
                 }
