@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,6 +36,9 @@ import ru.welratia.mobiletest.util.extensions.hideKeyboard
 class BuyTravelCardFilterFragment() : SelectableFragment(),
     Injectable {
     private lateinit var viewModel: BuyTravelCardViewModel
+    private var transpondersLiveData: LiveData<*>? = null
+    private var searchLiveData: LiveData<*>? = null
+    private var isSearchTextSubscribed = false
 
     companion object {
         fun newInstance() = BuyTravelCardFilterFragment()
@@ -104,7 +108,7 @@ class BuyTravelCardFilterFragment() : SelectableFragment(),
                     {
                         viewModel.isSetToHideBottomSheet.triggerEvent(false)
                         activityOrNull()?.collapseBottomSheetFragment()
-                        selectDevice()
+                        if (view != null) selectDevice()
 
                     }, 200
                 )
@@ -210,9 +214,12 @@ class BuyTravelCardFilterFragment() : SelectableFragment(),
         selectViewModel.hint?.set(getString(R.string.buy_travel_card_select_device))
 
 
-        // Each call adds another observer. Every emission rebuilds the adapter with item type 4
-        // and reopens the select sheet.
-        selectViewModel.mainRepository.getTranspondersLiveData().observe(viewLifecycleOwner, {
+        // Each call replaces the previous observer. Every emission rebuilds the adapter with item
+        // type 4 and reopens the select sheet.
+        transpondersLiveData?.removeObservers(viewLifecycleOwner)
+        val transponders = selectViewModel.mainRepository.getTranspondersLiveData()
+        transpondersLiveData = transponders
+        transponders.observe(viewLifecycleOwner, {
             selectListRecyclerAdapter = SelectListRecyclerAdapter(
                 it,
                 viewModel.device, selectViewModel, 4
@@ -230,6 +237,8 @@ class BuyTravelCardFilterFragment() : SelectableFragment(),
     }
 
     private fun subsribeChanges() {
+        if (isSearchTextSubscribed) return
+        isSearchTextSubscribed = true
         selectViewModel.searchText?.addOnPropertyChanged { st ->
             val itemType = selectListRecyclerAdapter?.defaultSelectItemType
             val selectedProperty = when (itemType) {
@@ -253,6 +262,8 @@ class BuyTravelCardFilterFragment() : SelectableFragment(),
                 }
                 // Skipped once the view is gone, since viewLifecycleOwner is unavailable then.
                 view?.apply {
+                    searchLiveData?.removeObservers(viewLifecycleOwner)
+                    searchLiveData = livedata
                     livedata?.observe(viewLifecycleOwner) { list ->
                         selectListRecyclerAdapter =
                             selectedProperty?.let {
