@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -91,10 +92,12 @@ class BuyTravelCardFinishFragment : BuyTravelCardFragment(), Injectable {
                 bottomNavController()?.popBackStack()
             }
         })
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
-            // Возврат к шагу выбора проездной карты
-            viewModel.step.value = BuyCardStep.SELECT_STEP
-            bottomNavController()?.popBackStack()
+        object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // Возврат к шагу выбора проездной карты
+                viewModel.step.value = BuyCardStep.SELECT_STEP
+                bottomNavController()?.popBackStack()
+            }
         }.let { callback ->
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         }
