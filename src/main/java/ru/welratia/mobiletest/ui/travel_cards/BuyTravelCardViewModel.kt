@@ -1,6 +1,7 @@
 package ru.welratia.mobiletest.ui.travel_cards
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.Observer
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -230,14 +231,23 @@ class BuyTravelCardViewModel @Inject constructor(
         BuyTravelCardRequest(devices)
     }
 
-    init {
-        mainRepository.getCurrentContract().observeForever { contract ->
-            if (contract != null && contract.accountId.toString().isNotEmpty()) {
-                currentContract.value = contract
-                accountBalance.value = contract.accountBalance
-                accountBalanceString.value =
-                    StringUtils.numFormat(contract.accountBalance, ',')
-            }
+    private val currentContractData = mainRepository.getCurrentContract()
+
+    private val currentContractObserver = Observer<ContractEntity?> { contract ->
+        if (contract != null && contract.accountId.toString().isNotEmpty()) {
+            currentContract.value = contract
+            accountBalance.value = contract.accountBalance
+            accountBalanceString.value =
+                StringUtils.numFormat(contract.accountBalance, ',')
         }
+    }
+
+    init {
+        currentContractData.observeForever(currentContractObserver)
+    }
+
+    override fun onCleared() {
+        currentContractData.removeObserver(currentContractObserver)
+        super.onCleared()
     }
 }
