@@ -337,7 +337,7 @@ class TravelCardsFragment : SelectableFragment(), Injectable {
                         this@TravelCardsFragment.updateWidget()
 
                         Handler().postDelayed({
-                            if (requireView().findViewById<CardView>(R.id.cancelTravelCardBottomSheet) == null) return@postDelayed
+                            if (view?.findViewById<CardView>(R.id.cancelTravelCardBottomSheet) == null) return@postDelayed
                             BottomSheetBehavior.from(requireView().findViewById<CardView>(R.id.cancelTravelCardBottomSheet)).apply {
                                 collapseBottomSheet(this)
                             }
@@ -353,6 +353,7 @@ class TravelCardsFragment : SelectableFragment(), Injectable {
                         }
 
                         Handler().postDelayed({
+                            if (view == null) return@postDelayed
                             requireView().findViewById<Button>(R.id.btnCancelTravelCardButton)?.visibility = View.VISIBLE
                             requireView().findViewById<ImageView>(R.id.ivFailCancelTravelCard)?.visibility = View.GONE
                             requireView().findViewById<TextView>(R.id.tvResultMessage)?.visibility = View.GONE
@@ -469,7 +470,7 @@ class TravelCardsFragment : SelectableFragment(), Injectable {
         // sheet first and otherwise falls through.
         val backCallback =
             requireActivity().onBackPressedDispatcher.addCallback(
-                this@TravelCardsFragment,
+                viewLifecycleOwner,
                 false
             ) {
                 collapseBottomSheet(bottomSheetBehavior)
@@ -500,6 +501,7 @@ class TravelCardsFragment : SelectableFragment(), Injectable {
                         requireView().findViewById<FrameLayout>(R.id.flBottomSheetBackground).visibility = View.GONE
                         activityOrNull(this@TravelCardsFragment)?.hideKeyboard()
                         backCallback.isEnabled = false
+                        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh).isEnabled = true
                         activityOrNull(this@TravelCardsFragment)?.window?.statusBarColor = originalBgColor
                     }
 
