@@ -17,6 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,6 +51,7 @@ class TravelCardsItemFragment : BaseFragment(), Injectable {
 
     private var activityViewModel: MainActivityViewModel? = null
     private lateinit var plazaAdapter: TravelCardsPlazaAdapter
+    private var currentContractData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -205,7 +207,7 @@ class TravelCardsItemFragment : BaseFragment(), Injectable {
         // Starts disabled. It is enabled only while the sheet is expanded, so Back closes the
         // sheet first instead of leaving the screen.
         val backCallback = requireActivity().onBackPressedDispatcher
-            .addCallback(this, false) {
+            .addCallback(viewLifecycleOwner, false) {
                 collapseBottomSheet(bottomSheetBehavior)
             }
 
@@ -269,15 +271,20 @@ class TravelCardsItemFragment : BaseFragment(), Injectable {
         val repo = viewModel.mainRepository
         // A null contract stops the chain. Devices are stored before travel cards are observed,
         // because initTravelCard looks up the card's device in devicesList.
-        repo.getCurrentContract().observe(viewLifecycleOwner) {
+        currentContractData?.removeObservers(viewLifecycleOwner)
+        val contractData = repo.getCurrentContract()
+        currentContractData = contractData
+        contractData.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
 
+            repo.getDataDevices?.removeObservers(viewLifecycleOwner)
             repo.getDataDevices?.observe(viewLifecycleOwner) { devicesList ->
                 viewModel.devicesList.value = devicesList
                 viewModel.currentContract.value = it
 
+                repo.getDataTravelCards?.removeObservers(viewLifecycleOwner)
                 repo.getDataTravelCards?.observe(viewLifecycleOwner) { travelCards ->
                     initTravelCard(travelCardId, travelCards.orEmpty())
                 }
