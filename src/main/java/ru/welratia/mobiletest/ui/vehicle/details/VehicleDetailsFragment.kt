@@ -139,11 +139,12 @@ class VehicleDetailsFragment : BaseFragment(), Injectable {
         // image is cleared.
         val resources = context?.resources ?: return null
         val theme = context?.theme ?: return null
+        val resId = getVehicleClassDrawableResId(vehicleClassId).takeIf { it != 0 } ?: return null
         // The drawable is wrapped before tinting so the orange tint goes on the wrapped copy.
         return DrawableCompat
             .wrap(
                 resources.getDrawable(
-                    getVehicleClassDrawableResId(vehicleClassId),
+                    resId,
                     theme,
                 ),
             ).also { drawable ->
