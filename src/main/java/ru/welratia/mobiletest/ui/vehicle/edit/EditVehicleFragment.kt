@@ -89,19 +89,6 @@ class EditVehicleFragment : SelectableFragment(), Injectable {
             viewModel.done()
         }
 
-        activity?.window?.decorView?.let {
-            ViewCompat.setOnApplyWindowInsetsListener(it, object : androidx.core.view.OnApplyWindowInsetsListener{
-
-                // The done button is hidden while the bottom inset grows beyond the stable one (soft keyboard shown)
-                override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-                    binding.doneButton.visibility = if (insets.systemWindowInsetBottom <= insets.stableInsetBottom) View.VISIBLE else View.GONE
-                    // Insets are still passed to the view's default handling, so adding this
-                    // listener does not stop them being applied.
-                    return ViewCompat.onApplyWindowInsets(v, insets)
-                }
-            })
-        }
-
         binding.clearBrand.setOnClickListener {
             viewModel.brand.set(null)
         }
@@ -123,6 +110,29 @@ class EditVehicleFragment : SelectableFragment(), Injectable {
         // This runs after observeViewModel so the text, mask and button observers are registered
         // before the mode is set up. A missing uuid argument means create mode.
         setVehicleUuid(vehicleUuid)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        activity?.window?.decorView?.let {
+            ViewCompat.setOnApplyWindowInsetsListener(it, object : androidx.core.view.OnApplyWindowInsetsListener{
+
+                // The done button is hidden while the bottom inset grows beyond the stable one (soft keyboard shown)
+                override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+                    binding.doneButton.visibility = if (insets.systemWindowInsetBottom <= insets.stableInsetBottom) View.VISIBLE else View.GONE
+                    // Insets are still passed to the view's default handling, so adding this
+                    // listener does not stop them being applied.
+                    return ViewCompat.onApplyWindowInsets(v, insets)
+                }
+            })
+        }
+    }
+
+    override fun onStop() {
+        activity?.window?.decorView?.let {
+            ViewCompat.setOnApplyWindowInsetsListener(it, null)
+        }
+        super.onStop()
     }
 
     private fun subscribeToSearch(){
@@ -224,18 +234,24 @@ class EditVehicleFragment : SelectableFragment(), Injectable {
             selectViewModel.title?.set(getString(R.string.vehicle_brand))
             selectViewModel.subtitle?.set(getString(R.string.select_vehicle_brand))
             selectViewModel.hint?.set(getString(R.string.edit_vehicle_brand_title))
-            selectViewModel.brandDao.getAll().observe(viewLifecycleOwner, Observer {
-                selectListRecyclerAdapter = SelectListRecyclerAdapter(
-                    it,
-                    viewModel.brand,
-                    selectViewModel,
-                    13
-                )
-                view!!.findViewById<RecyclerView>(R.id.rvSelectList).adapter = selectListRecyclerAdapter
-                selectViewModel.isSearchTextChanged?.value = false
+            val brandData = selectViewModel.brandDao.getAll()
+            brandData.observe(viewLifecycleOwner, object : Observer<List<Any>?> {
+                override fun onChanged(t: List<Any>?) {
+                    t?.let {
+                        brandData.removeObserver(this)
+                        selectListRecyclerAdapter = SelectListRecyclerAdapter(
+                            it,
+                            viewModel.brand,
+                            selectViewModel,
+                            13
+                        )
+                        view!!.findViewById<RecyclerView>(R.id.rvSelectList).adapter = selectListRecyclerAdapter
+                        selectViewModel.isSearchTextChanged?.value = false
 
-                selectViewModel.changedField = viewModel.brand
-                isEnabledSearchEditTextCallback.set(true)
+                        selectViewModel.changedField = viewModel.brand
+                        isEnabledSearchEditTextCallback.set(true)
+                    }
+                }
             })
             expandBottomSheetSelectFragment()
         }
