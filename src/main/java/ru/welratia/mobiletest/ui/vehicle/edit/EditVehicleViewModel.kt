@@ -55,7 +55,7 @@ class EditVehicleViewModel @Inject constructor(
     }
 
     val maskEnabled = selectedCountry.map { country ->
-        country.isoCode3 == RUS_ISO3
+        country?.isoCode3 == RUS_ISO3
     }
 
     private val selectedModel = MutableLiveData<ModelEntity?>(null)
