@@ -67,15 +67,6 @@ class VehicleMainFragment : BaseFragment(), Injectable {
                 adapter = vehicleAdapter
             }
         } else {
-            activity?.window?.decorView?.let {
-                // Hide the register button while the keyboard is shown
-                ViewCompat.setOnApplyWindowInsetsListener(it){ v: View, insets: WindowInsetsCompat ->
-                    binding.registerVehicleButton.isVisible = insets.systemWindowInsetBottom <= insets.stableInsetBottom
-                    // The insets are still passed on, so the default handling of the decor view
-                    // keeps working.
-                    ViewCompat.onApplyWindowInsets(v, insets)
-                }
-            }
             binding.vehicleRecycler.apply {
                 vehicleAdapter.setOnItemClicked {
                     openVehicleDetails(it)
@@ -136,6 +127,30 @@ class VehicleMainFragment : BaseFragment(), Injectable {
             findNavController().navigate(R.id.editVehicleFragment)
         }
         observeViewModel()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (arguments?.getString(VEHICLE_MODE) == null) {
+            activity?.window?.decorView?.let {
+                // Hide the register button while the keyboard is shown
+                ViewCompat.setOnApplyWindowInsetsListener(it){ v: View, insets: WindowInsetsCompat ->
+                    binding.registerVehicleButton.isVisible = insets.systemWindowInsetBottom <= insets.stableInsetBottom
+                    // The insets are still passed on, so the default handling of the decor view
+                    // keeps working.
+                    ViewCompat.onApplyWindowInsets(v, insets)
+                }
+            }
+        }
+    }
+
+    override fun onStop() {
+        if (arguments?.getString(VEHICLE_MODE) == null) {
+            activity?.window?.decorView?.let {
+                ViewCompat.setOnApplyWindowInsetsListener(it, null)
+            }
+        }
+        super.onStop()
     }
 
     private fun openVehicleDetails(vehicleItem: VehicleItem) {
