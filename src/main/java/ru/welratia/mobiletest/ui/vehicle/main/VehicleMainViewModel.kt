@@ -73,11 +73,11 @@ class VehicleMainViewModel @Inject constructor(
         return sourceVehicles.value?.filter { matchesFilter( it, filterLiveData.value, hiddenId.value) }
     }
 
-    // Fetches brand models once, for the first non-null contract id, then stops observing.
+    // Fetches brand models once, for the first non-empty contract id, then stops observing.
     private fun observeContractId(source: LiveData<String>) {
         val observer = object : Observer<String> {
             override fun onChanged(contractId: String?) {
-                contractId ?: return
+                if (contractId.isNullOrEmpty()) return
                 viewModelScope.launch {
                     vehicleRepository.fetchBrandModels(contractId)
                 }
