@@ -14,8 +14,9 @@ fun TextView.updateCompoundDrawable(drawableRes: Int = 0) {
     // The drawable is wrapped before tinting so the tint goes through the compat wrapper. It is
     // placed at the end side, which is the right side in left-to-right layouts.
     drawableRes
-        .let { context.resources.getDrawable(drawableRes, context.theme) }
-        .let { DrawableCompat.wrap(it) }
-        .also { it.setTint(ResourcesCompat.getColor(context.resources, R.color.orange, context.theme)) }
+        .takeIf { it != 0 }
+        ?.let { context.resources.getDrawable(it, context.theme) }
+        ?.let { DrawableCompat.wrap(it) }
+        ?.also { it.setTint(ResourcesCompat.getColor(context.resources, R.color.orange, context.theme)) }
         .also { setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, it, null) }
 }
