@@ -76,7 +76,7 @@ internal fun updateAppWidget(
     // All four PendingIntents use request code 0. They stay distinct because each Intent carries
     // its own action, and PendingIntent matching compares actions.
     val views = RemoteViews(context.packageName, R.layout.widget_balance)
-    views.setOnClickPendingIntent(ru.welratia.mobile.R.id.btnAddBalance, getPendingAddBalanceIntent(context))
+    views.setOnClickPendingIntent(R.id.btnAddBalance, getPendingAddBalanceIntent(context))
     // The login panel starts MainActivity with the same action as the add-balance button.
     views.setOnClickPendingIntent(R.id.llLoginPanel, getPendingAddBalanceIntent(context))
     views.setOnClickPendingIntent(R.id.llUpdate, getPendingUpdateButtonIntent(context))
