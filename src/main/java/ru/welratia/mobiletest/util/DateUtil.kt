@@ -2,7 +2,7 @@ package ru.welratia.mobiletest.util
 
 import android.content.Context
 import android.content.res.Configuration
-import android.net.ParseException
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
