@@ -164,7 +164,13 @@ class ImagePickerUtils(activity: Activity, callback: ImagePickerResult) {
                             mkdirs()
                         }
                     }
-                    uri.toFile().renameTo(File(options.reqPath))
+                    val src = uri.toFile()
+                    // renameTo fails across storage volumes, so the file is copied instead.
+                    // copyTo throws on failure, which skips onPicked.
+                    if (!src.renameTo(out)) {
+                        src.copyTo(out, overwrite = true)
+                        src.delete()
+                    }
                 }
 
                 // Runs back on Main, after the IO block has returned.
