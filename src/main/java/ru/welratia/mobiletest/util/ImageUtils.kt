@@ -48,9 +48,10 @@ fun compressImage(
     if (!parentDir.exists()) {
         parentDir.mkdirs()
     }
-    // The file at path is opened and truncated before decoding starts.
+    // The image is decoded before the file at path is opened and truncated.
+    val bitmap = decodeBitmapFromFile(image, width, height)
     return FileOutputStream(path).use { outputStream ->
-        decodeBitmapFromFile(image, width, height)
+        bitmap
             .compress(format, quality, outputStream)
         File(path)
     }
@@ -76,6 +77,7 @@ private fun decodeBitmapFromFile(image: File, reqWidth: Int, reqHeight: Int): Bi
 
     // The second pass decodes at 1/inSampleSize of each side.
     var result = BitmapFactory.decodeFile(image.absolutePath, options)
+        ?: throw IOException("Image can't be decoded.")
     val matrix = Matrix()
     val exif = ExifInterface(image.absolutePath)
     // A missing tag reads as 0. Mirrored and undefined orientations leave the matrix as identity.
