@@ -17,8 +17,12 @@ fun BoundingBox.isLocationInBox(latitude: Double, longitude: Double): Boolean {
             (southWest.latitude.let(::packLat) <= latitude.let(::packLat)
                     && latitude.let(::packLat) <= northEast.latitude.let(::packLat))
     val inLngBound =
-            (southWest.longitude.let(::packLng) <= longitude.let(::packLng)
-                    && longitude.let(::packLng) <= northEast.longitude.let(::packLng))
+            if (southWest.longitude.let(::packLng) <= northEast.longitude.let(::packLng))
+                (southWest.longitude.let(::packLng) <= longitude.let(::packLng)
+                        && longitude.let(::packLng) <= northEast.longitude.let(::packLng))
+            else
+                (southWest.longitude.let(::packLng) <= longitude.let(::packLng)
+                        || longitude.let(::packLng) <= northEast.longitude.let(::packLng))
     return inLatBound && inLngBound
 }
 
