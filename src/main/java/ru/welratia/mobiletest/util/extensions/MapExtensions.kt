@@ -9,6 +9,7 @@ import com.yandex.mapkit.search.SearchOptions
 import com.yandex.mapkit.search.SearchType
 import com.yandex.mapkit.search.Session
 import com.yandex.runtime.Error
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.trySendBlocking
@@ -40,7 +41,7 @@ suspend fun geocodeOrDefault(latitude: Double, longitude: Double): String {
         val searchSessionListener = object : Session.SearchListener {
             override fun onSearchError(error: Error) {
                 channel.trySendBlocking(null)
-                channel.cancel()
+                channel.close()
             }
 
             override fun onSearchResponse(response: Response) {
@@ -61,7 +62,7 @@ suspend fun geocodeOrDefault(latitude: Double, longitude: Double): String {
                 }
 
                 channel.trySendBlocking(result)
-                channel.cancel()
+                channel.close()
             }
         }
 
@@ -71,6 +72,8 @@ suspend fun geocodeOrDefault(latitude: Double, longitude: Double): String {
 
         // Null comes from a search error or an empty or nameless response.
         channel.receive() ?: defultText
+    } catch (e: CancellationException) {
+        throw e
     } catch (ignore: Exception) {
         defultText
     }
