@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -82,10 +83,12 @@ class LocationHelperImpl @Inject constructor(
       val contract = ActivityResultContracts.StartIntentSenderForResult()
 
       // Yields true only when the dialog returns RESULT_OK; dismissing it yields false.
-      val launcher = registry.register(
+      lateinit var launcher: ActivityResultLauncher<IntentSenderRequest>
+      launcher = registry.register(
         key,
         contract
       ) { result: ActivityResult ->
+        launcher.unregister()
         continuation.resume(result.resultCode == Activity.RESULT_OK)
       }
 
@@ -142,10 +145,12 @@ class LocationHelperImpl @Inject constructor(
           else -> arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION)
         }
 
-      val launcher = registry.register(
+      lateinit var launcher: ActivityResultLauncher<Array<String>>
+      launcher = registry.register(
         "request_location_permission",
         ActivityResultContracts.RequestMultiplePermissions()
       ) {
+        launcher.unregister()
         continuation.resume(Unit)
       }
 
