@@ -151,7 +151,7 @@ public final class WarningTypeDao_Impl implements WarningTypeDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WarningTypeEntity>>() {
       @Override
       public List<WarningTypeEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // If the table lacks a column the entity needs, this throws before any row is read.
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
