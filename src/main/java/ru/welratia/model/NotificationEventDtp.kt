@@ -8,7 +8,7 @@ import java.util.TimeZone
 
 private const val isoDateFormat = "yyyy-MM-dd'T'HH:mm:ss"
 
-private const val dayWitTimeFormat = "yyyy.dd.MM HH:mm"
+private const val dayWitTimeFormat = "yyyy.MM.dd HH:mm"
 
 data class NotificationEventDtp(
     @SerializedName("dt")
