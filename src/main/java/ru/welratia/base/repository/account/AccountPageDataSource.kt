@@ -171,7 +171,7 @@ class AccountPageDataSource @Inject constructor(
         // groupBy keeps first-seen order, so month groups come out newest first. The month name
         // uses the default locale.
         val groupedTransactions = sortedTransactions.groupBy {
-            SimpleDateFormat(monthYearFormat).format(SimpleDateFormat(isoDateFormat).parse(it.dt))
+            SimpleDateFormat(monthYearFormat).format(SimpleDateFormat(isoDateFormat).parse(it.dt ?: return@groupBy ""))
         }
         val sortedList = mutableListOf<GroupedTransaction>()
 
