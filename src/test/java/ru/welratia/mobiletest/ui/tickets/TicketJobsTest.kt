@@ -285,10 +285,23 @@ class TicketJobsTest : AppTest() {
         val activity = details(uuid)
         activity.findViewById<View>(R.id.pay).tap()
         val (pay, page) = payActivity(activity)
-        // the page asks the ticket's price, which the details round down to whole roubles
+        // the page asks the ticket's price
         assertEquals(450.5, backend.list("payment_orders").last().asJsonObject.get("amount").asDouble, 0.001)
         payOnPage(pay, page)
         assertEquals("paid", backend.find("tickets", "ticket_uuid", uuid).get("status").asString)
+    }
+
+    // Job 7: the payment link is asked for the ticket's whole price in kopecks, its fraction of a rouble kept
+    @Test
+    fun payAnUnpaidTicketAsksItsWholePrice() {
+        val activity = details(addTicket(Tickets.NOT_PAID, 45050))
+        activity.findViewById<View>(R.id.pay).tap()
+        var started: Intent? = null
+        waitFor("PayActivity") {
+            started = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == PayActivity::class.java.name }
+            started != null
+        }
+        assertEquals(45050, started!!.getIntExtra("ticketAmount", 0))
     }
 
     // Job 8
