@@ -207,6 +207,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements ru
      * full-rebind bit 0x10000.
      */
     private long mDirtyFlags = -1L;
+    private TextWatcher boundPhoneNumberWatcher;
 
     public FragmentLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the 43 slots described by sIncludes and sViewsWithIds before the
@@ -987,7 +988,13 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements ru
                 // A null listener part is simply skipped.
                 TextViewBindingAdapter.setTextWatcher(this.etEmail, (TextViewBindingAdapter.BeforeTextChanged) null, vmOnEmailChanged, (TextViewBindingAdapter.AfterTextChanged) null, etEmailTextAttrChanged);
                 TextViewBindingAdapter.setTextWatcher(this.etPass, (TextViewBindingAdapter.BeforeTextChanged) null, vmOnPasswordChanged, (TextViewBindingAdapter.AfterTextChanged) null, etPassTextAttrChanged);
-                this.tvPhoneNum.addTextChangedListener(vmPhoneNumberWatcher);
+                if (boundPhoneNumberWatcher != null) {
+                    this.tvPhoneNum.removeTextChangedListener(boundPhoneNumberWatcher);
+                }
+                boundPhoneNumberWatcher = vmPhoneNumberWatcher;
+                if (vmPhoneNumberWatcher != null) {
+                    this.tvPhoneNum.addTextChangedListener(vmPhoneNumberWatcher);
+                }
                 // The phone text is set only on vm change or full rebind. Edits still flow back
                 // through tvPhoneNumTextAttrChanged.
                 TextViewBindingAdapter.setText(this.tvPhoneNum, vmPhoneNumber);
