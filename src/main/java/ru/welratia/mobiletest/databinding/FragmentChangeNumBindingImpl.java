@@ -1074,7 +1074,13 @@ public class FragmentChangeNumBindingImpl extends FragmentChangeNumBinding imple
         // the text is set, so setting the text passes through it.
         if ((dirtyFlags & 0x30000L) != 0) {
 
-            this.changeNumInputEditText.addTextChangedListener(viewModelPhoneNumberWatcher);
+            if (boundPhoneNumberWatcher != null) {
+                this.changeNumInputEditText.removeTextChangedListener(boundPhoneNumberWatcher);
+            }
+            boundPhoneNumberWatcher = viewModelPhoneNumberWatcher;
+            if (viewModelPhoneNumberWatcher != null) {
+                this.changeNumInputEditText.addTextChangedListener(viewModelPhoneNumberWatcher);
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeNumInputEditText, viewModelPhoneNum);
         }
         // The phone input is editable only while firstStage is true. A null value unboxes to false
@@ -1187,6 +1193,7 @@ public class FragmentChangeNumBindingImpl extends FragmentChangeNumBinding imple
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    private android.text.TextWatcher boundPhoneNumberWatcher;
     /* flag mapping
         flag 0 (0x1L): viewModel.btnResendCodeText
         flag 1 (0x2L): containerCaptcha
