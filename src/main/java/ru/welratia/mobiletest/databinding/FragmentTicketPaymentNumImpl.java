@@ -174,6 +174,7 @@ public class FragmentTicketPaymentNumImpl extends FragmentTicketPaymentNum imple
     };
     // State
     private long mDirtyFlags = 0xffffffffffffffffL;
+    private android.text.TextWatcher boundPhoneNumberWatcher;
 
     static {
         // There are 29 binding slots (0 to 28), matching the count passed to mapBindings. Slot 3
@@ -1018,7 +1019,13 @@ public class FragmentTicketPaymentNumImpl extends FragmentTicketPaymentNum imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnResendCode, viewModelBtnResendCodeTextGet);
         }
         if ((dirtyFlags & 0x60000L) != 0) {
-            this.changeNumInputEditText.addTextChangedListener(viewModelPhoneNumberWatcher);
+            if (boundPhoneNumberWatcher != null) {
+                this.changeNumInputEditText.removeTextChangedListener(boundPhoneNumberWatcher);
+            }
+            boundPhoneNumberWatcher = viewModelPhoneNumberWatcher;
+            if (viewModelPhoneNumberWatcher != null) {
+                this.changeNumInputEditText.addTextChangedListener(viewModelPhoneNumberWatcher);
+            }
             // Phone number and email are pushed from TicketBuyViewModel only when the view model
             // itself changes or on a full rebind. They have no registration slot, so their own
             // changes do not trigger this.
