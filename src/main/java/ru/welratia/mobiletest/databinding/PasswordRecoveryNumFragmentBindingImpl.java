@@ -77,6 +77,7 @@ public class PasswordRecoveryNumFragmentBindingImpl extends PasswordRecoveryNumF
      * before the first bind.
      */
     private long mDirtyFlags = -1L;
+    private TextWatcher boundPhoneNumberWatcher;
     
     public PasswordRecoveryNumFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The two constructors must agree on the slot count 16 and on the same include and id
@@ -877,7 +878,13 @@ public class PasswordRecoveryNumFragmentBindingImpl extends PasswordRecoveryNumF
         // watcher before the text is set.
         if (((dirtyFlags & 0x6000L) != 0)) {
 
-            this.changeNumInputEditText.addTextChangedListener(viewModelPhoneNumberWatcher);
+            if (boundPhoneNumberWatcher != null) {
+                this.changeNumInputEditText.removeTextChangedListener(boundPhoneNumberWatcher);
+            }
+            boundPhoneNumberWatcher = viewModelPhoneNumberWatcher;
+            if (viewModelPhoneNumberWatcher != null) {
+                this.changeNumInputEditText.addTextChangedListener(viewModelPhoneNumberWatcher);
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeNumInputEditText, viewModelPhoneNum);
         }
         if (((dirtyFlags & 0x6010L) != 0)) {
