@@ -168,8 +168,8 @@ class TravelCardsJobsTest : AppTest() {
         }
     }
 
-    /** The purchase sheet from the list's buy button through the device and the class to the card type's confirmation. */
-    private fun buyUpToConfirmation(type: Int): BuyTravelCardFinishFragment {
+    /** The purchase sheet from the list's buy button through the device and the class to the card types of the class. */
+    private fun openTypes(): Pair<MainActivity, RecyclerView> {
         val (activity, _) = openList(6030, 9)
         activity.findViewById<View>(R.id.btnNavBuyTravelCard).tap()
         activity.shown<BuyTravelCardFilterFragment>()
@@ -179,8 +179,26 @@ class TravelCardsJobsTest : AppTest() {
         activity.shown<BuyTravelCardSelectFragment>()
         val types = activity.findViewById<RecyclerView>(R.id.buyTravelCardSelectRecycler)
         waitFor("the card types of the class") { types.count() == 2 }
-        types.row((0 until 2).first { types.row(it).withText(*typeName(type)) != null }).findViewById<View>(R.id.itemTravelCardTypeButtonBuy).tapInWindow()
+        return activity to types
+    }
+
+    /** The card type's row on the purchase sheet. */
+    private fun RecyclerView.typeRow(type: Int) = row((0 until 2).first { row(it).withText(*typeName(type)) != null })
+
+    /** The purchase sheet up to the card type's confirmation. */
+    private fun buyUpToConfirmation(type: Int): BuyTravelCardFinishFragment {
+        val (activity, types) = openTypes()
+        types.typeRow(type).findViewById<View>(R.id.itemTravelCardTypeButtonBuy).tapInWindow()
         return activity.shown()
+    }
+
+    @Test
+    fun aCardTypesDescriptionIsShownOnThePurchaseSheet() {
+        val (_, types) = openTypes()
+        val type = backend.find("travel_card_types", "id", "1")
+        val description = types.typeRow(1).findViewById<TextView>(R.id.itemTravelCardTypeDescription)
+        assertTrue(description.isShown)
+        assertTrue(description.text.toString() in listOf(type.get("description").asString, type.get("description_en").asString))
     }
 
     @Test
