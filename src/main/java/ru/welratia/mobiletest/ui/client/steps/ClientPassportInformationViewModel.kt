@@ -1,5 +1,6 @@
 package ru.welratia.mobiletest.ui.client.steps
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -39,7 +40,7 @@ class ClientPassportInformationViewModel : ScopeViewModel() {
     /**
      * The "__.__.____" mask does not parse, so an untouched date gives null.
      */
-    private val dateFormat by lazy { SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()) }
+    private val dateFormat by lazy { SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).apply { isLenient = false } }
 
 
     /**
@@ -138,7 +139,7 @@ class ClientPassportInformationViewModel : ScopeViewModel() {
     }
 
     private fun parseDate(dateString: String): Date? = try {
-        dateFormat.parse(dateString)
+        ParsePosition(0).let { position -> dateFormat.parse(dateString, position)?.takeIf { position.index == dateString.length } }
     } catch (e: Throwable) {
         null
     }
