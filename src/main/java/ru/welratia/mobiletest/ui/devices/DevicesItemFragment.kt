@@ -256,10 +256,10 @@ class DevicesItemFragment : BaseFragment(), Injectable, IopStatusDialog.OnDialog
 
     private fun initBottomSheet(view: CardView): BottomSheetBehavior<CardView> {
         val bottomSheetField = BottomSheetBehavior.from(view)
-        // Tied to this fragment's lifecycle, so the callback is removed when the fragment is
+        // Tied to the view's lifecycle, so the callback is removed when the view is
         // destroyed; while enabled, Back collapses the sheet instead of leaving the screen.
         val backBottomSheet = requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             false
         ) {
             collapseBottomSheet(bottomSheetField)
