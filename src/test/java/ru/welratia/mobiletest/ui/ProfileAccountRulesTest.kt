@@ -243,6 +243,16 @@ class ProfileAccountRulesTest {
     }
 
     @Test
+    fun aPartlyTypedDateIsRefusedAndAWholeOneTaken() {
+        val viewModel = ClientInformationViewModel(mainRequest, context)
+        viewModel.birthdayDate.value = "01.02.19__"
+        viewModel.issueDate.value = "15.03.2015"
+        viewModel.nextStep()
+        assertTrue(viewModel.errorBirthdayDate.value)
+        assertFalse(viewModel.errorIssueDate.value)
+    }
+
+    @Test
     fun addingAnAccountGoesOnByTheCheckAndBindsWithTheDocumentKeyOnly() {
         logIn("sidorov@example.com")
         val dictionaries = dictionaries()
