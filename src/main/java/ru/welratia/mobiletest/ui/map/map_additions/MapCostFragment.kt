@@ -142,6 +142,12 @@ class MapCostFragment : BaseMapFragment(), Injectable {
         requireView().findViewById<ConstraintLayout>(R.id.mapCostTopContainer)?.removeOnLayoutChangeListener(anchorLayoutChangeListener)
     }
 
+    override fun onDestroyView() {
+        hasExternalPopup?.dismiss()
+        hasExternalPopup = null
+        super.onDestroyView()
+    }
+
     private fun showHasExternalToast() {
         val activity = activityOrNull() ?: return
         val parentView = activity.findViewById<ViewGroup>(ru.welratia.mobile.R.id.mapCostFragmentContainer)
