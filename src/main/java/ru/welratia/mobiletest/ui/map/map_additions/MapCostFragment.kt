@@ -73,6 +73,8 @@ class MapCostFragment : BaseMapFragment(), Injectable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // No view means onCreateView stopped early and there is nothing to set up.
+        if (view == null) return
         val viewModel = this.viewModel
 
         costAdapter = MapCostAdapter(viewModel)
