@@ -88,6 +88,8 @@ class MapClassFragment : BaseMapFragment(), Injectable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // No view means onCreateView stopped early and there is nothing to set up.
+        if (view == null) return
 
 
         // Built here because the view model is only assigned in onCreateView. The adapter takes
