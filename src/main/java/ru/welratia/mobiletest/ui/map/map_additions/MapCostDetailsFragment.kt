@@ -82,6 +82,8 @@ class MapCostDetailsFragment : BaseMapFragment(), Injectable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // No view means onCreateView stopped early and there is nothing to set up.
+        if (view == null) return
 
 
         val routeInfoAdapter = MapCostDetailsAdapter()
