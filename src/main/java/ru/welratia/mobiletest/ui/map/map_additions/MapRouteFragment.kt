@@ -83,6 +83,8 @@ class MapRouteFragment : BaseMapFragment(), Injectable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // No view means onCreateView stopped early and there is nothing to set up.
+        if (view == null) return
 
         resultAdapter = SearchPointAdapter(viewModel)
 
