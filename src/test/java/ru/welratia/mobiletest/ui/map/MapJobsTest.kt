@@ -340,6 +340,23 @@ class MapJobsTest : AppTest() {
         waitFor("the sheet closed") { BottomSheetBehavior.from(container).state == BottomSheetBehavior.STATE_HIDDEN }
     }
 
+    // J5: Save on a point picked on the map, and the map left at once: the redraw due 600 ms later finds no map view
+    @Test
+    fun leavingTheMapRightAfterSavingAPickedPointKeepsTheAppRunning() {
+        val activity = openMap()
+        val map = activity.map()
+        map.requireView().findViewById<View>(R.id.mapSelectRoute).tap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        map.sheet<MapRouteFragment>().findViewById<View>(R.id.mapRouteMapSelectionLabel).tap()
+        waitFor("the Save button") { map.requireView().findViewById<View>(R.id.mapSaveRoute).isShown }
+        map.tap(Point(55.89, 37.43))
+        waitFor("the picked point") { map.model().selectOnMapPoint.value != null }
+        map.requireView().findViewById<View>(R.id.mapSaveRoute).tap()
+        activity.go(R.id.action_global_mainFragment, R.id.mainFragment)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        assertNull(map.view)
+    }
+
     // J6: on past North to a concessionaire's plaza (outside the road), whose 300 roubles the totals leave out
     @Test
     fun theRouteShowsItsTollCost() {
