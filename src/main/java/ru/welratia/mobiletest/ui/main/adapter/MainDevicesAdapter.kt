@@ -84,7 +84,7 @@ class MainDevicesAdapter : StackLayout.StackAdapter() {
             data.name ?: view.resources.getString(R.string.main_fragment_no_device_name)
         view.findViewById<ImageView>(R.id.ivStatus).imageTintList = data.imageTintList
         view.findViewById<AppCompatTextView>(R.id.tvIoStatus).text =
-            view.resources.getString(R.string.main_fragment_interoperability) + data.textStatus
+            view.resources.getString(R.string.main_fragment_interoperability) + (data.textStatus ?: "")
 
         // Travel cards
         if (data.hasTravelCard) {
