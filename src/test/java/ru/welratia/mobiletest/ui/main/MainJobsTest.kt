@@ -383,6 +383,21 @@ class MainJobsTest : AppTest() {
         assertEquals("https://promo.example/discounts", page.dataString)
     }
 
+    @Test
+    fun aBannerWithoutALinkIsShownBesideTheOthers() {
+        val banner = backend.find("banners", "id", 2).deepCopy().apply { addProperty("id", 3); remove("url") }
+        backend.list("banners").add(banner)
+        try {
+            val activity = signIn()
+            val banners = activity.mainFragment().requireView().findViewById<RecyclerView>(R.id.rvBanners)
+            waitFor("the three banners") { banners.adapter?.itemCount == 3 }
+            banners.scrollToPosition(2)
+            waitFor("the banner without a link") { banners.findViewHolderForAdapterPosition(2) != null }
+        } finally {
+            backend.list("banners").remove(banner)
+        }
+    }
+
     /** The pager, once settled, swiped by a finger from right to left until its last page, the add card, shows. */
     private fun ViewPager2.addCard(): View {
         waitFor("the pager to settle") { scrollState == ViewPager2.SCROLL_STATE_IDLE }
