@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -62,6 +63,8 @@ class DiscountsFragment : SelectableFragment(), Injectable {
     private lateinit var discountsRecyclerAdapter: DiscountsRecyclerAdapter
     private lateinit var purchasedDiscountBottomSheet: BottomSheetBehavior<CardView>
     private lateinit var activityViewModel: MainActivityViewModel
+    // Callbacks added to view-model fields for the current view; removed when the view is destroyed.
+    private val viewFieldCallbacks = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
 
 
     private val onFilterChangedListener: OnFilterChangedListener =
@@ -190,7 +193,7 @@ class DiscountsFragment : SelectableFragment(), Injectable {
 
 
             //Участиe в программе
-            viewModel.joinStep.addOnPropertyChanged {
+            viewModel.joinStep.addOnPropertyChangedForView {
                 when (it.get()) {
                     1 -> {
 
@@ -302,7 +305,7 @@ class DiscountsFragment : SelectableFragment(), Injectable {
             //Инициализируем ожидание ответа от сервера по смене статуса
             customerProgressDialog = DownloadProgressDialog(it, this)
 
-            viewModel.cancelStep.addOnPropertyChanged {
+            viewModel.cancelStep.addOnPropertyChangedForView {
                 when (it.get()) {
                     1 -> {
                         if (!viewModel.hideLoader?.get()!!) {
@@ -405,7 +408,7 @@ class DiscountsFragment : SelectableFragment(), Injectable {
             purchasedDiscountBottomSheet =
                 initBottomSheetDiscount(requireView().findViewById<CardView>(R.id.cvBottomSheetDiscount))
 
-            viewModel.showDiscountBottomsheet.addOnPropertyChanged {
+            viewModel.showDiscountBottomsheet.addOnPropertyChangedForView {
                 // A non-null value opens the purchased-discount sheet for that item. Null closes
                 // it, which is how the close button and the background tap dismiss it.
                 val isNeedInit = it.get() != null
@@ -450,6 +453,21 @@ class DiscountsFragment : SelectableFragment(), Injectable {
             activityViewModel.isUpdateBalances = true
         }
 
+    }
+
+    private fun <T : Observable> T.addOnPropertyChangedForView(callback: (T) -> Unit) {
+        val propertyCallback = object : Observable.OnPropertyChangedCallback() {
+            @Suppress("UNCHECKED_CAST")
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = callback(sender as T)
+        }
+        addOnPropertyChangedCallback(propertyCallback)
+        viewFieldCallbacks += this to propertyCallback
+    }
+
+    override fun onDestroyView() {
+        viewFieldCallbacks.forEach { (field, callback) -> field.removeOnPropertyChangedCallback(callback) }
+        viewFieldCallbacks.clear()
+        super.onDestroyView()
     }
 
     override fun setupAppBar(toolbar: Toolbar) {
