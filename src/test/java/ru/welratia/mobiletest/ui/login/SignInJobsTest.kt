@@ -162,6 +162,27 @@ class SignInJobsTest : AppTest() {
     }
 
     @Test
+    fun registrationTellsATooShortPassword() {
+        val activity = launch()
+        activity.findViewById<View>(R.id.tvRegistration).tap()
+        activity.type(R.id.tvPhoneNum, "9990000605")
+        val login = activity.viewModel<LoginViewModel>()
+        activity.type(R.id.etCode, captchaOf(login.uuid))
+        activity.findViewById<View>(R.id.cbLicense).tap()
+        activity.findViewById<View>(R.id.btnSendCode).tap()
+        waitFor("the registration screen") { activity.at() == R.id.registrationFragment }
+        activity.type(R.id.etCodeNum, backend.lastMessage("+79990000605").filter { it.isDigit() })
+        activity.findViewById<View>(R.id.btnConfirmCode).tap()
+        waitFor("the e-mail step") { activity.findViewById<View>(R.id.clEmail).isShown }
+        activity.type(R.id.etEmail, "short-pass@example.com")
+        activity.type(R.id.etPass, "abc")
+        activity.findViewById<View>(R.id.btnNext).tap()
+        // the stand-in answers 422 on the password field; its message comes from the api_responses dictionary
+        val messages = listOf("Пароль должен быть не короче 6 символов", "The password must have at least 6 characters")
+        waitFor("the password error") { activity.findViewById<View>(R.id.tvRegistrationError).isShown && activity.text(R.id.tvRegistrationError) in messages }
+    }
+
+    @Test
     fun registrationRenewsAWrongCaptchaAndTellsAUsedPhoneAndAWrongSmsCode() {
         val activity = launch()
         activity.findViewById<View>(R.id.tvRegistration).tap()
