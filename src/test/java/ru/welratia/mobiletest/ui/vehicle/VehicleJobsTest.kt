@@ -96,6 +96,20 @@ class VehicleJobsTest : AppTest() {
     }
 
     @Test
+    fun aVehicleOfAClassWithoutItsOwnTagIsListed() {
+        val vehicle = JsonParser.parseString("""{"vehicle_id":93,"vehicle_uuid":"e5a1c0de-0000-4000-8000-000000000093",
+            "grnz":"М003ММ99","grnz_country_code":"RUS","vehicle_class_id":5,"contract_id":2001,"brand_id":1,"model_id":1,"status":"active","device_pan":0}""")
+        backend.list("vehicles").add(vehicle)
+        try {
+            val activity = vehicles()
+            activity.findViewById<EditText>(R.id.search).setText("М003")
+            waitFor("the vehicle") { "М003ММ99" in list(activity).shownTexts() }
+        } finally {
+            backend.list("vehicles").remove(vehicle)
+        }
+    }
+
+    @Test
     fun aVehiclesDetailsThenEditIt() {
         val activity = vehicles()
         list(activity).control("А123ВС77").performClick()
