@@ -38,7 +38,7 @@ public class PasswordRecoveryNumFragmentBindingImpl extends PasswordRecoveryNumF
         // Views that have an id but no expression are fetched by id into slots 12, 14 and 15.
         sViewsWithIds.put(ru.welratia.mobiletest.R.id.toolbarLayout, 12);
         sViewsWithIds.put(ru.welratia.mobiletest.R.id.passwordRecoveryKey, 14);
-        sViewsWithIds.put(ru.welratia.mobile.R.id.tvPhoneAddNum, 15);
+        sViewsWithIds.put(ru.welratia.mobiletest.R.id.tvPhoneAddNum, 15);
     }
     // views
     private final androidx.core.widget.NestedScrollView mboundView0;
@@ -77,6 +77,7 @@ public class PasswordRecoveryNumFragmentBindingImpl extends PasswordRecoveryNumF
      * before the first bind.
      */
     private long mDirtyFlags = -1L;
+    private TextWatcher boundPhoneNumberWatcher;
     
     public PasswordRecoveryNumFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The two constructors must agree on the slot count 16 and on the same include and id
@@ -877,7 +878,13 @@ public class PasswordRecoveryNumFragmentBindingImpl extends PasswordRecoveryNumF
         // watcher before the text is set.
         if (((dirtyFlags & 0x6000L) != 0)) {
 
-            this.changeNumInputEditText.addTextChangedListener(viewModelPhoneNumberWatcher);
+            if (boundPhoneNumberWatcher != null) {
+                this.changeNumInputEditText.removeTextChangedListener(boundPhoneNumberWatcher);
+            }
+            boundPhoneNumberWatcher = viewModelPhoneNumberWatcher;
+            if (viewModelPhoneNumberWatcher != null) {
+                this.changeNumInputEditText.addTextChangedListener(viewModelPhoneNumberWatcher);
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeNumInputEditText, viewModelPhoneNum);
         }
         if (((dirtyFlags & 0x6010L) != 0)) {

@@ -73,6 +73,8 @@ class MapCostFragment : BaseMapFragment(), Injectable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // No view means onCreateView stopped early and there is nothing to set up.
+        if (view == null) return
         val viewModel = this.viewModel
 
         costAdapter = MapCostAdapter(viewModel)
@@ -142,6 +144,12 @@ class MapCostFragment : BaseMapFragment(), Injectable {
         requireView().findViewById<ConstraintLayout>(R.id.mapCostTopContainer)?.removeOnLayoutChangeListener(anchorLayoutChangeListener)
     }
 
+    override fun onDestroyView() {
+        hasExternalPopup?.dismiss()
+        hasExternalPopup = null
+        super.onDestroyView()
+    }
+
     private fun showHasExternalToast() {
         val activity = activityOrNull() ?: return
         val parentView = activity.findViewById<ViewGroup>(ru.welratia.mobile.R.id.mapCostFragmentContainer)
@@ -154,6 +162,7 @@ class MapCostFragment : BaseMapFragment(), Injectable {
 
         // The popup is focusable. It is kept in hasExternalPopup so that both its close button and
         // onClose() can dismiss it.
+        hasExternalPopup?.dismiss()
         PopupWindow(toastContent, MATCH_PARENT, WRAP_CONTENT, true).let { popupWindow ->
             popupWindow.showAtLocation(parentView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
             hasExternalPopup = popupWindow

@@ -83,6 +83,8 @@ class MapRouteFragment : BaseMapFragment(), Injectable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // No view means onCreateView stopped early and there is nothing to set up.
+        if (view == null) return
 
         resultAdapter = SearchPointAdapter(viewModel)
 
@@ -303,6 +305,7 @@ class MapRouteFragment : BaseMapFragment(), Injectable {
         // Returns whether the delayed focus update was posted. The focus and keyboard change runs
         // 100 ms later.
         return Handler().postDelayed({
+            if (view == null) return@postDelayed
             setEditTextFocus(isSelectStart)
 
             activityOrNull()?.let { activity ->
