@@ -23,7 +23,7 @@ import ru.welratia.mobiletest.ui.pin.PinOfferDialog
 import ru.welratia.mobiletest.ui.tap
 import ru.welratia.mobiletest.ui.type
 
-/** The sign-in jobs (issue 6) from the start: start routing, log in, register, password recovery, PIN. */
+/** The sign-in jobs from the start: start routing, log in, register, password recovery, PIN. */
 class SignInJobsTest : AppTest() {
 
     @Test

@@ -75,7 +75,7 @@ import ru.welratia.model.response.WarningAccidentEntity
 import ru.welratia.model.response.WarningWeatherEntity
 import ru.welratia.model.response.WeatherPredictionEntity
 
-/** The road map's jobs (issue 10) from the start, against the backend stand-in's seed. */
+/** The road map's jobs from the start, against the backend stand-in's seed. */
 class MapJobsTest : AppTest() {
 
     private val context: Context = RuntimeEnvironment.getApplication()

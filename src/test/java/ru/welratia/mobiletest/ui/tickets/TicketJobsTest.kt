@@ -49,7 +49,7 @@ import ru.welratia.mobiletest.ui.ticket_buy.ticket_payment.TicketPaymentViewMode
 import ru.welratia.mobiletest.ui.type
 
 /**
- * The jobs of tickets and payments (issue 8): buying a ticket, the tickets screens, and each payment through
+ * The jobs of tickets and payments: buying a ticket, the tickets screens, and each payment through
  * PayActivity and the payment page (the billing stand-in answers unpaid; a test sets it to paid).
  */
 class TicketJobsTest : AppTest() {
