@@ -735,24 +735,24 @@ class MainFragment : SelectableFragment(),
             requireView().findViewById<AppCompatTextView>(R.id.calcCountToLocation)
                 ?.setOnClickListener(MapNavigationClickListener(shareClickTime, this@MainFragment))
             requireView().findViewById<Button>(R.id.btnBuyDiscount)
-                .setOnClickListener(MainFragmentClickListener6(shareClickTime, this@MainFragment))
+                .setOnClickListener(DiscountsNavigationClickListener(shareClickTime, this@MainFragment))
             requireView().findViewById<Button>(R.id.btnPayTskadTrip).setOnClickWithDoubleCheck {
                 payTripTskad()
             }
             requireView().findViewById<TextView>(R.id.tvBalance)
-                .setOnClickListener(MainFragmentClickListener5(shareClickTime, this@MainFragment))
+                .setOnClickListener(AccountNavigationClickListener(shareClickTime, this@MainFragment))
             requireView().findViewById<TextView>(R.id.tvBonus)
-                .setOnClickListener(MainFragmentClickListener6(shareClickTime, this@MainFragment))
+                .setOnClickListener(DiscountsNavigationClickListener(shareClickTime, this@MainFragment))
             requireView().findViewById<TextView>(R.id.tvHowSave)
-                .setOnClickListener(MainFragmentClickListener7(shareClickTime, this@MainFragment))
+                .setOnClickListener(LoyaltyRulesClickListener(shareClickTime, this@MainFragment))
             requireView().findViewById<AppCompatTextView>(R.id.mainSubscriptionBuyHoyToUse)
-                ?.setOnClickListener(MainFragmentClickListener8(shareClickTime, this@MainFragment))
+                ?.setOnClickListener(TravelCardsInfoClickListener(shareClickTime, this@MainFragment))
             requireView().findViewById<CardView>(R.id.mainSubscriptionBuyButton)
-                ?.setOnClickListener(MainFragmentClickListener9(shareClickTime, this@MainFragment))
+                ?.setOnClickListener(TravelCardPurchaseNavigationClickListener(shareClickTime, this@MainFragment))
             requireView().findViewById<TextView>(R.id.tvEmptyDeviceMessageLink)
                 .setOnClickListener(DeviceNavigationClickListener(shareClickTime, this@MainFragment))
             // The account number from the sheet opens the payment page; the sheet collapses.
-            val payByAccount = MainFragmentClickListener11(shareClickTime, this@MainFragment)
+            val payByAccount = PayByAccountClickListener(shareClickTime, this@MainFragment)
             requireView().findViewById<Button>(R.id.btnSaveOneField).setOnClickListener {
                 payByAccount.onClick(it)
                 payBottomSheetState.value = BottomSheetBehavior.STATE_COLLAPSED
@@ -761,9 +761,9 @@ class MainFragment : SelectableFragment(),
                 payBottomSheetState.value = BottomSheetBehavior.STATE_COLLAPSED
             }
             requireView().findViewById<Button>(R.id.btnTransponder)
-                .setOnClickListener(MainFragmentClickListener12(shareClickTime, this@MainFragment))
+                .setOnClickListener(TransponderAccountBindingClickListener(shareClickTime, this@MainFragment))
             requireView().findViewById<Button>(R.id.btnHaveTransponder)
-                .setOnClickListener(MainFragmentClickListener13(shareClickTime, this@MainFragment))
+                .setOnClickListener(HaveTransponderAccountBindingClickListener(shareClickTime, this@MainFragment))
         }
     }
 

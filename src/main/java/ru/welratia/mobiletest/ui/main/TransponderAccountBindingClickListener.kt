@@ -2,30 +2,28 @@ package ru.welratia.mobiletest.ui.main
 
 import android.os.SystemClock
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import kotlin.jvm.internal.Ref
 import ru.welratia.mobiletest.R
 
 /**
  * Слушает событие клика.
- * Перенаправляет на фрагмент проездных карт с переходом к покупке.
+ * Перенаправляет на фрагмент привязки нового аккаунта.
  */
-class MainFragmentClickListener9(
+class TransponderAccountBindingClickListener(
     private val shareClickTime: Ref.LongRef,
     private val fragment: MainFragment
-) : View.OnClickListener{
+) : View.OnClickListener {
+
     override fun onClick(v: View?) {
-        // Taps less than 400 ms after the last accepted one are ignored.
+        // Taps less than 400 ms apart are ignored, so the action does not run twice.
         if ((SystemClock.elapsedRealtime() - shareClickTime.element) < 400){
             return
         }
         shareClickTime.element = SystemClock.elapsedRealtime()
 
-        // The key name and Boolean type must match what travelCardsFragment reads from its
-        // arguments.
-        val args = bundleOf("goToPurchase" to true)
+        // navigate throws if the current destination has no such action.
         fragment.findNavController()
-            .navigate(R.id.action_mainFragment_to_travelCardsFragment, args)
+            .navigate(R.id.action_mainFragment_to_accountBindingFragment)
     }
 }

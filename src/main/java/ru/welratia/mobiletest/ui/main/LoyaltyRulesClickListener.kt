@@ -7,23 +7,23 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Слушает событие клика.
- * Показывает диалог с информацией о проездных картах.
+ * Показывает диалог с правилами программы лояльности.
  */
-class MainFragmentClickListener8(
+class LoyaltyRulesClickListener(
     private val shareClickTime: Ref.LongRef,
     private val fragment: MainFragment
 ) : View.OnClickListener{
     override fun onClick(v: View?) {
-        // Taps less than 400 ms apart are dropped, so repeated taps add one dialog.
+        // A click less than 400 ms after the last accepted one adds no second dialog.
         if ((SystemClock.elapsedRealtime() - shareClickTime.element) < 400){
             return
         }
         shareClickTime.element = SystemClock.elapsedRealtime()
 
-        // The tag identifies this dialog in childFragmentManager for findFragmentByTag lookups.
-        val dialog = StaticInformationDialog.newInstance("travel_cards")
+        val dialog = StaticInformationDialog.newInstance("loyalty_rules")
+        // The tag lets the dialog be found with findFragmentByTag; commit runs asynchronously.
         fragment.childFragmentManager.beginTransaction()
-            .add(dialog, "TAG_SUBSCRIPTION_STATIC_INFORMATION_DIALOG")
+            .add(dialog, "TAG_SALE_STATIC_INFORMATION_DIALOG")
             .commit()
     }
 }

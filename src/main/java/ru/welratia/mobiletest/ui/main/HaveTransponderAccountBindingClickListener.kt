@@ -8,24 +8,22 @@ import ru.welratia.mobiletest.R
 
 /**
  * Слушает событие клика.
- * Перенаправляет на фрагмент аккаунта, если текущий экран - главный.
+ * Перенаправляет на фрагмент привязки нового аккаунта.
  */
-class MainFragmentClickListener5(
+class HaveTransponderAccountBindingClickListener(
     private val shareClickTime: Ref.LongRef,
     private val fragment: MainFragment
 ) : View.OnClickListener {
+
     override fun onClick(v: View?) {
-        // Taps less than 400 ms apart are ignored.
+        // A repeat tap within 400 ms of the stored time does nothing.
         if ((SystemClock.elapsedRealtime() - shareClickTime.element) < 400){
             return
         }
         shareClickTime.element = SystemClock.elapsedRealtime()
 
-        val navController = fragment.findNavController()
-        // The action starts at mainFragment; without this check, a tap after leaving that screen
-        // would make navigate throw.
-        if (navController.currentDestination?.id == R.id.mainFragment)
-            fragment.findNavController().navigate(R.id.action_mainFragment_to_accountFragment)
+        // The action is defined from mainFragment; on another destination navigate throws.
+        fragment.findNavController()
+            .navigate(R.id.action_mainFragment_to_accountBindingFragment)
     }
-
 }

@@ -10,7 +10,7 @@ import ru.welratia.mobiletest.ui.pay.PayActivity
  * Слушает событие клика.
  * Открывает активити оплаты.
  */
-class MainFragmentClickListener3(
+class PayClickListener(
     private val shareClickTime: Ref.LongRef,
     private val fragment: MainFragment
 ) : View.OnClickListener {

@@ -14,7 +14,7 @@ import ru.welratia.mobiletest.ui.pay.PayActivity
  * В случае корректного введения id клиента открывает активити оплаты с этим id.
  * В случае некорректного - показывает сообщение об ошибке.
  */
-class MainFragmentClickListener11(
+class PayByAccountClickListener(
     private val shareClickTime: Ref.LongRef,
     private val fragment: MainFragment
 ) : View.OnClickListener{

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Слушает событие клика.
  * Запускает [MainFragment.payTripTskad]
  */
-class MainFragmentClickListener4(
+class PayTskadTripClickListener(
     private val shareClickTime: Ref.LongRef,
     private val fragment: MainFragment
 ) : View.OnClickListener {

@@ -10,7 +10,7 @@ import ru.welratia.mobiletest.R
  * Слушает событие клика.
  * Перенаправляет на фрагмент скидок, если текущий экран - главный.
  */
-class MainFragmentClickListener6(
+class DiscountsNavigationClickListener(
     private val shareClickTime: Ref.LongRef,
     private val fragment: MainFragment
 ) : View.OnClickListener{
