@@ -18,12 +18,12 @@ class FilterAllClickListener(private val shareClickTime: LongRef, private val fr
         val accountViewModel = fragment.accountViewModel
         accountViewModel.accountRepository.filter = AccountRepository.ALL_FILTER
         accountViewModel.accountRepository.observeTransaction(
-            ShowLoadingAction5(accountViewModel),
-            DelayedLoadingResetAction5(accountViewModel, fragment)
+            FilterAllShowLoadingAction(accountViewModel),
+            FilterAllDelayedLoadingResetAction(accountViewModel, fragment)
         )
             .observe(
                 fragment.viewLifecycleOwner,
-                PagedTransactionsObserver5(fragment)
+                FilterAllPagedTransactionsObserver(fragment)
             )
         accountViewModel.filterAllOnClick()
         fragment.initFilterWithoutDevice()

@@ -17,12 +17,12 @@ class FilterFinanceClickListener(private val shareClickTime: LongRef, private va
         val accountViewModel = fragment.accountViewModel
         accountViewModel.accountRepository.filter = accountViewModel.FINANCE_FILTER
         accountViewModel.accountRepository.observeTransaction(
-            ShowLoadingAction7(accountViewModel),
-            DelayedLoadingResetAction7(accountViewModel, fragment)
+            FilterFinanceShowLoadingAction(accountViewModel),
+            FilterFinanceDelayedLoadingResetAction(accountViewModel, fragment)
         )
             .observe(
                 fragment.viewLifecycleOwner,
-                PagedTransactionsObserver7(fragment)
+                FilterFinancePagedTransactionsObserver(fragment)
             )
         accountViewModel.filterFinanceOnClick()
         fragment.initFilterWithoutDevice()

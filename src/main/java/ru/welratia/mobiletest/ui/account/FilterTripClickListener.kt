@@ -15,12 +15,12 @@ class FilterTripClickListener(private val shareClickTime: LongRef, private val f
         val accountViewModel = fragment.accountViewModel
         accountViewModel.accountRepository.filter = accountViewModel.TRIP_FILTER
         accountViewModel.accountRepository.observeTransaction(
-            ShowLoadingAction6(accountViewModel),
-            DelayedLoadingResetAction6(accountViewModel, fragment)
+            FilterTripShowLoadingAction(accountViewModel),
+            FilterTripDelayedLoadingResetAction(accountViewModel, fragment)
         )
             .observe(
                 fragment.viewLifecycleOwner,
-                PagedTransactionsObserver6(fragment)
+                FilterTripPagedTransactionsObserver(fragment)
             )
         accountViewModel.filterTripOnClick()
         // Only the trip filter calls initFilterWithDevice; the All and Finance filters call

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import ru.welratia.model.entities.GroupedTransaction
 
-internal class PagedTransactionsObserver6(
+internal class FilterAllPagedTransactionsObserver(
     private val fragment: AccountFragment
 ) : Observer<PagedList<GroupedTransaction>> {
     override fun onChanged(list: PagedList<GroupedTransaction>?) {

@@ -2,7 +2,7 @@ package ru.welratia.mobiletest.ui.account
 
 import kotlin.jvm.internal.Lambda
 
-internal class ShowLoadingAction7(
+internal class FilterFinanceShowLoadingAction(
     private val model: AccountViewModel
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package ru.welratia.mobiletest.ui.account
 
-internal class LoadingResetRunnable6(
+internal class FilterAllLoadingResetRunnable(
     private val model: AccountViewModel,
     private val fragment: AccountFragment
 ) : Runnable {

@@ -1,6 +1,6 @@
 package ru.welratia.mobiletest.ui.account
 
-internal class LoadingResetRunnable7(
+internal class FilterFinanceLoadingResetRunnable(
     private val model: AccountViewModel,
     private val fragment: AccountFragment
 ) : Runnable {

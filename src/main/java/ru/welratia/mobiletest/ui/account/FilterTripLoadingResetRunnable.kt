@@ -1,6 +1,6 @@
 package ru.welratia.mobiletest.ui.account
 
-internal class LoadingResetRunnable5(
+internal class FilterTripLoadingResetRunnable(
     private val model: AccountViewModel,
     private val fragment: AccountFragment
 ) : Runnable {

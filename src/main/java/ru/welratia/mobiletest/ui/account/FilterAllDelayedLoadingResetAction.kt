@@ -3,12 +3,12 @@ package ru.welratia.mobiletest.ui.account
 import android.os.Handler
 import kotlin.jvm.internal.Lambda
 
-internal class DelayedLoadingResetAction5(
+internal class FilterAllDelayedLoadingResetAction(
     private val model: AccountViewModel,
     private val fragment: AccountFragment
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // Each call posts another reset 600 ms out; earlier posts stay pending.
-        Handler().postDelayed(LoadingResetRunnable5(model, fragment), 600)
+        Handler().postDelayed(FilterAllLoadingResetRunnable(model, fragment), 600)
     }
 }

@@ -2,7 +2,7 @@ package ru.welratia.mobiletest.ui.account
 
 import kotlin.jvm.internal.Lambda
 
-internal class ShowLoadingAction6(
+internal class FilterAllShowLoadingAction(
     private val model: AccountViewModel
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
