@@ -752,7 +752,7 @@ class FiltersFragment : SelectableFragment(), Injectable {
         selectViewModel.isSearch = true
         selectViewModel.isSearchTextChanged?.value = false
         selectViewModel.searchText?.set("")
-        selectViewModel.searchText?.addOnPropertyChanged(FiltersFragmentSelectDiscountStatus2(statusAdapter))
+        selectViewModel.searchText?.addOnPropertyChanged(FiltersFragmentDiscountStatusSearchCallback(statusAdapter))
         expandBottomSheetSelectFragment()
     }
 

@@ -8,7 +8,7 @@ import ru.welratia.base.data.Dictionaries
 import ru.welratia.mobiletest.ui.select.adapter.SelectListRecyclerAdapter
 import ru.welratia.mobiletest.util.extensions.search
 
-public class FiltersFragmentSelectDiscountStatus2(
+public class FiltersFragmentDiscountStatusSearchCallback(
    private val statusAdapter: SelectListRecyclerAdapter
 ) : (ObservableField<String>) -> Unit {
  public override fun invoke(searchText: ObservableField<String>) {
