@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Фрагмент, владеющий ViewModel
  */
-class MainFragmentViewModelsOwner1(private val fragment: Fragment): Function0<Fragment> {
+class MainFragmentViewModelsOwner(private val fragment: Fragment): Function0<Fragment> {
     /**
      * Scopes ViewModels to this fragment, so they are cleared with it.
      */
