@@ -152,11 +152,11 @@ class PayActivity : AppCompatActivity(), Injectable, HasAndroidInjector {
                 }
             }
             else -> {
-                // -1 is the "no client" default of the extra, and it chooses fetchPayUrl2.
+                // -1 is the "no client" default of the extra, and it chooses fetchPayUrlForCurrentContract.
                 if (clientId != null && clientId != -1)
                     viewModel.fetchPayUrl(clientId)
                 else
-                    viewModel.fetchPayUrl2()
+                    viewModel.fetchPayUrlForCurrentContract()
             }
         }
     }

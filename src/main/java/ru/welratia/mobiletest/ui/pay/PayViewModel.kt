@@ -54,7 +54,7 @@ class PayViewModel @Inject constructor(
      * number to fetchPayUrl. fetchPayUrl starts its own coroutine, so this coroutine ends right
      * after starting it, and loading stays on until the inner request settles.
      */
-    fun fetchPayUrl2() {
+    fun fetchPayUrlForCurrentContract() {
         isLoading.value = true
         // Any exception thrown inside the launched block, including a failed cast of result.data,
         // ends up here. The handler clears loading so the UI does not stay busy.

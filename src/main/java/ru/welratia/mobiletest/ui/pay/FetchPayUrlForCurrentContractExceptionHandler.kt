@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 
 import ru.welratia.mobiletest.util.MetricaUtil
 
-class FetchPayUrl2ExceptionHandler(private val model: PayViewModel): CoroutineExceptionHandler,
+class FetchPayUrlForCurrentContractExceptionHandler(private val model: PayViewModel): CoroutineExceptionHandler,
     AbstractCoroutineContextElement(CoroutineExceptionHandler) {
     /**
      * Handles uncaught coroutine failures by ignoring the exception, clearing loading and
