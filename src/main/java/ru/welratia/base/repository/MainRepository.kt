@@ -171,7 +171,7 @@ class MainRepository @Inject constructor(
 
     fun getDevices(like: String = "%%") = deviceDao.liked(like)
 
-    suspend fun getCurrentContract2(): ContractEntity? {
+    suspend fun loadCurrentContract(): ContractEntity? {
         // Both DAO reads run on Dispatchers.IO, so this suspend function can be called from the
         // main thread.
         val contractList = withContext(Dispatchers.IO) {

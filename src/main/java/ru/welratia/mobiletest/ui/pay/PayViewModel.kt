@@ -78,12 +78,12 @@ class PayViewModel @Inject constructor(
 
     // Refreshes the contracts once when no current contract is cached yet
     private suspend fun getCurrentContract(): ContractEntity? {
-        var currentContract = mainRepository.getCurrentContract2()
+        var currentContract = mainRepository.loadCurrentContract()
         if (currentContract == null) {
             mainRepository.updateContracts()
             // This is only one retry. If the refresh still yields no contract, null goes back to
             // the caller, which reports UNKNOWN_ERROR.
-            currentContract = mainRepository.getCurrentContract2()
+            currentContract = mainRepository.loadCurrentContract()
         }
         return currentContract
     }
