@@ -14,10 +14,11 @@ interface SosGeoAreaDao {
 
     /**
      * BETWEEN is inclusive, so a point on a shared border matches both areas and only the first
-     * row is returned. A box whose From exceeds To matches nothing.
+     * row is returned. A box whose From exceeds To matches nothing. Null when no area holds the
+     * point.
      */
     @Query("SELECT * FROM sos_geo_area WHERE :lat BETWEEN latitudeFrom AND latitudeTo AND :lon BETWEEN longitudeFrom AND longitudeTo")
-    fun findByCoordinates(lat: Double, lon: Double): SosGeoAreaEntity
+    fun findByCoordinates(lat: Double, lon: Double): SosGeoAreaEntity?
 
     /**
      * Unordered blocking read of every area.
