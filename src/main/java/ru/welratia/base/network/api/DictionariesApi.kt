@@ -4,6 +4,7 @@ import com.google.gson.JsonObject
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import ru.welratia.model.response.BannersResponse
 import ru.welratia.model.response.DictionariesResponse
 import ru.welratia.model.response.DictionaryDiscountsResponse
@@ -22,6 +23,6 @@ interface DictionariesApi {
     /**
      * per=all is fixed in the path string, so it is sent on every call.
      */
-    @GET("api/public/dictionaries/loyalty_discounts?per=all")
+    @POST("api/public/dictionaries/loyalty_discounts?per=all")
     suspend fun discountsSearch(@Body filters: JsonObject): Response<DictionaryDiscountsResponse>
 }
