@@ -78,13 +78,14 @@ class AddAccountViewModel @Inject constructor(
     }
 
     fun fetchUserClient() {
+        // An account number that is not a decimal string fitting in an Int names no account: the
+        // generic error is shown and nothing is sent.
+        val clientId = accountNum?.toIntOrNull() ?: return errorText.set(context.getString(R.string.code_error))
         isLoading.value = true
-        // accountNum must be a decimal string that fits in an Int, or toInt throws inside this
-        // coroutine.
         uiScope.launch {
             // Full transponder number: serial prefix followed by the entered digits without mask dashes
             val responseSend = loginRequest.fetchUserClientCheck(
-                accountNum!!.toInt(),
+                clientId,
                 "$TRANSPONDER_SERIAL${transponderNumber}".replace("-", "")
             )
 

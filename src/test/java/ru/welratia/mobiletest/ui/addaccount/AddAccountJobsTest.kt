@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -24,6 +25,7 @@ import ru.welratia.mobiletest.ui.client.steps.ClientLocationInformationFragment
 import ru.welratia.mobiletest.ui.client.steps.ClientPassportInformationViewModel
 import ru.welratia.mobiletest.ui.profile.takePhoto
 import ru.welratia.mobiletest.ui.go
+import ru.welratia.mobiletest.ui.grnz.find
 import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.newUser
 import ru.welratia.mobiletest.ui.screen
@@ -133,5 +135,24 @@ class AddAccountJobsTest : AppTest() {
         assertTrue(sent.get("passport_date").asString.startsWith("2015-03-1"))
         // the contacts come filled from the token: its phone_number claim under the field's "+7(###)..." mask
         assertEquals(user(login)!!.get("phone").asString, "+" + sent.get("phone").asString.filter { it.isDigit() })
+    }
+
+    @Test
+    fun anAccountNumberTooLongForAnyAccountShowsTheErrorAndStaysOnTheForm() {
+        val activity = signIn(newUser()).apply { go(R.id.accountBindingFragment, R.id.accountBindingFragment) }
+        val view = activity.screen<AddAccountFragment>().requireView()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the fields' masks are bound on the next frame
+        view.findViewById<CheckBox>(R.id.cbCheckTravelAgreement).tap()
+        view.findViewById<EditText>(R.id.etTransponderNum).type("123456789012")
+        view.findViewById<EditText>(R.id.etAccountNum).type("99999999999")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        view.findViewById<View>(R.id.btnConfirmUserInfo).tap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val error = view.findViewById<TextView>(R.id.tvErrorClient)
+        assertEquals(activity.getString(R.string.code_error), error.text.toString())
+        error.inSight()
+        assertEquals(R.id.accountBindingFragment, activity.navController.currentDestination?.id)
+        // no loader is left over the form
+        assertTrue(view.find { it is ProgressBar }?.isShown == false)
     }
 }
