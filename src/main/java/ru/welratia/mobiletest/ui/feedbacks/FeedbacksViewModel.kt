@@ -12,8 +12,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
-import java.net.UnknownHostException
+import java.io.IOException
 
 import javax.inject.Inject
 
@@ -219,10 +220,15 @@ class FeedbacksViewModel @Inject constructor(
                     )
                     requestStatus!!.set(REQUEST_ERROR)
                 }
-            } catch (e: UnknownHostException) {
-                // Only an unknown host maps to the connection status; other exceptions are not
-                // caught here.
+            } catch (e: IOException) {
+                // Any I/O failure (unknown host, timeout, dropped connection) maps to the
+                // connection status.
                 requestStatus!!.set(REQUEST_ERROR_CONNECTION)
+            } catch (e: JsonParseException) {
+                // An error body that is not a FeedbackErrorResponse leaves requestErrors null, as a
+                // missing one does.
+                requestErrors.set(null)
+                requestStatus!!.set(REQUEST_ERROR)
             }
         }
     }
