@@ -31,6 +31,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import ru.welratia.base.network.oauth.JWTPayload
@@ -204,10 +205,11 @@ class NewFeedbackFragment : SelectableFragment(), Injectable {
 					if (failedFeedback != null) {
 						(failedFeedback.drawable as Animatable).start()
 
-						// The message is hidden only when the failure icon exists; otherwise it
-						// stays visible.
+						// The message is hidden 2 s later, only when the failure icon exists;
+						// otherwise it stays visible.
 						GlobalScope.launch(Dispatchers.Main) {
-							requireView().findViewById<TextView?>(R.id.tvRequestMessage)?.visibility =
+							delay(2000)
+							view.findViewById<TextView?>(R.id.tvRequestMessage)?.visibility =
 								View.GONE
 						}
 					}
