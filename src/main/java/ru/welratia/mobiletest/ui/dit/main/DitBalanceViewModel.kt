@@ -3,7 +3,9 @@ package ru.welratia.mobiletest.ui.dit.main
 import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import ru.welratia.base.repository.DictionariesRepository
@@ -13,6 +15,7 @@ import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.util.DateUtil
 import ru.welratia.mobiletest.util.SingleLiveEvent
 import ru.welratia.mobiletest.util.StringUtils
+import ru.welratia.model.Result
 import ru.welratia.model.entities.ContractEntity
 import ru.welratia.model.entities.DitContractEntity
 import ru.welratia.model.entities.DitServiceEntity
@@ -39,13 +42,23 @@ class DitBalanceViewModel @Inject constructor(
     var activeServicesLst: SingleLiveEvent<List<DitServiceEntity>>? = SingleLiveEvent()
     var currentContract: ObservableField<ContractEntity>? = ObservableField()
 
+    // The streams observed forever and their observers, kept so that each call replaces the
+    // previous observer and onCleared removes them.
+    private var ditContractsData: LiveData<Result<List<DitContractEntity>>>? = null
+    private var ditContractsObserver: Observer<Result<List<DitContractEntity>>>? = null
+    private val currentContractData by lazy { mainRepository.getCurrentContract() }
+    private var currentContractObserver: Observer<ContractEntity?>? = null
+    private var servicesObserver: Observer<List<DitServiceEntity>>? = null
+
     /**
      * Subscribes to the DIT contracts and fills the bindings from the first numbered contract. It
      * also starts observing the current contract and the services, and reports absence through
-     * existDitContract.
+     * existDitContract. Each call fetches anew and takes the previous call's observer off.
      */
     fun collectServices(runAfter: Runnable? = null) {
-        ditContractsRepository.observeDitContracts().observeForever { result ->
+        ditContractsObserver?.let { ditContractsData?.removeObserver(it) }
+        ditContractsData = ditContractsRepository.observeDitContracts()
+        ditContractsObserver = Observer { result ->
             when (result.status) {
                 StatusEnum.SUCCESS -> {
 
@@ -56,7 +69,8 @@ class DitBalanceViewModel @Inject constructor(
                         // When no contract has a number, existDitContract keeps its previous value
                         // rather than being set to false.
                         if (current != null) {
-                            mainRepository.getCurrentContract().observeForever {
+                            currentContractObserver?.let { currentContractData.removeObserver(it) }
+                            currentContractObserver = Observer {
                                 if (it != null) {
                                     currentContract!!.set(it)
                                     currentContractDevicesCount!!.set(
@@ -67,6 +81,7 @@ class DitBalanceViewModel @Inject constructor(
                                     )
                                 }
                             }
+                            currentContractData.observeForever(currentContractObserver!!)
 
                             currentDitContract!!.value = current
                             ditStatusId.set(current.ditStatusId)
@@ -83,7 +98,8 @@ class DitBalanceViewModel @Inject constructor(
                             )
                             existDitContract!!.set(true)
 
-                            ditContractsRepository.getServices.observeForever {
+                            servicesObserver?.let { ditContractsRepository.getServices.removeObserver(it) }
+                            servicesObserver = Observer {
                                 allServicesList!!.value = it
                                 // Only services with statusId 1 count as active.
                                 activeServicesLst!!.value = it.filter { v -> v.statusId == 1 }
@@ -91,6 +107,7 @@ class DitBalanceViewModel @Inject constructor(
                                 // groupByMonths reads that value.
                                 groupByMonths()
                             }
+                            ditContractsRepository.getServices.observeForever(servicesObserver!!)
 
                             // Any status other than 1 or 2 leaves the previous icon in place.
                             when (current.ditStatusId) {
@@ -113,6 +130,14 @@ class DitBalanceViewModel @Inject constructor(
                 else -> {}
             }
         }
+        ditContractsData!!.observeForever(ditContractsObserver!!)
+    }
+
+    override fun onCleared() {
+        ditContractsObserver?.let { ditContractsData?.removeObserver(it) }
+        currentContractObserver?.let { currentContractData.removeObserver(it) }
+        servicesObserver?.let { ditContractsRepository.getServices.removeObserver(it) }
+        super.onCleared()
     }
 
     /**
