@@ -3,12 +3,14 @@ package ru.welratia.mobiletest.ui.dit.services
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import ru.welratia.base.repository.DictionariesRepository
 import ru.welratia.base.repository.DitContractsRepository
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.util.SingleLiveEvent
+import ru.welratia.model.Result
 import ru.welratia.model.entities.ContractEntity
 import ru.welratia.model.entities.DitContractEntity
 import ru.welratia.model.entities.DitServiceEntity
@@ -34,10 +36,15 @@ class DitServicesViewModel @Inject constructor(
     var allServicesList: SingleLiveEvent<List<DitServiceEntity>>? = SingleLiveEvent<List<DitServiceEntity>>()
     var currentContractServicesList: SingleLiveEvent<List<DitServiceEntity>>? = SingleLiveEvent<List<DitServiceEntity>>()
 
+    // The streams observed forever and their observers, kept so that onCleared removes them.
+    private val ditContractsData = ditContractsRepository.observeDitContracts()
+    private var ditContractsObserver: Observer<Result<List<DitContractEntity>>>? = null
+    private var servicesObserver: Observer<List<DitServiceEntity>>? = null
+
     init {
         // observeForever needs no lifecycle owner, so updates keep arriving even when no screen is
-        // attached.
-        ditContractsRepository.observeDitContracts().observeForever { result ->
+        // attached, until the view model is cleared.
+        ditContractsObserver = Observer { result ->
             when (result.status) {
                 StatusEnum.SUCCESS -> {
                     // Only null data sets the flag to false. A non-empty list with no numbered
@@ -50,9 +57,11 @@ class DitServicesViewModel @Inject constructor(
                             currentDitContract!!.value = ditContract
                             existDitContract!!.set(true)
                             // Services are requested only after a numbered contract is found.
-                            ditContractsRepository.getServices.observeForever { result ->
+                            servicesObserver?.let { ditContractsRepository.getServices.removeObserver(it) }
+                            servicesObserver = Observer { result ->
                                 allServicesList!!.value = result
                             }
+                            ditContractsRepository.getServices.observeForever(servicesObserver!!)
                             // Status ids other than 1 and 2 keep the previous icon.
                             when (ditContract.ditStatusId) {
                                 1 -> {
@@ -74,5 +83,12 @@ class DitServicesViewModel @Inject constructor(
                 }
             }
         }
+        ditContractsData.observeForever(ditContractsObserver!!)
+    }
+
+    override fun onCleared() {
+        ditContractsObserver?.let { ditContractsData.removeObserver(it) }
+        servicesObserver?.let { ditContractsRepository.getServices.removeObserver(it) }
+        super.onCleared()
     }
 }
