@@ -1,6 +1,8 @@
 package ru.welratia.mobiletest.ui.dit.transactions
 
 import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 
 import javax.inject.Inject
@@ -8,6 +10,8 @@ import javax.inject.Inject
 import ru.welratia.base.repository.DictionariesRepository
 import ru.welratia.base.repository.DitContractsRepository
 import ru.welratia.mobiletest.util.SingleLiveEvent
+import ru.welratia.model.Result
+import ru.welratia.model.entities.DitContractEntity
 import ru.welratia.model.entities.DitTransactionEntity
 import ru.welratia.model.entities.GroupedDitTransactionEntity
 import ru.welratia.model.enums.DitTransactionsFilterEnum
@@ -33,8 +37,17 @@ class DitTransactionsViewModel @Inject constructor(val dictionariesRepository: D
 
     var groupedDitTransactionsList: SingleLiveEvent<List<GroupedDitTransactionEntity>>? = SingleLiveEvent()
 
+    // The streams observed forever and their observers, kept so that each call replaces the
+    // previous observer and onCleared removes them.
+    private var ditContractsData: LiveData<Result<List<DitContractEntity>>>? = null
+    private var ditContractsObserver: Observer<Result<List<DitContractEntity>>>? = null
+    private var ditTransactionsData: LiveData<Result<List<DitTransactionEntity>>>? = null
+    private var ditTransactionsObserver: Observer<Result<List<DitTransactionEntity>>>? = null
+
     fun collectDitTransactions(runAfter: Runnable? = null) {
-        mainRepository.observeDitContracts().observeForever { given ->
+        ditContractsObserver?.let { ditContractsData?.removeObserver(it) }
+        ditContractsData = mainRepository.observeDitContracts()
+        ditContractsObserver = Observer { given ->
             when (given.status) {
                 StatusEnum.SUCCESS -> {
                     if (given.data != null) {
@@ -42,7 +55,10 @@ class DitTransactionsViewModel @Inject constructor(val dictionariesRepository: D
                         // nothing is published and runAfter is not called.
                         val ditContract = given.data?.find { it.num != null }
                         if (ditContract != null) {
-                            mainRepository.observeDataDitTransactions(contractId = ditContract.id).observeForever {
+                            existDitContract!!.set(true)
+                            ditTransactionsObserver?.let { ditTransactionsData?.removeObserver(it) }
+                            ditTransactionsData = mainRepository.observeDataDitTransactions(contractId = ditContract.id)
+                            ditTransactionsObserver = Observer {
                                 when (it.status) {
                                     StatusEnum.SUCCESS -> {
                                         if (it.data != null) {
@@ -62,6 +78,7 @@ class DitTransactionsViewModel @Inject constructor(val dictionariesRepository: D
                                     }
                                 }
                             }
+                            ditTransactionsData!!.observeForever(ditTransactionsObserver!!)
                         }
                     } else {
                         existDitContract!!.set(false)
@@ -76,8 +93,15 @@ class DitTransactionsViewModel @Inject constructor(val dictionariesRepository: D
                 }
             }
         }
+        ditContractsData!!.observeForever(ditContractsObserver!!)
         // This runs at once, before any data arrives, and resets the filter to ALL on every call.
         filterAllOnClick()
+    }
+
+    override fun onCleared() {
+        ditContractsObserver?.let { ditContractsData?.removeObserver(it) }
+        ditTransactionsObserver?.let { ditTransactionsData?.removeObserver(it) }
+        super.onCleared()
     }
 
     fun filterAllOnClick() {
