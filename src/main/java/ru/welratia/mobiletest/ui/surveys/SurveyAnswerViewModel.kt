@@ -1,6 +1,8 @@
 package ru.welratia.mobiletest.ui.surveys
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +14,7 @@ import ru.welratia.base.network.BaseUtil
 import ru.welratia.base.network.requests.SurveyAnswersRequest
 import ru.welratia.base.repository.DictionariesRepository
 import ru.welratia.base.repository.MainRepository
+import ru.welratia.model.Result
 import ru.welratia.model.entities.SurveyEntity
 import ru.welratia.model.entities.SurveyQuestionAnswerEntity
 import ru.welratia.model.entities.SurveyQuestionWithAnswersEntity
@@ -49,12 +52,17 @@ class SurveyAnswerViewModel @Inject constructor(val mainRepository: MainReposito
 
     var showCustomAnswerForm: ObservableField<SurveyQuestionAnswerEntity?>? = ObservableField<SurveyQuestionAnswerEntity?>()
 
+    // The questions' source and its observer; removed before fetching again and when cleared.
+    private var questionsData: LiveData<Result<List<SurveyQuestionWithAnswersEntity>>>? = null
+    private var questionsObserver: Observer<Result<List<SurveyQuestionWithAnswersEntity>>>? = null
+
     init {
         requestStatus!!.set(EDIT)
     }
 
     fun fetchQuestions(id: Int) {
-        mainRepository.observeDataSurveyQuestions(id).observeForever {
+        questionsObserver?.let { questionsData?.removeObserver(it) }
+        val observer = Observer<Result<List<SurveyQuestionWithAnswersEntity>>> {
             when(it.status) {
                 // Only a SUCCESS with non-null data replaces the list; every other status keeps
                 // the current list.
@@ -65,6 +73,13 @@ class SurveyAnswerViewModel @Inject constructor(val mainRepository: MainReposito
                 }
             }
         }
+        questionsObserver = observer
+        questionsData = mainRepository.observeDataSurveyQuestions(id).apply { observeForever(observer) }
+    }
+
+    override fun onCleared() {
+        questionsObserver?.let { questionsData?.removeObserver(it) }
+        super.onCleared()
     }
 
     fun submitAnswers() {
