@@ -1,6 +1,8 @@
 package ru.welratia.mobiletest.ui.surveys
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +12,7 @@ import ru.welratia.base.dao.SurveyQuestionAnswerDao
 import ru.welratia.base.network.requests.SurveyAnswersRequest
 import ru.welratia.base.repository.DictionariesRepository
 import ru.welratia.base.repository.MainRepository
+import ru.welratia.model.Result
 import ru.welratia.model.entities.SurveyEntity
 import ru.welratia.model.entities.SurveyQuestionWithAnswersEntity
 import ru.welratia.model.enums.StatusEnum
@@ -43,23 +46,35 @@ class SurveysItemViewModel  @Inject constructor(
     var surveyEntity: ObservableField<SurveyEntity>? = ObservableField()
     var surveyQuestionsWithAnswers: ObservableField<List<SurveyQuestionWithAnswersEntity>>? = ObservableField()
 
+    // The questions' source and its observer; removed before fetching again and when cleared.
+    private var questionsData: LiveData<Result<List<SurveyQuestionWithAnswersEntity>>>? = null
+    private var questionsObserver: Observer<Result<List<SurveyQuestionWithAnswersEntity>>>? = null
+
     init {
         // Starts in EDIT, so the form is editable before any request is made.
         requestStatus!!.set(EDIT)
     }
 
     fun fetchQuestions(surveyId: Int) {
-        mainRepository.observeDataSurveyQuestions(surveyId).observeForever { result ->
+        questionsObserver?.let { questionsData?.removeObserver(it) }
+        val observer = Observer<Result<List<SurveyQuestionWithAnswersEntity>>> { result ->
             when (result.status) {
                 StatusEnum.SUCCESS -> {
                     // A SUCCESS result with null data is skipped, so the previously shown
                     // questions stay in place.
-                    result.data?: return@observeForever
+                    result.data?: return@Observer
                     surveyQuestionsWithAnswers!!.set(result.data)
                 }
                 else -> {}
             }
         }
+        questionsObserver = observer
+        questionsData = mainRepository.observeDataSurveyQuestions(surveyId).apply { observeForever(observer) }
+    }
+
+    override fun onCleared() {
+        questionsObserver?.let { questionsData?.removeObserver(it) }
+        super.onCleared()
     }
 
 }
