@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,7 +39,6 @@ import ru.welratia.mobiletest.ui.select.adapter.SelectListRecyclerAdapter
 import ru.welratia.mobiletest.util.DownloadProgressDialog
 import ru.welratia.mobiletest.util.ImagePickerUtils
 import ru.welratia.mobiletest.util.MetricaUtil
-import ru.welratia.mobiletest.util.addOnPropertyChanged
 import ru.welratia.mobiletest.util.extensions.activityOrNull
 import ru.welratia.mobiletest.util.extensions.updateWidget
 import ru.welratia.mobiletest.util.field.EventField
@@ -48,6 +48,8 @@ class ProfileFragment : SelectableFragment(), Injectable, PinLogoutDialog.OnDial
     lateinit var viewModel: ProfileViewModel
     private lateinit var activityViewModel: MainActivityViewModel
     private lateinit var customerProgressDialog: DownloadProgressDialog
+    // The contract selector's callback on currentContract; removed before the selector adds it again and when the view is destroyed.
+    private var contractCallback: Observable.OnPropertyChangedCallback? = null
 
     /**
      * Refreshes the OAuth token every 30 s for 10 minutes, about 20 refreshes, then stops because
@@ -67,6 +69,8 @@ class ProfileFragment : SelectableFragment(), Injectable, PinLogoutDialog.OnDial
 
     override fun onDestroyView() {
         timer.cancel()
+        contractCallback?.let { viewModel.currentContract.removeOnPropertyChangedCallback(it) }
+        contractCallback = null
         super.onDestroyView()
     }
 
@@ -313,7 +317,8 @@ class ProfileFragment : SelectableFragment(), Injectable, PinLogoutDialog.OnDial
             }
 
         })
-        viewModel.currentContract.addOnPropertyChanged { observable ->
+        contractCallback?.let { viewModel.currentContract.removeOnPropertyChangedCallback(it) }
+        contractCallback = viewModel.currentContract.addOnPropertyChangedForView { observable ->
             val contract = observable.get()
             contract?.let {
                 if (!isSelect) {
@@ -329,6 +334,12 @@ class ProfileFragment : SelectableFragment(), Injectable, PinLogoutDialog.OnDial
 
         expandBottomSheetSelectFragment()
     }
+
+    private fun <T : Observable> T.addOnPropertyChangedForView(callback: (T) -> Unit) =
+        object : Observable.OnPropertyChangedCallback() {
+            @Suppress("UNCHECKED_CAST")
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = callback(sender as T)
+        }.also { addOnPropertyChangedCallback(it) }
 
     override fun onPinLogoutSuccess(dialog: PinLogoutDialog) {
         dialog.dismiss()

@@ -18,6 +18,7 @@ import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Captcha
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.io.File
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.Assert.assertEquals
@@ -45,6 +46,7 @@ import ru.welratia.mobiletest.ui.profile.changenum.ChangeNumViewModel
 import ru.welratia.mobiletest.ui.profile.changepassword.ChangePasswordFragment
 import ru.welratia.mobiletest.ui.profile.deleteaccount.DeleteAccountFragment
 import ru.welratia.mobiletest.ui.screen
+import ru.welratia.mobiletest.ui.sul.sheetState
 import ru.welratia.mobiletest.ui.tap
 import ru.welratia.mobiletest.ui.tapMenu
 import ru.welratia.mobiletest.ui.type
@@ -259,6 +261,29 @@ class ProfileJobsTest : AppTest() {
         dialog.requireView().tap(R.id.deleteAccountDelete)
         waitFor("the login screen") { activity.navController.currentDestination?.id == R.id.loginFragment }
         assertNull(user(login))
+    }
+
+    @Test
+    fun theListClosedAndOpenedAgainSwitchesTheContractWithOneReload() {
+        val activity = openProfile()
+        val view = activity.screen<ProfileFragment>().requireView()
+        waitFor("the profile") { view.text(R.id.tvAccountNumVal) == "1001-0001" }
+        waitFor("the main screen's first load") { activity.mainLoadEnded() }
+        val list = activity.findViewById<RecyclerView>(R.id.rvSelectList)
+        // the list opened and closed without a pick, then opened again
+        view.tap(R.id.btnChangeAccount)
+        waitFor("the contracts") { list.sheetState() == BottomSheetBehavior.STATE_EXPANDED && list.childCount == 2 }
+        activity.onBackPressed()
+        waitFor("the list closed") { list.sheetState() == BottomSheetBehavior.STATE_COLLAPSED }
+        view.tap(R.id.btnChangeAccount)
+        waitFor("the contracts again") { list.sheetState() == BottomSheetBehavior.STATE_EXPANDED && list.childCount == 2 }
+        // a reload asks for the current contract's purchased discounts once
+        val reloads = { backend.log().count { it.endsWith("/purchased_discounts -> 200") } }
+        val before = reloads()
+        (0 until 2).map { list.getChildAt(it) }.first { it.text(R.id.tvName) == "1001-0002" }.tap(R.id.llSelectItem)
+        waitFor("the other contract") { view.text(R.id.tvAccountNumVal) == "1001-0002" && view.text(R.id.tvClientVal) == "Рабочий" }
+        waitFor("the reload ended") { activity.mainLoadEnded() }
+        assertEquals("one pick reloads once", before + 1, reloads())
     }
 }
 
