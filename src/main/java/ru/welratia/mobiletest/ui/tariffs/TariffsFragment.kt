@@ -14,6 +14,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
+import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -42,7 +43,6 @@ import ru.welratia.mobiletest.ui.select.SelectViewModel
 import ru.welratia.mobiletest.ui.select.SelectableFragment
 import ru.welratia.mobiletest.ui.select.adapter.SelectListRecyclerAdapter
 import ru.welratia.mobiletest.util.MetricaUtil
-import ru.welratia.mobiletest.util.addOnPropertyChanged
 import ru.welratia.model.entities.RoadEntity
 import ru.welratia.model.entities.RoadSegmentEntity
 import ru.welratia.model.entities.SelectableEntity
@@ -61,6 +61,8 @@ class TariffsFragment : SelectableFragment(), Injectable {
         viewModelFactory
     }
     private val activityViewModel: MainActivityViewModel by activityViewModels()
+    // Callbacks that subscribeChanges added to view-model fields; removed before it adds them again and when the view is destroyed.
+    private val changeCallbacks = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -238,10 +240,11 @@ class TariffsFragment : SelectableFragment(), Injectable {
     }
 
     private fun subscribeChanges() {
+        removeChangeCallbacks()
         // Runs on every search text change, but only while the search callback is enabled. The
         // type of the value in changedField picks which tariff field is being edited. A null or
         // any other type throws IllegalArgumentException.
-        selectViewModel.searchText?.addOnPropertyChanged { field ->
+        selectViewModel.searchText?.addOnPropertyChangedForView { field ->
             if (isEnabledSearchEditTextCallback.get()) {
                 // поле, значение которого сейчас выбирается в списке
                 val selectedField: ObservableField<out SelectableEntity>? =
@@ -304,7 +307,7 @@ class TariffsFragment : SelectableFragment(), Injectable {
         // Picking a road selects the first segment of that road. An empty segment list keeps the
         // previous segment.
         tariffViewModel.road?.let { road ->
-            road.addOnPropertyChanged { field ->
+            road.addOnPropertyChangedForView { field ->
                 if (view != null) {
                     road.get()?.let {
                         val roadId = it.id
@@ -318,6 +321,25 @@ class TariffsFragment : SelectableFragment(), Injectable {
                 }
             }
         }
+    }
+
+    private fun <T : Observable> T.addOnPropertyChangedForView(callback: (T) -> Unit) {
+        val propertyCallback = object : Observable.OnPropertyChangedCallback() {
+            @Suppress("UNCHECKED_CAST")
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = callback(sender as T)
+        }
+        addOnPropertyChangedCallback(propertyCallback)
+        changeCallbacks += this to propertyCallback
+    }
+
+    private fun removeChangeCallbacks() {
+        changeCallbacks.forEach { (field, callback) -> field.removeOnPropertyChangedCallback(callback) }
+        changeCallbacks.clear()
+    }
+
+    override fun onDestroyView() {
+        removeChangeCallbacks()
+        super.onDestroyView()
     }
 
     /**

@@ -9,16 +9,20 @@ import androidx.core.view.children
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import ru.welratia.mobiletest.AppTest
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.inSight
+import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.sul.openFromMain
 import ru.welratia.mobiletest.ui.sul.row
 import ru.welratia.mobiletest.ui.sul.sheetState
 import ru.welratia.mobiletest.ui.sul.shown
 import ru.welratia.mobiletest.ui.tap
+import ru.welratia.mobiletest.ui.type
 
 /** The toll tariffs of a road section and a vehicle class. */
 class TariffsJobsTest : AppTest() {
@@ -74,5 +78,37 @@ class TariffsJobsTest : AppTest() {
         pick(R.id.cvRoadSegment) { it.first() }
         val shown = cardText(R.id.cvVehicleClass)
         assertTariffsOf(pick(R.id.cvVehicleClass) { names -> names.first { it != shown } })
+    }
+
+    /** Turned with a card's list open, the screen comes back and its cards open their lists again. */
+    @Test
+    fun aListOpensAgainAfterTheScreenIsTurned() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().apply {
+            waitFor("the login screen") { navController.currentDestination?.id == R.id.loginFragment }
+            findViewById<EditText>(R.id.etEmail).type(SEED_LOGIN)
+            findViewById<EditText>(R.id.etPass).type(SEED_PASSWORD)
+            findViewById<View>(R.id.btnEnter).tap()
+            waitFor("the main screen") { navController.currentDestination?.id == R.id.mainFragment && !loader.isShown }
+            waitFor("the contract") { mainViewModel.contract != null }
+            navController.navigate(R.id.action_global_navTariffs)
+        }
+        fun openRoads(activity: MainActivity) {
+            val screen = activity.shown<TariffsFragment>().requireView()
+            val list = screen.findViewById<RecyclerView>(R.id.rvSelectList)
+            waitFor("the road card") { runCatching { screen.findViewById<View>(R.id.cvRoad).inSight() }.isSuccess }
+            screen.findViewById<View>(R.id.cvRoad).tap()
+            waitFor("the roads") { list.sheetState() == BottomSheetBehavior.STATE_EXPANDED && (list.adapter?.itemCount ?: 0) > 0 }
+        }
+        openRoads(controller.get())
+        controller.recreate()
+        val turned = controller.get()
+        val list = turned.shown<TariffsFragment>().requireView().findViewById<RecyclerView>(R.id.rvSelectList)
+        if (list.sheetState() == BottomSheetBehavior.STATE_EXPANDED) {
+            turned.onBackPressed()
+            waitFor("the list closed") { list.sheetState() == BottomSheetBehavior.STATE_COLLAPSED }
+        }
+        openRoads(turned)
     }
 }
