@@ -14,9 +14,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -26,6 +28,7 @@ import kotlinx.android.synthetic.main.fragment_account.view.*
 import kotlin.math.roundToInt
 import ru.welratia.base.repository.account.AccountRepository
 import ru.welratia.model.FilterData
+import ru.welratia.model.entities.GroupedTransaction
 import ru.welratia.model.enums.StatusEnum
 import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.databinding.FragmentAccountBinding
@@ -373,10 +376,23 @@ class AccountFragment : SelectableFragment(), Injectable, IopStatusDialog.OnDial
         )
     }
 
+    // The list of the last `setFilters` call: its observer is removed before the next call adds
+    // one, and when the view is destroyed.
+    private var transactionsLiveData: LiveData<PagedList<GroupedTransaction>>? = null
+    private val transactionsObserver = Observer<PagedList<GroupedTransaction>> { transactionList ->
+        accountViewModel.transactionList.value = transactionList
+    }
+
     fun setFilters(filter:FilterData, startLoad: () -> Unit, stopLoad: () -> Unit){
         accountViewModel.accountRepository.filterData = filter
-        accountViewModel.accountRepository.observeTransaction(startLoad, stopLoad)
-            .observeForever { transactionList-> accountViewModel.transactionList.value = transactionList }
+        transactionsLiveData?.removeObserver(transactionsObserver)
+        transactionsLiveData = accountViewModel.accountRepository.observeTransaction(startLoad, stopLoad)
+            .apply { observeForever(transactionsObserver) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        transactionsLiveData?.removeObserver(transactionsObserver)
     }
     /**
      * The check runs 1000 ms later and is skipped if loading has turned true again or the screen is gone by then. It
