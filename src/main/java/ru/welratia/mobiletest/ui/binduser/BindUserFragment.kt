@@ -161,6 +161,8 @@ class BindUserFragment : BaseFragment(), Injectable {
                         // Resetting to false lets the next true collapse the sheet again. It also
                         // stops a re-attached observer from receiving a stale true.
                         viewModel.closeBottomSheet.value = false
+                        // The slide left the status bar white; the colour from before it returns.
+                        returnStatusBarColor()
                     }
                 }
             }

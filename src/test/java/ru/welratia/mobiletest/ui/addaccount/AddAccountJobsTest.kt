@@ -134,4 +134,18 @@ class AddAccountJobsTest : AppTest() {
         // the contacts come filled from the token: its phone_number claim under the field's "+7(###)..." mask
         assertEquals(user(login)!!.get("phone").asString, "+" + sent.get("phone").asString.filter { it.isDigit() })
     }
+
+    @Test
+    fun theStatusBarGetsItsColourBackWhenTheDocumentTypeSheetCloses() {
+        val activity = signIn(newUser()).apply {
+            go(R.id.bindUserFragment, R.id.bindUserFragment, bundleOf("transponder" to "-1234-5678-9012", "client_id" to "1002"))
+        }
+        val view = activity.screen<BindUserFragment>().requireView()
+        val colour = activity.window.statusBarColor
+        view.findViewById<View>(R.id.selectedTypeLayout).tap()
+        waitFor("the sheet open") { view.findViewById<View>(R.id.bottomSheetBackground).isShown }
+        view.findViewById<View>(R.id.ibCloseBottomSheet).tap()
+        waitFor("the sheet closed") { !view.findViewById<View>(R.id.bottomSheetBackground).isShown }
+        assertEquals(Integer.toHexString(colour), Integer.toHexString(activity.window.statusBarColor))
+    }
 }
