@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
@@ -105,7 +106,7 @@ abstract class SelectableDialogFragment: BottomSheetDialogFragment(), Selectable
 
         // The callback is bound to this fragment's lifecycle. It is enabled on expand and disabled
         // on collapse, so Back collapses the sheet only while it is expanded.
-        val backCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
+        val backCallback = requireActivity().onBackPressedDispatcher.addCallback(this, false) {
             collapseBottomSheetSelectFragment()
         }
 
@@ -153,7 +154,7 @@ abstract class SelectableDialogFragment: BottomSheetDialogFragment(), Selectable
 
 
 
-        object: BottomSheetBehavior.BottomSheetCallback(){
+        (dialog as? BottomSheetDialog)?.behavior?.addBottomSheetCallback(object: BottomSheetBehavior.BottomSheetCallback(){
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -178,7 +179,7 @@ abstract class SelectableDialogFragment: BottomSheetDialogFragment(), Selectable
                     }
                 }
             }
-        }
+        })
 
         selectViewModel.title!!.addOnPropertyChanged {
             activity!!.findViewById<TextView>(R.id.tvTitleSelectBottomSheet).text = it.get()
