@@ -155,4 +155,18 @@ class AddAccountJobsTest : AppTest() {
         // no loader is left over the form
         assertTrue(view.find { it is ProgressBar }?.isShown == false)
     }
+
+    @Test
+    fun theStatusBarGetsItsColourBackWhenTheDocumentTypeSheetCloses() {
+        val activity = signIn(newUser()).apply {
+            go(R.id.bindUserFragment, R.id.bindUserFragment, bundleOf("transponder" to "-1234-5678-9012", "client_id" to "1002"))
+        }
+        val view = activity.screen<BindUserFragment>().requireView()
+        val colour = activity.window.statusBarColor
+        view.findViewById<View>(R.id.selectedTypeLayout).tap()
+        waitFor("the sheet open") { view.findViewById<View>(R.id.bottomSheetBackground).isShown }
+        view.findViewById<View>(R.id.ibCloseBottomSheet).tap()
+        waitFor("the sheet closed") { !view.findViewById<View>(R.id.bottomSheetBackground).isShown }
+        assertEquals(Integer.toHexString(colour), Integer.toHexString(activity.window.statusBarColor))
+    }
 }
