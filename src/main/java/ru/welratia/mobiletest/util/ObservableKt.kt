@@ -3,8 +3,8 @@ package ru.welratia.mobiletest.util
 import androidx.databinding.Observable
 
 @Suppress("UNCHECKED_CAST")
-fun <T: Observable> T.addOnPropertyChanged(callback: (T) -> Unit) {
-	addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+fun <T: Observable> T.addOnPropertyChanged(callback: (T) -> Unit): Observable.OnPropertyChangedCallback {
+	val propertyCallback = object : Observable.OnPropertyChangedCallback() {
 		override fun onPropertyChanged(
 				observable: Observable?,
 				propertyId: Int
@@ -13,5 +13,8 @@ fun <T: Observable> T.addOnPropertyChanged(callback: (T) -> Unit) {
 			// T.
 			callback(observable as T)
 		}
-	})
+	}
+	addOnPropertyChangedCallback(propertyCallback)
+	// Returned so that a caller can remove it later.
+	return propertyCallback
 }

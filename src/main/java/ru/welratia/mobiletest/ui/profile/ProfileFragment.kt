@@ -39,6 +39,7 @@ import ru.welratia.mobiletest.ui.select.adapter.SelectListRecyclerAdapter
 import ru.welratia.mobiletest.util.DownloadProgressDialog
 import ru.welratia.mobiletest.util.ImagePickerUtils
 import ru.welratia.mobiletest.util.MetricaUtil
+import ru.welratia.mobiletest.util.addOnPropertyChanged
 import ru.welratia.mobiletest.util.extensions.activityOrNull
 import ru.welratia.mobiletest.util.extensions.updateWidget
 import ru.welratia.mobiletest.util.field.EventField
@@ -318,7 +319,7 @@ class ProfileFragment : SelectableFragment(), Injectable, PinLogoutDialog.OnDial
 
         })
         contractCallback?.let { viewModel.currentContract.removeOnPropertyChangedCallback(it) }
-        contractCallback = viewModel.currentContract.addOnPropertyChangedForView { observable ->
+        contractCallback = viewModel.currentContract.addOnPropertyChanged { observable ->
             val contract = observable.get()
             contract?.let {
                 if (!isSelect) {
@@ -334,12 +335,6 @@ class ProfileFragment : SelectableFragment(), Injectable, PinLogoutDialog.OnDial
 
         expandBottomSheetSelectFragment()
     }
-
-    private fun <T : Observable> T.addOnPropertyChangedForView(callback: (T) -> Unit) =
-        object : Observable.OnPropertyChangedCallback() {
-            @Suppress("UNCHECKED_CAST")
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = callback(sender as T)
-        }.also { addOnPropertyChangedCallback(it) }
 
     override fun onPinLogoutSuccess(dialog: PinLogoutDialog) {
         dialog.dismiss()

@@ -456,12 +456,7 @@ class DiscountsFragment : SelectableFragment(), Injectable {
     }
 
     private fun <T : Observable> T.addOnPropertyChangedForView(callback: (T) -> Unit) {
-        val propertyCallback = object : Observable.OnPropertyChangedCallback() {
-            @Suppress("UNCHECKED_CAST")
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = callback(sender as T)
-        }
-        addOnPropertyChangedCallback(propertyCallback)
-        viewFieldCallbacks += this to propertyCallback
+        viewFieldCallbacks += this to addOnPropertyChanged(callback)
     }
 
     override fun onDestroyView() {

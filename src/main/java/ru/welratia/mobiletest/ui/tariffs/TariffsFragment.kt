@@ -43,6 +43,7 @@ import ru.welratia.mobiletest.ui.select.SelectViewModel
 import ru.welratia.mobiletest.ui.select.SelectableFragment
 import ru.welratia.mobiletest.ui.select.adapter.SelectListRecyclerAdapter
 import ru.welratia.mobiletest.util.MetricaUtil
+import ru.welratia.mobiletest.util.addOnPropertyChanged
 import ru.welratia.model.entities.RoadEntity
 import ru.welratia.model.entities.RoadSegmentEntity
 import ru.welratia.model.entities.SelectableEntity
@@ -324,12 +325,7 @@ class TariffsFragment : SelectableFragment(), Injectable {
     }
 
     private fun <T : Observable> T.addOnPropertyChangedForView(callback: (T) -> Unit) {
-        val propertyCallback = object : Observable.OnPropertyChangedCallback() {
-            @Suppress("UNCHECKED_CAST")
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = callback(sender as T)
-        }
-        addOnPropertyChangedCallback(propertyCallback)
-        changeCallbacks += this to propertyCallback
+        changeCallbacks += this to addOnPropertyChanged(callback)
     }
 
     private fun removeChangeCallbacks() {
