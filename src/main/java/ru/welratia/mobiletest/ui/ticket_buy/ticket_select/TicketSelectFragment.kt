@@ -12,6 +12,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,16 +32,18 @@ import ru.welratia.mobiletest.util.field.NullableObserver
 class TicketSelectFragment : BaseTicketBuyFragment(), Injectable {
 
     companion object {
+        private const val KEY_TYPE = "KEY_TYPE"
+
         /**
-         * Held on the companion, so it is shared by every instance; the last newInstance() call
-         * decides what onActivityCreated() shows.
+         * The type goes into the fragment's arguments, so each instance keeps its own, and the
+         * system restores it with the fragment.
          */
-        var type = 0
         fun newInstance(type: Int): TicketSelectFragment {
-            this.type = type
-            return TicketSelectFragment()
+            return TicketSelectFragment().also { it.arguments = bundleOf(KEY_TYPE to type) }
         }
     }
+
+    private val type get() = requireArguments().getInt(KEY_TYPE)
 
     //region Fields and properties
     @Inject
