@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,17 +30,18 @@ import ru.welratia.mobiletest.ui.ticket_buy.adapter.TicketRecyclerAdapter
 class TicketTripFragment : BaseTicketBuyFragment(), Injectable {
 
     companion object {
-        /**
-         * Shared by every instance and holds the value from the latest newInstance call, so two
-         * live instances cannot differ.
-         */
-        var isStart = false
+        private const val KEY_IS_START = "KEY_IS_START"
 
+        /**
+         * The flag goes into the fragment's arguments, so a start sheet and an end sheet each keep
+         * their own, and the system restores it with the fragment.
+         */
         fun newInstance(isStart: Boolean): TicketTripFragment {
-            this.isStart = isStart
-            return TicketTripFragment()
+            return TicketTripFragment().also { it.arguments = bundleOf(KEY_IS_START to isStart) }
         }
     }
+
+    private val isStart get() = requireArguments().getBoolean(KEY_IS_START)
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
