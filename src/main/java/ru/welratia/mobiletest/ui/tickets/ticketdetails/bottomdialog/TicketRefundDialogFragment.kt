@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -24,12 +25,17 @@ import ru.welratia.model.enums.StatusEnum
  * Bottom sheet that confirms a refund of ticketUuid. Only non-error outcomes reach
  * onTicketRefundListener.
  */
-class TicketRefundDialogFragment(
-    private val ticketId: Long,
-    private val ticketUuid: String?,
-    private val onTicketRefundListener: OnTicketRefundListener
-) :
+class TicketRefundDialogFragment :
     BottomSheetDialogFragment(), Injectable {
+
+    // Read from the arguments, which the system keeps when it re-creates the sheet.
+    private val ticketId: Long get() = requireArguments().getLong(KEY_TICKET_ID)
+    private val ticketUuid: String? get() = requireArguments().getString(KEY_TICKET_UUID)
+
+    // The fragment that shows the sheet through its childFragmentManager; it is found again
+    // after the system re-creates both.
+    private val onTicketRefundListener: OnTicketRefundListener
+        get() = requireParentFragment() as OnTicketRefundListener
 
     private lateinit var binding: FragmentTicketRefundDialogBinding
 
@@ -118,11 +124,19 @@ class TicketRefundDialogFragment(
     }
 
     companion object {
+        private const val KEY_TICKET_ID = "KEY_TICKET_ID"
+        private const val KEY_TICKET_UUID = "KEY_TICKET_UUID"
+
+        /**
+         * Show the sheet with the childFragmentManager of the fragment that listens for the
+         * refund.
+         */
         fun newInstance(
             ticketId: Long,
-            ticketUuid: String?,
-            onTicketRefundListener: OnTicketRefundListener
+            ticketUuid: String?
         ) =
-            TicketRefundDialogFragment(ticketId, ticketUuid, onTicketRefundListener)
+            TicketRefundDialogFragment().also {
+                it.arguments = bundleOf(KEY_TICKET_ID to ticketId, KEY_TICKET_UUID to ticketUuid)
+            }
     }
 }
