@@ -177,4 +177,27 @@ class PushWidgetJobsTest : AppTest() {
             contract.addProperty("account_balance", before)
         }
     }
+
+    @Test
+    fun theWidgetsRefreshButtonShowsItsSpinnerAtOnceAndLeavesTheAppFree() {
+        val activity = signIn()
+        val manager = AppWidgetManager.getInstance(activity)
+        // the launcher: what the app hands over for its provider lands on each placed widget
+        val service = Class.forName("com.android.internal.appwidget.IAppWidgetService")
+        ReflectionHelpers.setField(manager, "mService", Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { _, method, args ->
+            if (method.name == "updateAppWidgetProvider") manager.updateAppWidget(manager.getAppWidgetIds(args[0] as ComponentName), args[1] as RemoteViews)
+            null
+        })
+        val id = shadowOf(manager).createWidget(BalanceWidget::class.java, R.layout.widget_balance)
+        fun shown(view: Int) = shadowOf(manager).getViewFor(id).findViewById<View>(view).visibility == View.VISIBLE
+        waitFor("the widget updated") { shown(R.id.ivUpdate) && !shown(R.id.pgUpdate) }
+        // the tap on Refresh is handled at once: the spinner shows, and the main thread, on which the open app draws
+        // and takes touches, is not held while the widget waits to fetch
+        val start = System.currentTimeMillis()
+        shadowOf(manager).getViewFor(id).findViewById<View>(R.id.llUpdate).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue("the tap took ${System.currentTimeMillis() - start} ms", System.currentTimeMillis() - start < 1000)
+        assertTrue(shown(R.id.pgUpdate) && !shown(R.id.ivUpdate))
+        waitFor("the refresh ended") { shown(R.id.ivUpdate) && !shown(R.id.pgUpdate) }
+    }
 }
