@@ -139,12 +139,12 @@ class TicketTripFragment : BaseTicketBuyFragment(), Injectable {
         requireView().findViewById<EditText>(R.id.etSelectSearch)?.addTextChangedListener(object :
             TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // Search filters the whole dictionary, ignoring case, so the opposite end's plaza
-                // can reappear; a point with a null name throws here.
+                // Search filters the sheet's own list, ignoring case, on the name the list shows,
+                // so the opposite end's plaza stays out.
                 ticketRecyclerAdapter?.filter(
-                    Dictionaries.crossingPoints.values.toMutableList().filter { item ->
-                        item.name!!.contains(s.toString().toLowerCase(), true)
-                    }.sortedBy { it.sortOrder })
+                    crossingPoints.filter { item ->
+                        item.localizedName().orEmpty().contains(s.toString(), true)
+                    })
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
