@@ -405,4 +405,27 @@ class TicketJobsTest : AppTest() {
         waitFor("the error") { unknown.get().isFinishing }
         assertEquals(null, shadowOf(unknown.get()).nextStartedActivity)
     }
+
+    // Job 1: the search of the exit's sheet finds a point by the name the sheet shows, and still leaves out the entry
+    @Test
+    fun searchTheExitsSheetByTheShownName() {
+        val activity = open(R.id.ticketBuyFragment)
+        activity.tapText("South")
+        waitFor("the exit's sheet") { activity.window.decorView.shown("South") == null }
+        activity.findViewById<View>(R.id.ticketBuyTripContainer).findViewById<EditText>(R.id.etSelectSearch).apply { tapOnceInSight() }.type("o")
+        val list = activity.findViewById<View>(R.id.ticketBuyTripContainer).findViewById<RecyclerView>(R.id.rvSelectList)
+        waitFor("the list laid out") { !list.isLayoutRequested }
+        assertTrue(activity.window.decorView.shown("North") != null && activity.window.decorView.shown("South") == null)
+    }
+
+    // Job 1: the search of the plate's country finds a country by the name the sheet shows
+    @Test
+    fun searchThePlatesCountryByTheShownName() {
+        val activity = open(R.id.ticketBuyFragment)
+        activity.toThePlateSheet()
+        activity.findViewById<View>(R.id.brandContainer).tapOnceInSight()
+        waitFor("the country sheet") { activity.window.decorView.shown("Kazakhstan") != null }
+        activity.findViewById<View>(R.id.ticketSelectContainer).findViewById<EditText>(R.id.etSelectSearch).apply { tapOnceInSight() }.type("Bel")
+        waitFor("Belarus found") { activity.window.decorView.shown("Belarus") != null && activity.window.decorView.shown("Kazakhstan") == null }
+    }
 }

@@ -128,10 +128,11 @@ class TicketSelectFragment : BaseTicketBuyFragment(), Injectable {
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                     override fun afterTextChanged(s: Editable?) {
-                        // The match ignores case, so an empty query keeps every country.
+                        // The match ignores case, on the name the list shows, so an empty
+                        // query keeps every country.
                         ticketRecyclerAdapter?.filter(
                             Dictionaries.countries.values.toMutableList().filter(
-                                { it.description.contains(
+                                { it.localizedDescription().contains(
                                     s.toString().lowercase(),
                                     true
                                 )
