@@ -12,6 +12,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,16 +32,18 @@ import ru.welratia.mobiletest.util.field.NullableObserver
 class TicketSelectFragment : BaseTicketBuyFragment(), Injectable {
 
     companion object {
+        private const val KEY_TYPE = "KEY_TYPE"
+
         /**
-         * Held on the companion, so it is shared by every instance; the last newInstance() call
-         * decides what onActivityCreated() shows.
+         * The type goes into the fragment's arguments, so each instance keeps its own, and the
+         * system restores it with the fragment.
          */
-        var type = 0
         fun newInstance(type: Int): TicketSelectFragment {
-            this.type = type
-            return TicketSelectFragment()
+            return TicketSelectFragment().also { it.arguments = bundleOf(KEY_TYPE to type) }
         }
     }
+
+    private val type get() = requireArguments().getInt(KEY_TYPE)
 
     //region Fields and properties
     @Inject
@@ -125,10 +128,11 @@ class TicketSelectFragment : BaseTicketBuyFragment(), Injectable {
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                     override fun afterTextChanged(s: Editable?) {
-                        // The match ignores case, so an empty query keeps every country.
+                        // The match ignores case, on the name the list shows, so an empty
+                        // query keeps every country.
                         ticketRecyclerAdapter?.filter(
                             Dictionaries.countries.values.toMutableList().filter(
-                                { it.description.contains(
+                                { it.localizedDescription().contains(
                                     s.toString().lowercase(),
                                     true
                                 )
