@@ -97,110 +97,111 @@ class BalanceWidget : AppWidgetProvider(), Injectable {
             //Обновляем состояние виджета
             appWidgetManager.updateAppWidget(appWidget, views)
             // The spinner state is pushed before this pause and the fetch, so it stays visible
-            // until one of the listener callbacks replaces it. The pause suspends the coroutine
+            // until one of the listener callbacks replaces it. The pause suspends a coroutine
             // instead of blocking the main thread, so onReceive returns at once.
+            val fetchListener = object : FetchMainListener {
+                override fun onSuccess(
+                    contracts: List<ContractEntity>,
+                    client: ClientEntity,
+                    favoriteDevices: List<DeviceEntity>,
+                    purchasedDiscountsList: List<PurchasedDiscountEntity>,
+                    travelCardsList: List<TravelCardEntity>,
+                    discountList: List<DiscountEntity>,
+                    iopStatuses: List<IopStatusesEntity>,
+                    deviceStatuses: List<DeviceStatusesEntity>,
+                    genericPlazas: List<GenericPlazaEntity>,
+                    travelCardType: List<TravelCardTypeEntity>
+                ) {
+                    // Only queued on the RemoteViews, so the icon appears with the next
+                    // updateAppWidget push at the end of this callback.
+                    views.setImageViewResource(R.id.ivUpdate, R.drawable.ic_widget_update)
+                    uiScope.launch {
+                        withContext(Dispatchers.IO) {
+                            mainRepository.getClient()
+                            val sc = mainRepository.getSettingContract()
+                            val cc = mainRepository.getContracts()
+                            val l = mainRepository.getLogin()
+                            withContext(Dispatchers.Main) {
+                                // With no setting contract, the balance and contract views are
+                                // left as they are, and only the date and the spinner are reset.
+                                if (sc != null) {
+                                    views.setTextViewText(tvBalance, StringUtils.numFormat(sc.accountBalance, ','))
+                                    if (l != null) {
+                                        // With exactly one contract the client id is shown,
+                                        // otherwise the full contract number from fullNum().
+                                        views.setTextViewText(R.id.tvСontract,
+                                            context.getString(R.string.widget_contract, if (cc.size == 1) sc.clientId.toString() else sc.fullNum()))
+                                        views.setViewVisibility(R.id.llLoginPanel, View.VISIBLE)
+                                        views.setViewVisibility(R.id.tvСontract, View.VISIBLE)
+                                        views.setViewVisibility(R.id.tvNoLogin, View.GONE)
+                                        views.setViewVisibility(R.id.llButtonPay, View.VISIBLE)
+                                    } else {
+                                        views.setViewVisibility(R.id.llLoginPanel, View.VISIBLE)
+                                        // Placeholder balance used whenever no login is stored,
+                                        // even though a setting contract exists.
+                                        views.setTextViewText(tvBalance, "- - -")
+                                        views.setViewVisibility(R.id.tvСontract, View.GONE)
+                                        views.setViewVisibility(R.id.tvNoLogin, View.VISIBLE)
+                                        // INVISIBLE rather than GONE keeps the pay button's space,
+                                        // so the layout does not shift between the logged-in and
+                                        // logged-out states.
+                                        views.setViewVisibility(R.id.llButtonPay, View.INVISIBLE)
+                                    }
+                                }
+                                views.setTextViewText(R.id.tvDate, DateUtil.toDayTime())
+                                views.setViewVisibility(R.id.pgUpdate, View.GONE)
+                                views.setViewVisibility(R.id.ivUpdate, View.VISIBLE)
+                                //Обновляем состояние виджета
+                                appWidgetManager.updateAppWidget(appWidget, views)
+                            }
+                        }
+                    }
+                }
+
+                override fun onError() {
+                    // Marks the failed fetch, but the cached data below is still shown. The icon
+                    // is reset to the normal update icon when no login or no setting contract is
+                    // stored.
+                    views.setImageViewResource(R.id.ivUpdate, R.drawable.ic_widget_not_net)
+                    uiScope.launch {
+                        withContext(Dispatchers.IO) {
+                            mainRepository.getClient()
+                            val sc = mainRepository.getSettingContract()
+                            val cc = mainRepository.getContracts()
+                            val l = mainRepository.getLogin()
+                            withContext(Dispatchers.Main) {
+                                if (sc != null) {
+                                    views.setTextViewText(tvBalance, StringUtils.numFormat(sc.accountBalance, ','))
+                                    if (l != null) {
+                                        views.setTextViewText(R.id.tvСontract, context.getString(R.string.widget_contract, if (cc.size == 1) sc.clientId.toString() else sc.fullNum()))
+                                        views.setViewVisibility(R.id.llLoginPanel, View.VISIBLE)
+                                        views.setViewVisibility(R.id.tvСontract, View.VISIBLE)
+                                        views.setViewVisibility(R.id.tvNoLogin, View.GONE)
+                                        views.setViewVisibility(R.id.llButtonPay, View.VISIBLE)
+                                    } else {
+                                        views.setViewVisibility(R.id.llLoginPanel, View.VISIBLE)
+                                        views.setTextViewText(tvBalance, "- - -")
+                                        views.setViewVisibility(R.id.tvСontract, View.GONE)
+                                        views.setViewVisibility(R.id.tvNoLogin, View.VISIBLE)
+                                        views.setViewVisibility(R.id.llButtonPay, View.INVISIBLE)
+                                        views.setImageViewResource(R.id.ivUpdate, R.drawable.ic_widget_update)
+                                    }
+                                } else
+                                    views.setImageViewResource(R.id.ivUpdate, R.drawable.ic_widget_update)
+                                views.setTextViewText(R.id.tvDate, DateUtil.toDayTime())
+                                views.setViewVisibility(R.id.pgUpdate, View.GONE)
+                                views.setViewVisibility(R.id.ivUpdate, View.VISIBLE)
+                                //Обновляем состояние виджета
+                                appWidgetManager.updateAppWidget(appWidget, views)
+                            }
+                        }
+                    }
+
+                }
+            }
             uiScope.launch {
                 delay(2200)
-                mainRepository.fetchDataWithFetchListener(object : FetchMainListener {
-                    override fun onSuccess(
-                        contracts: List<ContractEntity>,
-                        client: ClientEntity,
-                        favoriteDevices: List<DeviceEntity>,
-                        purchasedDiscountsList: List<PurchasedDiscountEntity>,
-                        travelCardsList: List<TravelCardEntity>,
-                        discountList: List<DiscountEntity>,
-                        iopStatuses: List<IopStatusesEntity>,
-                        deviceStatuses: List<DeviceStatusesEntity>,
-                        genericPlazas: List<GenericPlazaEntity>,
-                        travelCardType: List<TravelCardTypeEntity>
-                    ) {
-                        // Only queued on the RemoteViews, so the icon appears with the next
-                        // updateAppWidget push at the end of this callback.
-                        views.setImageViewResource(R.id.ivUpdate, R.drawable.ic_widget_update)
-                        uiScope.launch {
-                            withContext(Dispatchers.IO) {
-                                mainRepository.getClient()
-                                val sc = mainRepository.getSettingContract()
-                                val cc = mainRepository.getContracts()
-                                val l = mainRepository.getLogin()
-                                withContext(Dispatchers.Main) {
-                                    // With no setting contract, the balance and contract views are
-                                    // left as they are, and only the date and the spinner are reset.
-                                    if (sc != null) {
-                                        views.setTextViewText(tvBalance, StringUtils.numFormat(sc.accountBalance, ','))
-                                        if (l != null) {
-                                            // With exactly one contract the client id is shown,
-                                            // otherwise the full contract number from fullNum().
-                                            views.setTextViewText(R.id.tvСontract,
-                                                context.getString(R.string.widget_contract, if (cc.size == 1) sc.clientId.toString() else sc.fullNum()))
-                                            views.setViewVisibility(R.id.llLoginPanel, View.VISIBLE)
-                                            views.setViewVisibility(R.id.tvСontract, View.VISIBLE)
-                                            views.setViewVisibility(R.id.tvNoLogin, View.GONE)
-                                            views.setViewVisibility(R.id.llButtonPay, View.VISIBLE)
-                                        } else {
-                                            views.setViewVisibility(R.id.llLoginPanel, View.VISIBLE)
-                                            // Placeholder balance used whenever no login is stored,
-                                            // even though a setting contract exists.
-                                            views.setTextViewText(tvBalance, "- - -")
-                                            views.setViewVisibility(R.id.tvСontract, View.GONE)
-                                            views.setViewVisibility(R.id.tvNoLogin, View.VISIBLE)
-                                            // INVISIBLE rather than GONE keeps the pay button's space,
-                                            // so the layout does not shift between the logged-in and
-                                            // logged-out states.
-                                            views.setViewVisibility(R.id.llButtonPay, View.INVISIBLE)
-                                        }
-                                    }
-                                    views.setTextViewText(R.id.tvDate, DateUtil.toDayTime())
-                                    views.setViewVisibility(R.id.pgUpdate, View.GONE)
-                                    views.setViewVisibility(R.id.ivUpdate, View.VISIBLE)
-                                    //Обновляем состояние виджета
-                                    appWidgetManager.updateAppWidget(appWidget, views)
-                                }
-                            }
-                        }
-                    }
-
-                    override fun onError() {
-                        // Marks the failed fetch, but the cached data below is still shown. The icon
-                        // is reset to the normal update icon when no login or no setting contract is
-                        // stored.
-                        views.setImageViewResource(R.id.ivUpdate, R.drawable.ic_widget_not_net)
-                        uiScope.launch {
-                            withContext(Dispatchers.IO) {
-                                mainRepository.getClient()
-                                val sc = mainRepository.getSettingContract()
-                                val cc = mainRepository.getContracts()
-                                val l = mainRepository.getLogin()
-                                withContext(Dispatchers.Main) {
-                                    if (sc != null) {
-                                        views.setTextViewText(tvBalance, StringUtils.numFormat(sc.accountBalance, ','))
-                                        if (l != null) {
-                                            views.setTextViewText(R.id.tvСontract, context.getString(R.string.widget_contract, if (cc.size == 1) sc.clientId.toString() else sc.fullNum()))
-                                            views.setViewVisibility(R.id.llLoginPanel, View.VISIBLE)
-                                            views.setViewVisibility(R.id.tvСontract, View.VISIBLE)
-                                            views.setViewVisibility(R.id.tvNoLogin, View.GONE)
-                                            views.setViewVisibility(R.id.llButtonPay, View.VISIBLE)
-                                        } else {
-                                            views.setViewVisibility(R.id.llLoginPanel, View.VISIBLE)
-                                            views.setTextViewText(tvBalance, "- - -")
-                                            views.setViewVisibility(R.id.tvСontract, View.GONE)
-                                            views.setViewVisibility(R.id.tvNoLogin, View.VISIBLE)
-                                            views.setViewVisibility(R.id.llButtonPay, View.INVISIBLE)
-                                            views.setImageViewResource(R.id.ivUpdate, R.drawable.ic_widget_update)
-                                        }
-                                    } else
-                                        views.setImageViewResource(R.id.ivUpdate, R.drawable.ic_widget_update)
-                                    views.setTextViewText(R.id.tvDate, DateUtil.toDayTime())
-                                    views.setViewVisibility(R.id.pgUpdate, View.GONE)
-                                    views.setViewVisibility(R.id.ivUpdate, View.VISIBLE)
-                                    //Обновляем состояние виджета
-                                    appWidgetManager.updateAppWidget(appWidget, views)
-                                }
-                            }
-                        }
-
-                    }
-                }, true)
+                mainRepository.fetchDataWithFetchListener(fetchListener, true)
             }
         } else if (intent.action == WIDGET_ACTION_UPDATE) {
             views.setViewVisibility(R.id.ivUpdate, View.GONE)
