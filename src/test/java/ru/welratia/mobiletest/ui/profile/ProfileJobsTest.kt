@@ -150,8 +150,8 @@ class ProfileJobsTest : AppTest() {
         assertTrue(backend.lastMessage(address)!!.contains("email/confirm"))
     }
 
-    @Test
-    fun changingThePhoneTakesTheCaptchaThenTheSmsCode() {
+    /** A new user's change-phone screen at its code step for a free number: the login, screen, view and number. */
+    private fun openTheCodeStep(): PhoneChange {
         val login = newUser()
         val activity = openProfile(login)
         activity.screen<ProfileFragment>().requireView().tap(R.id.llPhoneNumb)
@@ -164,15 +164,38 @@ class ProfileJobsTest : AppTest() {
         view.findViewById<EditText>(R.id.etCode).type(backend.feature(Captcha::class.java).code(viewModel.uuid.toString()))
         view.tap(R.id.btnChangeNum)
         // the stand-in writes the SMS before the app has the answer that opens the code step
-        val code = view.findViewById<EditText>(R.id.etCodeNum).also { waitFor("the code step") { it.isShown } }
+        waitFor("the code step") { view.findViewById<EditText>(R.id.etCodeNum).isShown }
+        return PhoneChange(login, activity, view, phone)
+    }
+
+    private data class PhoneChange(val login: String, val activity: MainActivity, val view: View, val phone: String)
+
+    @Test
+    fun changingThePhoneTakesTheCaptchaThenTheSmsCode() {
+        val (login, activity, view, phone) = openTheCodeStep()
         // the number the code is sent to reads as the profile shows it, with its "+"
         val number = view.findViewById<TextView>(R.id.tvPhoneNum).inSight()
         assertEquals(phone, (number.parent as ViewGroup).children.filter { it.isShown && it.top == number.top }
             .filterIsInstance<TextView>().joinToString("") { it.text })
-        code.type(backend.lastMessage(phone)!!.takeLast(4))
+        view.findViewById<EditText>(R.id.etCodeNum).type(backend.lastMessage(phone)!!.takeLast(4))
         view.tap(R.id.btnConfirmCode)
         waitFor("the new phone") { user(login)!!.get("phone").asString == phone }
         waitFor("the profile again") { activity.navController.currentDestination?.id == R.id.profileFragment }
+    }
+
+    @Test
+    fun aNumberTakenByAnotherUserBeforeTheCodeIsEnteredIsNotReportedAsChanged() {
+        val (login, activity, view, phone) = openTheCodeStep()
+        val before = user(login)!!.get("phone").asString
+        user(newUser())!!.addProperty("phone", phone)
+        view.findViewById<EditText>(R.id.etCodeNum).type(backend.lastMessage(phone)!!.takeLast(4))
+        view.tap(R.id.btnConfirmCode)
+        val message = view.findViewById<TextView>(R.id.tvChangeNumError)
+        waitFor("the conflict") { message.isShown && message.text.toString() == activity.getString(R.string.change_num_error_phone_conflict) }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        assertEquals(R.id.changeNumFragment, activity.navController.currentDestination?.id)
+        assertFalse(view.findViewById<View>(R.id.tvSuccess).isShown)
+        assertEquals(before, user(login)!!.get("phone").asString)
     }
 
     @Test

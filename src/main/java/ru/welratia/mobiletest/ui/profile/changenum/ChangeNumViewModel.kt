@@ -223,7 +223,16 @@ class ChangeNumViewModel @Inject constructor(
                     val data = result.data as ConfirmResponse?
                     if (data?.confirmation != null) {
                         confirmation = data.confirmation
-                        request.fetchAssign(confirmation!!)
+                        val assign = request.fetchAssign(confirmation!!)
+                        // Without the assignment the phone is not changed: the code step closes as
+                        // on success, and the server's code (409: another user's phone) or the
+                        // network error is shown where the success message would be.
+                        if (assign.status != StatusEnum.SUCCESS) {
+                            errorResult.value = assign.code ?: UNKNOWN_ERROR
+                            isConfirmation.value = false
+                            loading.value = false
+                            return@launch
+                        }
                         successResult.value = true
                         firstStage.value = false
                         isConfirmation.value = false
