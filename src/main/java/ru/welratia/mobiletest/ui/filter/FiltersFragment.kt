@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.LiveData
@@ -93,6 +94,8 @@ class FiltersFragment : SelectableFragment(), Injectable {
 
     /** The devices of the latest search text: an earlier text's answer, landing later, no longer replaces them. */
     private var searchedTransponders: LiveData<*>? = null
+    /** The search of the chooser opened last; the next chooser removes it before adding its own. */
+    private var searchCallback: Observable.OnPropertyChangedCallback? = null
     var selectGenericPlazaAdapter: SelectListRecyclerAdapter? = null
     var selectDiscountStatusAdapter: SelectListRecyclerAdapter? = null
     var selectBonusTypeAdapter: SelectListRecyclerAdapter? = null
@@ -626,7 +629,13 @@ class FiltersFragment : SelectableFragment(), Injectable {
         }
     }
 
+    private fun removeSearchCallback() {
+        searchCallback?.let { selectViewModel.searchText?.removeOnPropertyChangedCallback(it) }
+        searchCallback = null
+    }
+
     private fun selectDevice() {
+        removeSearchCallback()
         selectViewModel.title?.set(getString(R.string.choice_device))
         selectViewModel.subtitle?.set(getString(R.string.buy_loyalty_discount_device_subtitle))
         selectViewModel.hint?.set(getString(R.string.buy_loyalty_discount_select_device))
@@ -660,7 +669,7 @@ class FiltersFragment : SelectableFragment(), Injectable {
         // Each change of the search text runs a LIKE query with the text upper-cased in
         // Locale.ROOT and wrapped in %, e.g. "ab" becomes "%AB%". The result is observed with the
         // view lifecycle (only the latest text's query), and every result builds a new adapter.
-        selectViewModel.searchText?.addOnPropertyChanged {
+        searchCallback = selectViewModel.searchText?.addOnPropertyChanged {
             val transpondersLiveData = selectViewModel.mainRepository.getTranspondersLiveData("%${selectViewModel.searchText?.get()?.uppercase(
                     Locale.ROOT)}%")
             view?.run {
@@ -733,6 +742,7 @@ class FiltersFragment : SelectableFragment(), Injectable {
     }
 
     private fun selectDiscountStatus() {
+        removeSearchCallback()
         selectViewModel.title?.set(getString(R.string.discount_fragment_status_filter_title))
         selectViewModel.subtitle?.set(getString(R.string.discount_fragment_status_filter_subtitle))
         selectViewModel.hint?.set(getString(R.string.discount_fragment_status_filter_select_type))
@@ -752,11 +762,12 @@ class FiltersFragment : SelectableFragment(), Injectable {
         selectViewModel.isSearch = true
         selectViewModel.isSearchTextChanged?.value = false
         selectViewModel.searchText?.set("")
-        selectViewModel.searchText?.addOnPropertyChanged(FiltersFragmentDiscountStatusSearchCallback(statusAdapter))
+        searchCallback = selectViewModel.searchText?.addOnPropertyChanged(FiltersFragmentDiscountStatusSearchCallback(statusAdapter))
         expandBottomSheetSelectFragment()
     }
 
     private fun selectGenericPlaza() {
+        removeSearchCallback()
         selectViewModel.title?.set(getString(R.string.buy_travel_card_select_generic_plaza))
         selectViewModel.subtitle?.set(getString(R.string.buy_travel_card_generic_plaza))
         selectViewModel.hint?.set(getString(R.string.buy_travel_card_input_generic_plaza))
@@ -775,7 +786,7 @@ class FiltersFragment : SelectableFragment(), Injectable {
         expandBottomSheetSelectFragment()
         // Search works as for devices: "%TEXT%" upper-cased in Locale.ROOT, and a new adapter for
         // each result.
-        selectViewModel.searchText?.addOnPropertyChanged {
+        searchCallback = selectViewModel.searchText?.addOnPropertyChanged {
             val genericPlazasLiveData = selectViewModel.mainRepository.getGenericPlazasLikedLiveData("%${selectViewModel.searchText?.get()?.uppercase(
                 Locale.ROOT)}%")
             view?.run {
@@ -807,6 +818,9 @@ class FiltersFragment : SelectableFragment(), Injectable {
      * is up.
      */
     override fun expandBottomSheetSelectFragment() {
+        // The screen's own shadowed sheet hides the shared sheet's frame when the sheet collapses;
+        // this unshadowed one shows it again itself.
+        getActivity()?.findViewById<FrameLayout>(R.id.flBottomSheetSelectBackground)?.visibility = View.VISIBLE
         super.expandBottomSheetSelectFragment()
         lastBottomSheet = bottomSheetSelect
         requireView().findViewById<CardView>(R.id.cvFiltersBottomSheet)?.visibility = View.GONE

@@ -2,6 +2,7 @@ package ru.welratia.mobiletest.ui.sul
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -21,6 +22,7 @@ import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.main.MainActivity
 import ru.welratia.mobiletest.ui.tap
 import ru.welratia.mobiletest.ui.tapMenu
+import ru.welratia.mobiletest.ui.type
 import ru.welratia.mobiletest.util.DateUtil
 
 /** The loyalty jobs: my purchased discounts, buying one with bonus points, cancelling one, points and history. */
@@ -173,12 +175,17 @@ class LoyaltyJobsTest : AppTest() {
         }
     }
 
-    @Test
-    fun bonusTransactionsAndDiscountHistoryAreShown() {
+    /** A cancelled discount of last month in the server's history. */
+    private fun addHistoryDiscount() {
         backend.added("purchased_discounts", backend.find("purchased_discounts", "id", "8001").deepCopy().apply {
             addProperty("id", 8092); addProperty("is_history", true); addProperty("purchased_discount_status_id", 2)
             addProperty("start_date", "2026-11-01T00:00:00+0300"); addProperty("end_date", "2026-11-30T23:59:59+0300")
         })
+    }
+
+    @Test
+    fun bonusTransactionsAndDiscountHistoryAreShown() {
+        addHistoryDiscount()
         val (activity, _) = openDiscounts()
         activity.findViewById<View>(R.id.tvDiscountsHistory).tap()
         waitFor("the bonus screen") { activity.navController.currentDestination?.id == R.id.bonusTransactionsFragment }
@@ -190,5 +197,33 @@ class LoyaltyJobsTest : AppTest() {
         val transactions = activity.findViewById<RecyclerView>(R.id.rvBonusTransactions)
         waitFor("the bonus transactions") { (transactions.adapter?.itemCount ?: 0) > 0 }
         waitFor("the bonus transactions' tab") { activity.findViewById<View>(R.id.clBonusTransactions).isShown }
+    }
+
+    @Test
+    fun theStatusSearchOpenedAfterTheDevicePickerListsOnlyStatuses() {
+        addHistoryDiscount()
+        val (activity, _) = openDiscounts()
+        activity.findViewById<View>(R.id.tvDiscountsHistory).tap()
+        val screen = activity.shown<BonusTransactionsFragment>()
+        // the history's load closes the filter panel
+        val history = activity.findViewById<RecyclerView>(R.id.rvPurchasedDiscountsHistory)
+        waitFor("the discount history") { (history.adapter?.itemCount ?: 0) > 0 }
+        screen.tapMenu(R.id.discountsFilters)
+        val filters = activity.findViewById<LinearLayout>(R.id.llEnabledFilters)
+        val list = activity.findViewById<RecyclerView>(R.id.rvSelectList)
+        filters.getChildAt(0).findViewById<View>(R.id.fieldsLayout).tapInWindow()
+        activity.pick("Газель")
+        filters.getChildAt(3).findViewById<View>(R.id.fieldsLayout).tapInWindow()
+        val cancelled = backend.state.getAsJsonObject("dictionaries").getAsJsonArray("purchased_discount_statuses")
+            .map { it.asJsonObject }.first { it.get("id").asInt == 2 }.let { listOf(it.get("name").asString, it.get("name_en").asString) }
+        // the second picker of the panel shows, though the first one's close hid the sheets' frame
+        waitFor("the statuses") { list.sheetState() == BottomSheetBehavior.STATE_EXPANDED && cancelled.any { list.rowsWith(R.id.tvName, it).isNotEmpty() } }
+        val name = cancelled.first { list.rowsWith(R.id.tvName, it).isNotEmpty() }
+        activity.findViewById<EditText>(R.id.etSelectSearch).apply { tapInWindow() }.type(name.take(3))
+        // the device picker's search, had it stayed, would answer a moment later with a list of devices
+        val settled = System.currentTimeMillis() + 1500
+        waitFor("the searches' answers") { System.currentTimeMillis() > settled }
+        assertEquals(1, list.adapter?.itemCount)
+        assertEquals(listOf(0), list.rowsWith(R.id.tvName, name))
     }
 }
