@@ -166,7 +166,8 @@ class LoyaltyJobsTest : AppTest() {
         activity.findViewById<View>(R.id.btnCancelDiscountButton).tapInWindow()
 
         waitFor("the cancellation on the server") { purchasedOf(5002).any { it.get("purchased_discount_status_id").asInt == 2 } }
-        assertEquals(before + 100, points())
+        // the server sets the status before it gives the points back
+        waitFor("the points back") { points() == before + 100 }
         // the server moves it to the history: the list no longer offers it as active
         val active = backend.state.getAsJsonObject("dictionaries").getAsJsonArray("purchased_discount_statuses")
             .map { it.asJsonObject }.first { it.get("id").asInt == 1 }.let { listOf(it.get("name").asString, it.get("name_en").asString) }
