@@ -46,6 +46,7 @@ import ru.welratia.mobiletest.ui.grnz.control
 import ru.welratia.mobiletest.ui.grnz.find
 import ru.welratia.mobiletest.ui.grnz.titleThenBack
 import ru.welratia.mobiletest.ui.inSight
+import ru.welratia.mobiletest.ui.isQuiet
 import ru.welratia.mobiletest.ui.mainLoadEnded
 import ru.welratia.mobiletest.ui.tap
 import ru.welratia.mobiletest.ui.tapOnceInSight
@@ -426,6 +427,8 @@ class MainJobsTest : AppTest() {
         waitFor("the plate cards") { main.grnzPagerAdapter.cardItems.count { it is GrnzMainCardData } == 2 && pager.isShown }
         assertEquals(3, pager.adapter!!.itemCount)
         waitFor("the loader to go") { !activity.loader.isShown }
+        // the dictionaries' load rewrites the countries, and a list rewritten under a tapped row drops its click
+        waitFor("the dictionaries' load to end") { activity.mainViewModel.scope.isQuiet() }
 
         // The add card's own changes leave the pager on it.
         val add = pager.addCard()
