@@ -115,6 +115,8 @@ class LoyaltyJobsTest : AppTest() {
         val pickList = picks.adapter
 
         waitFor("the purchase on the server") { purchasedOf(5002).size == count + 1 }
+        // the server adds the purchase before it takes the points
+        waitFor("the points taken") { points() != before }
         assertEquals(before - 100, points())
         assertEquals(1, purchasedOf(5002).last().get("loyalty_discount_id").asInt)
         assertEquals("$month-01", purchasedOf(5002).last().get("start_date").asString.take(10))

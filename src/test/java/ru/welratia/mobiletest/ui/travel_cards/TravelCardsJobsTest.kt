@@ -162,6 +162,8 @@ class TravelCardsJobsTest : AppTest() {
             val (activity, list) = openList(6070, 5, "travels_num" to 5, "status_id" to 1)
             cancel(activity, list, 5)
             waitFor("the card in the history on the server") { backend.find("travel_cards", "id", "6070").get("is_history").asBoolean }
+            // the server moves the card to the history before it refunds the cost
+            waitFor("the refund") { contract.get("account_balance").asDouble != balance }
             assertEquals(balance + 3000, contract.get("account_balance").asDouble, 0.01)
         } finally {
             contract.addProperty("account_balance", balance)
@@ -209,6 +211,8 @@ class TravelCardsJobsTest : AppTest() {
         waitFor("the card on the server") {
             backend.where("travel_cards", "device_id", "5002").any { it.get("travel_card_type_id").asInt == 1 && !it.get("is_history").asBoolean }
         }
+        // the server adds the card before it takes the cost
+        waitFor("the cost taken") { backend.find("contracts", "id", "2001").get("account_balance").asDouble != balance }
         assertEquals(balance - 3000, backend.find("contracts", "id", "2001").get("account_balance").asDouble, 0.01)
         // the other tests see the device without it
         backend.where("travel_cards", "device_id", "5002").forEach { backend.list("travel_cards").remove(it) }
