@@ -237,7 +237,8 @@ class AccountContentJobsTest : AppTest() {
         // anew: enter the settings once the second load's rows have reached the screen
         waitFor("the e-mail topics loaded twice") { loads() == before + 2 }
         val vm = ViewModelProvider(activity.screen<NotificationsSettingsFragment>())[NotificationsSettingsViewModel::class.java]
-        waitFor("the topics stored") { vm.viewModelScope.isQuiet() }
+        // the repository stores each load on the app's shared scope, after the view model's part has ended
+        waitFor("the topics stored") { vm.viewModelScope.isQuiet() && activity.mainLoadEnded() }
         settleBackgroundWork()
         waitFor("the topics shown") { activity.rows(R.id.rvEmailNotifications).size == 2 }
         val rows = activity.rows(R.id.rvEmailNotifications)
