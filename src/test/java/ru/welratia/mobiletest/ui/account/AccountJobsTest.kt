@@ -21,7 +21,9 @@ import ru.welratia.mobiletest.R
 import ru.welratia.mobiletest.ui.devices.DevicesItemFragment
 import ru.welratia.mobiletest.ui.devices.DevicesItemViewModel
 import ru.welratia.mobiletest.ui.go
+import ru.welratia.mobiletest.ui.isQuiet
 import ru.welratia.mobiletest.ui.main.MainActivity
+import ru.welratia.mobiletest.ui.mainLoadEnded
 import ru.welratia.mobiletest.ui.pay.PayActivity
 import ru.welratia.mobiletest.ui.screen
 import ru.welratia.mobiletest.ui.tap
@@ -48,6 +50,8 @@ class AccountJobsTest : AppTest() {
             account.accountViewModel.isIopStatus.value == false && account.accountViewModel.currentUser.value != null &&
                 account.accountViewModel.currentContract.value != null
         }
+        // a load that ends later sets the stored contract's status again, over the one the dialog sets
+        waitFor("the screen's loads to end") { mainLoadEnded() && account.accountViewModel.scope.isQuiet() }
         account.tapMenu(R.id.contractIop)
         return account.childFragmentManager.findFragmentByTag("TAG_IOP_STATUS") as IopStatusDialog
     }
