@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.navigation.NavigationView
 import androidx.work.Configuration
 import androidx.work.Data
@@ -48,6 +49,7 @@ import ru.welratia.mobiletest.ui.grnz.titleThenBack
 import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.isQuiet
 import ru.welratia.mobiletest.ui.mainLoadEnded
+import ru.welratia.mobiletest.ui.sul.sheetState
 import ru.welratia.mobiletest.ui.tap
 import ru.welratia.mobiletest.ui.tapOnceInSight
 import ru.welratia.mobiletest.ui.type
@@ -440,7 +442,8 @@ class MainJobsTest : AppTest() {
         waitFor("the countries") {
             val countries = main.childFragmentManager.fragments.filterIsInstance<SelectCountryFragment>().singleOrNull()?.view
             kazakhstan = ArrayList<View>().also { countries?.findViewsWithText(it, "Kazakhstan", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
-            kazakhstan != null
+            // a tap on a sheet that still slides in is taken as a drag
+            kazakhstan?.sheetState() == BottomSheetBehavior.STATE_EXPANDED
         }
         generateSequence(kazakhstan) { it.parent as? View }.first { it.isClickable }.tap()
         waitFor("the country") { main.grnzMainViewModel.state.value.addItemModel.country.isoCode3 == "KAZ" && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE }
