@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
@@ -15,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.time.Duration
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import ru.welratia.mobiletest.AppTest
@@ -52,18 +49,6 @@ class AccountContentJobsTest : AppTest() {
 
     private fun option(device: Int, key: String) =
         backend.where("user_device_options", "device_id", device).firstOrNull { it.get("user_id").asString == userId }?.get(key)
-
-    /**
-     * Runs the main looper until what Room and LiveData hand to their background threads (the disk-IO pool of four)
-     * has ended and reached the screen: a stored change reaches a list through the pool, the main thread, the pool
-     * again and the main thread.
-     */
-    private fun settleBackgroundWork() = repeat(2) {
-        val pool = CountDownLatch(4)
-        repeat(4) { ArchTaskExecutor.getInstance().executeOnDiskIO { pool.countDown(); pool.await(30, TimeUnit.SECONDS) } }
-        check(pool.await(30, TimeUnit.SECONDS)) { "the disk-IO pool stayed busy" }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** True once the liveData blocks that the screen's views observe (its loads: a fetch stored, or none needed) have all ended. */
     private fun Fragment.loadsEnded(): Boolean {

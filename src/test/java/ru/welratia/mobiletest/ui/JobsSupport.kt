@@ -7,9 +7,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
+import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonObject
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 import org.robolectric.Shadows.shadowOf
@@ -68,6 +71,18 @@ internal fun View.tap() {
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
         MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).also { rootView.dispatchTouchEvent(it) }.recycle()
     }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Runs the main looper until what Room and LiveData hand to their background threads (the disk-IO pool of four)
+ * has ended and reached the screen: a stored change reaches a list through the pool, the main thread, the pool
+ * again and the main thread.
+ */
+internal fun settleBackgroundWork() = repeat(2) {
+    val pool = CountDownLatch(4)
+    repeat(4) { ArchTaskExecutor.getInstance().executeOnDiskIO { pool.countDown(); pool.await(30, TimeUnit.SECONDS) } }
+    check(pool.await(30, TimeUnit.SECONDS)) { "the disk-IO pool stayed busy" }
     shadowOf(Looper.getMainLooper()).idle()
 }
 

@@ -49,6 +49,7 @@ import ru.welratia.mobiletest.ui.grnz.titleThenBack
 import ru.welratia.mobiletest.ui.inSight
 import ru.welratia.mobiletest.ui.isQuiet
 import ru.welratia.mobiletest.ui.mainLoadEnded
+import ru.welratia.mobiletest.ui.settleBackgroundWork
 import ru.welratia.mobiletest.ui.sul.sheetState
 import ru.welratia.mobiletest.ui.tap
 import ru.welratia.mobiletest.ui.tapOnceInSight
@@ -438,14 +439,17 @@ class MainJobsTest : AppTest() {
         waitFor("Foreign on") { main.grnzMainViewModel.state.value.addItemModel.isForeign && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE }
         assertEquals(2, pager.currentItem)
         add.findViewById<View>(R.id.countryCode).tap()
-        var kazakhstan: View? = null
-        waitFor("the countries") {
+        val kazakhstan = {
             val countries = main.childFragmentManager.fragments.filterIsInstance<SelectCountryFragment>().singleOrNull()?.view
-            kazakhstan = ArrayList<View>().also { countries?.findViewsWithText(it, "Kazakhstan", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
-            // a tap on a sheet that still slides in is taken as a drag
-            kazakhstan?.sheetState() == BottomSheetBehavior.STATE_EXPANDED
+            ArrayList<View>().also { countries?.findViewsWithText(it, "Kazakhstan", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
         }
-        generateSequence(kazakhstan) { it.parent as? View }.first { it.isClickable }.tap()
+        // a tap on a sheet that still slides in is taken as a drag
+        waitFor("the countries") { kazakhstan()?.sheetState() == BottomSheetBehavior.STATE_EXPANDED }
+        // the sheet makes its list anew for each change of the countries that Room reports, and a tap on a row
+        // taken off the screen is lost: tap once they have all come
+        settleBackgroundWork()
+        waitFor("the countries after the changes") { kazakhstan() != null }
+        generateSequence(kazakhstan()) { it.parent as? View }.first { it.isClickable }.tap()
         waitFor("the country") { main.grnzMainViewModel.state.value.addItemModel.country.isoCode3 == "KAZ" && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE }
         assertEquals(2, pager.currentItem)
         assertEquals("KAZ", add.findViewById<TextView>(R.id.countryCode).inSight().text)
